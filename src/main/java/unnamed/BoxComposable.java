@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class BoxComposable implements TwoArgFunction {
+   public final boolean propagateMin;
+   public final boolean showContent;
+   public final StateHolder state;
+   public final TextStyleSpec style;
+   public final ColorSpec colors;
+
+   public BoxComposable(boolean propagateMin, boolean showContent, StateHolder state, TextStyleSpec style, ColorSpec colors) {
+      this.propagateMin = propagateMin;
+      this.showContent = showContent;
+      this.state = state;
+      this.style = style;
+      this.colors = colors;
+   }
+
+   @Override
+   public Object invoke(Object p1, Object p2) {
+      ComposerScope composer = (ComposerScope) p1;
+      int changed = ((Number) p2).intValue();
+      // Renders when the composer says this group must run. Otherwise the whole group is skipped
+      // to its end.
+      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+         // The trailing arguments are fixed flag values handed on to the renderer unchanged.
+         SharedSingletons.contentRenderer.render(
+            this.propagateMin, this.showContent, this.state,
+            null, this.style, this.colors, 0.0F,
+            0.0F, composer, 100663296, 200
+         );
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      return UnitValue.INSTANCE;
+   }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+/**
+ * Captures every argument of one render call so it can be replayed with a new composer.
+ */
+public final class CapturedCall implements ActionFunction2 {
+    public final short changed;
+    public final String name;
+    public final LayoutSpec layout;
+    public final InteractionSpec interaction;
+    public final FieldColors colors;
+    public final int flags;
+    public final ActionFunction onChange;
+    public final KeyboardSpec keyboard;
+    public final ActionFunction content;
+    public final ValueState state;
+    public final ShapeSpec shapes;
+    public final ValueTransform transform;
+    public final boolean visible;
+    public final TextStyleSpec textStyle;
+    public final boolean enabled;
+    public final boolean focusable;
+    public final int maxLines;
+    public final boolean singleLine;
+
+    public CapturedCall(String name, ActionFunction content, ValueState state, boolean enabled, boolean focusable, FieldColors colors, ShapeSpec shapes, TextStyleSpec textStyle, boolean singleLine, int maxLines, int visible, ValueTransform transform, ActionFunction onChange, LayoutSpec layout, KeyboardSpec keyboard, InteractionSpec interaction, int flags, int changed) {
+        this.name = name;
+        this.content = content;
+        this.state = state;
+        this.enabled = enabled;
+        this.focusable = focusable;
+        this.colors = colors;
+        this.shapes = shapes;
+        this.textStyle = textStyle;
+        this.singleLine = singleLine;
+        this.maxLines = maxLines;
+        // Any nonzero int becomes true and is passed back as 1, so values other than 0 and 1 are
+        // not kept.
+        this.visible = visible != 0;
+        this.transform = transform;
+        this.onChange = onChange;
+        this.layout = layout;
+        this.keyboard = keyboard;
+        this.interaction = interaction;
+        this.flags = flags;
+        // Narrowed to short: bits above the low 16 are dropped.
+        this.changed = (short) changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposerScope composer = (ComposerScope) obj;
+        ((Integer) obj2).intValue();
+        // Bit 0 is always set in flags before updateChangedFlags.
+        int currentMarker = ComposeHooks.updateChangedFlags(this.flags | 1);
+        TextFieldComposable.render(this.name, this.content, this.state, this.enabled, this.focusable, this.colors, this.shapes, this.textStyle, this.singleLine, this.maxLines, this.visible ? 1 : 0, this.transform, this.onChange, this.layout, this.keyboard, this.interaction, composer, currentMarker, this.changed);
+        return UnitValue.INSTANCE;
+    }
+}

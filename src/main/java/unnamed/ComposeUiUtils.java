@@ -1,0 +1,1934 @@
+package unnamed;
+
+import android.graphics.Matrix;
+import android.os.Build;
+import android.view.View;
+import android.view.ViewParent;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import sun.misc.Unsafe;
+
+public abstract class ComposeUiUtils {
+
+    public static final xh NegativeStartAnchor;
+    public static final xh PositiveEndAnchor;
+    public static final wh NegativeStartWeight;
+    public static final wh PositiveEndWeight;
+    public static final zt DefaultBackgroundLambda;
+    public static final zt DefaultForegroundLambda;
+    /**
+     * This is a sentinel stored as a segment link. findOrAppendSegment compares it by identity and
+     * hands it back to its caller.
+     */
+    public static final sa0 ClosedState;
+
+    static {
+        NegativeStartAnchor = new xh(-1.0f);
+        PositiveEndAnchor = new xh(1.0f);
+        NegativeStartWeight = new wh(-1.0f);
+        PositiveEndWeight = new wh(1.0f);
+        DefaultBackgroundLambda = new zt(636288403, false, new hu((byte) 0));
+        DefaultForegroundLambda = new zt(-1357803046, false, new hu((byte) 1));
+        ClosedState = new sa0("CLOSED", (byte) 1);
+    }
+    public static final gs DefaultContainerColor;
+    public static final float DefaultCornerRadius;
+    public static final float DefaultIconPadding;
+    public static final float DefaultInnerPadding;
+    public static final float DefaultOuterPadding;
+    public static final float DefaultStrokeWidth;
+
+    static {
+        DefaultStrokeWidth = 1.0f;
+        DefaultContainerColor = gs.PrimaryContainer;
+        DefaultInnerPadding = 6.0f;
+        DefaultOuterPadding = 6.0f;
+        DefaultCornerRadius = 8.0f;
+        DefaultIconPadding = 6.0f;
+    }
+    public static final Object EmptyLock;
+    public static final StackTraceElement[] EmptyStackTrace;
+
+    static {
+        EmptyLock = new Object();
+        EmptyStackTrace = new StackTraceElement[0];
+    }
+    public static final iy1 DefaultMeasurePolicy;
+    public static final long[] EmptyLongArray;
+
+    static {
+        DefaultMeasurePolicy = new iy1();
+        EmptyLongArray = new long[0];
+    }
+    public static final y02 DefaultTypography;
+
+    static {
+        DefaultTypography = new y02((byte) 24);
+    }
+    public static final dp2 DividerSpecPair;
+    public static final dp2 IconSpecPair;
+    public static final dp2 LabelSpecPair;
+    public static final dp2 SurfaceSpecPair;
+    public static final dp2 BorderSpecPair;
+    public static final dp2 ShadowSpecPair;
+    public static final dp2 ElevationSpecPair;
+    public static final dp2 RippleSpecPair;
+    public static final dp2 TextSpecPair;
+
+    static {
+        DividerSpecPair = new dp2(new qj2((byte) 10), new qj2((byte) 27));
+        IconSpecPair = new dp2(new qj2((byte) 11), new qj2((byte) 12));
+        LabelSpecPair = new dp2(new qj2((byte) 13), new qj2((byte) 14));
+        SurfaceSpecPair = new dp2(new qj2((byte) 15), new qj2((byte) 16));
+        BorderSpecPair = new dp2(new qj2((byte) 17), new qj2((byte) 18));
+        ShadowSpecPair = new dp2(new qj2((byte) 19), new qj2((byte) 20));
+        ElevationSpecPair = new dp2(new qj2((byte) 21), new qj2((byte) 22));
+        RippleSpecPair = new dp2(new qj2((byte) 23), new qj2((byte) 24));
+        TextSpecPair = new dp2(new qj2((byte) 25), new qj2((byte) 26));
+    }
+
+    public static final void traceLongSection(long value, String name) {
+        // Below API 29 the method returns without reaching z4.g.
+        if (Build.VERSION.SDK_INT < 29) {
+            return;
+        }
+        z4.g(value, name);
+    }
+
+    // Accumulates the view-to-window transform by walking up the parent chain.
+    public static void transformToWindow(View view, float[] transform, float[] scratch, int[] location) {
+        ViewParent parent = view.getParent();
+        // The parent is handled first, so contributions are applied from the topmost View down
+        // before this view's scroll and position.
+        if (parent instanceof View) {
+            transformToWindow((View) parent, transform, scratch, location);
+            j6.v(transform, -(float) view.getScrollX(), -(float) view.getScrollY(), scratch);
+            j6.v(transform, view.getLeft(), view.getTop(), scratch);
+        } else {
+            // At the top of the View chain the window location takes the place of getLeft and
+            // getTop. location is written only here.
+            view.getLocationInWindow(location);
+            j6.v(transform, -(float) view.getScrollX(), -(float) view.getScrollY(), scratch);
+            j6.v(transform, location[0], location[1], scratch);
+        }
+        // The view's own matrix is applied after its offset and skipped when it is identity.
+        // scratch is reused for it, so any earlier contents are lost.
+        Matrix matrix = view.getMatrix();
+        if (!matrix.isIdentity()) {
+            m2.K(matrix, scratch);
+            j6.u(transform, scratch);
+        }
+    }
+
+    public static final CharSequence truncateLongText(CharSequence charSequence) {
+        // Text up to 5000 chars is returned as the same object. Longer text gets cut index 5000,
+        // or 4999 when chars 4999 and 5000 form one surrogate pair, so the kept part never ends on
+        // half a pair. For example, a 6000-char text with one emoji at 4999–5000 passes 4999 to
+        // hd2.y0.
+        if (charSequence.length() <= 5000) {
+            return charSequence;
+        }
+        if (Character.isHighSurrogate(charSequence.charAt(4999)) && Character.isLowSurrogate(charSequence.charAt(5000))) {
+            return hd2.y0(charSequence, 4999);
+        }
+        return hd2.y0(charSequence, 5000);
+    }
+
+    public static final void ReorderableSection(nj0 onDismiss, zt confirmButton, v91 modifier, ck0 dismissButton,
+            ck0 content, v72 shape, long containerColor, long iconColor, long titleColor, long textColor,
+            j40 properties, uk0 composer, int changed) {
+        composer.X(94478519);
+        int dirty;
+        // Each parameter owns a 3-bit slot of changed starting at bit 1 (0x6, then 0x30, 0x180 …).
+        // A slot is tested against the composer only when the caller left it zero. The lower value
+        // (2, 16, 1024 …) is written when the call returns false, and the higher value when it
+        // returns true.
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(onDismiss) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // The 0x180 slot is never compared; it is preset so it always counts as settled in the
+        // test at composer.N. The same holds for 0x36000 here and for 0x400000, 0x2000000 and
+        // 0x10000000 below.
+        int dirty2 = ((changed & 0x30) == 0 ? dirty | (composer.h(confirmButton) ? 32 : 16) : dirty) | 0x180;
+        int dirty3 = ((changed & 0xc00) == 0 ? dirty2 | (composer.h(dismissButton) ? 2048 : 1024) : dirty2) | 0x36000;
+        if ((0x180000 & changed) == 0) {
+            dirty3 |= composer.h(content) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & changed) == 0) {
+            dirty3 |= 0x400000;
+        }
+        if ((0x6000000 & changed) == 0) {
+            dirty3 |= 0x2000000;
+        }
+        if ((0x30000000 & changed) == 0) {
+            dirty3 |= 0x10000000;
+        }
+        v91 resolvedModifier;
+        j40 resolvedProperties;
+        v72 resolvedShape;
+        // The mask 0x12492493 keeps bit 0 plus the first bit of every 3-bit slot (bits 1, 4, 7 …
+        // 28). 306783378 is 0x12492492, the same mask without bit 0. The second argument is false
+        // only when bit 0 is clear and every slot has its first bit set, for example 2 rather than
+        // 4 for onDismiss.
+        if (composer.N(dirty3 & 1, (0x12492493 & dirty3) != 306783378)) {
+            composer.S();
+            int callFlags;
+            // Caller-supplied shape, colours, properties and modifier are kept only when bit 0 of
+            // changed is set and composer.x() is false. On the other path every one of them is
+            // overwritten with the defaults below, whatever the caller passed.
+            if ((changed & 1) != 0 && !composer.x()) {
+                composer.Q();
+                resolvedShape = shape;
+                resolvedProperties = properties;
+                // 0x803fffff clears bits 22 to 30, which drops the flags of the last three slots.
+                // The same mask is applied on both paths.
+                callFlags = dirty3 & 0x803fffff;
+                resolvedModifier = modifier;
+            } else {
+                resolvedShape = a82.a(ep2.u, composer);
+                containerColor = hs.d(ep2.t, composer);
+                iconColor = hs.d(ep2.y, composer);
+                titleColor = hs.d(ep2.v, composer);
+                textColor = hs.d(ep2.w, composer);
+                resolvedProperties = new j40();
+                s91 defaultModifier = s91.a;
+                callFlags = dirty3 & 0x803fffff;
+                resolvedModifier = defaultModifier;
+            }
+            composer.q();
+            // callFlags & 0x7ffffffe clears bit 0 and bit 31, so neither bit of this call reaches
+            // l3.c.
+            l3.c(onDismiss, confirmButton, resolvedModifier, dismissButton, content, resolvedShape, containerColor,
+                    iconColor, titleColor, textColor, resolvedProperties, composer, callFlags & 0x7ffffffe, 3456);
+        } else {
+            composer.Q();
+            resolvedModifier = modifier;
+            resolvedShape = shape;
+            resolvedProperties = properties;
+        }
+        gv1 scope = composer.r();
+        if (scope != null) {
+            // The restart lambda gets the resolved values together with the original changed, not
+            // dirty3, so a restart runs the slot checks from scratch.
+            scope.d = new w4(onDismiss, confirmButton, resolvedModifier, dismissButton, content, resolvedShape,
+                    containerColor, iconColor, titleColor, textColor, resolvedProperties, changed);
+        }
+    }
+
+    public static final void SelectableTile(nj0 onClick, v91 modifier, boolean enabled, v72 shape, no colors,
+            oo elevation, vj border, zt content, uk0 composer, int changed) {
+        composer.X(2136075085);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(onClick) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int dirty2 = ((changed & 0x30) == 0 ? dirty | (composer.f(modifier) ? 32 : 16) : dirty) | 0x180;
+        if ((changed & 0xc00) == 0) {
+            dirty2 |= composer.f(shape) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty2 |= composer.f(colors) ? 16384 : 8192;
+        }
+        // The elevation slot is preset to its lower value rather than compared, and it is stripped
+        // from callFlags again below.
+        if ((0x30000 & changed) == 0) {
+            dirty2 |= 0x10000;
+        }
+        int dirty3 = ((0x180000 & changed) == 0 ? dirty2 | (composer.f(border) ? 1048576 : 524288) : dirty2) | 0xc00000;
+        if ((0x6000000 & changed) == 0) {
+            dirty3 |= composer.h(content) ? 67108864 : 33554432;
+        }
+        oo resolvedElevation;
+        boolean resolvedEnabled;
+        // This is the same settled-slots test as in ReorderableSection, over the slots up to bit
+        // 25: 38347922 is 0x2492492.
+        if (composer.N(dirty3 & 1, (0x2492493 & dirty3) != 38347922)) {
+            composer.S();
+            int callFlags;
+            // Unless bit 0 of changed is set and composer.x() is false, the caller's elevation is
+            // replaced by one built from m2.r and m2.q, and enabled is forced to true.
+            if ((changed & 1) != 0 && !composer.x()) {
+                composer.Q();
+                resolvedElevation = elevation;
+                // ~0x70000 clears the elevation slot (bits 16–18) on both paths.
+                callFlags = dirty3 & ~0x70000;
+            } else {
+                float defaultPressed = m2.r;
+                float defaultHovered = m2.q;
+                resolvedElevation = new oo(defaultPressed, defaultHovered);
+                callFlags = dirty3 & ~0x70000;
+                enabled = true;
+            }
+            composer.q();
+            composer.W(1577885006);
+            Object cached = composer.K();
+            ee empty = ev.a;
+            if (cached == empty) {
+                cached = new ob1();
+                composer.f0(cached);
+            }
+            ob1 interactionSource = (ob1) cached;
+            composer.p(false);
+            long containerColor;
+            // Both container and content colour switch together: colors.a and colors.b when
+            // enabled, colors.c and colors.d when not.
+            if (enabled) {
+                containerColor = colors.a;
+            } else {
+                containerColor = colors.c;
+            }
+            long contentColor = enabled ? colors.b : colors.d;
+            int shiftedFlags = callFlags >> 6;
+            composer.W(-1763481333);
+            ic2 elevationState;
+            if (interactionSource == null) {
+                composer.W(167751211);
+                Object stateCached = composer.K();
+                if (stateCached == empty) {
+                    stateCached = x20.I(new b60(0.0F));
+                    composer.f0(stateCached);
+                }
+                elevationState = (mc1) stateCached;
+                composer.p(false);
+                composer.p(false);
+                resolvedEnabled = enabled;
+            } else {
+                composer.W(167824247);
+                composer.p(false);
+                Object listCached = composer.K();
+                if (listCached == empty) {
+                    listCached = new bb2();
+                    composer.f0(listCached);
+                }
+                bb2 interactions = (bb2) listCached;
+                boolean sourceChanged = composer.f(interactionSource);
+                Object collectCached = composer.K();
+                if (sourceChanged || collectCached == empty) {
+                    collectCached = new dm(interactionSource, interactions, null, (byte) 1);
+                    composer.f0(collectCached);
+                }
+                ru1.h((ck0) collectCached, composer, interactionSource);
+                zt0 lastInteraction = (zt0) rr.b0(interactions);
+                float target;
+                // The target is 0 when the tile is disabled, when lastInteraction is null, or when
+                // it is a ps1. An rn0 selects resolvedElevation.a. A q70 selects
+                // resolvedElevation.b, but never when it is also a vg0.
+                if (enabled && !(lastInteraction instanceof ps1)) {
+                    if (lastInteraction instanceof rn0) {
+                        target = resolvedElevation.a;
+                    } else if (!(lastInteraction instanceof vg0) && lastInteraction instanceof q70) {
+                        target = resolvedElevation.b;
+                    } else {
+                        target = 0.0F;
+                    }
+                } else {
+                    target = 0.0F;
+                }
+                Object animationCached = composer.K();
+                if (animationCached == empty) {
+                    // The animatable is created once, from the first target. Later targets reach
+                    // it only through the effect below, which is keyed on targetValue.
+                    animationCached = new ob(new b60(target), LabelSpecPair, null, 12);
+                    composer.f0(animationCached);
+                }
+                ob animatable = (ob) animationCached;
+                b60 targetValue = new b60(target);
+                // Using | instead of || means every call on either side runs each time. The only
+                // call that can be skipped is composer.g(enabled). It runs only when the enabled
+                // slot (shiftedFlags & 0xe, from bits 7–9) is zero: 0 ^ 6 = 6 > 4, while 2, 4 and
+                // 6 give 4, 2 and 0.
+                boolean inputsChanged = composer.h(animatable) | composer.c(target)
+                        | ((shiftedFlags & 0xe ^ 6) > 4 && composer.g(enabled)) | composer.f(resolvedElevation)
+                        | composer.h(lastInteraction);
+                Object effectCached = composer.K();
+                if (!inputsChanged && effectCached != empty) {
+                    resolvedEnabled = enabled;
+                } else {
+                    resolvedEnabled = enabled;
+                    effectCached = new em(animatable, target, resolvedEnabled, resolvedElevation, lastInteraction, null,
+                            (byte) 1);
+                    composer.f0(effectCached);
+                }
+                ru1.h((ck0) effectCached, composer, targetValue);
+                elevationState = animatable.c;
+                composer.p(false);
+            }
+            // callFlags & 0x1ffe keeps the first four slots in place. callFlags << 6 & 0xe000000
+            // moves the border slot from bits 19–21 to bits 25–27 (0x100000 becomes 0x4000000),
+            // matching border's ninth position among we2.b's arguments.
+            we2.b(onClick, modifier, resolvedEnabled, shape, containerColor, contentColor, 0.0F,
+                    ((b60) elevationState.getValue()).f, border, interactionSource,
+                    v00.C(-1347531112, new qo(content, (byte) 0), composer), composer,
+                    callFlags & 0x1ffe | callFlags << 6 & 0xe000000, 64);
+        } else {
+            composer.Q();
+            resolvedEnabled = enabled;
+            resolvedElevation = elevation;
+        }
+        gv1 scope = composer.r();
+        if (scope != null) {
+            scope.d = new po(onClick, modifier, resolvedEnabled, shape, colors, resolvedElevation, border, content,
+                    changed);
+        }
+    }
+
+    public static final void TaskListContent(String text, ViewModelState viewModel, boolean editable,
+            boolean focusFirst, long itemColor, uk0 composer, int changed) {
+        Integer itemFlags = 48;
+        composer.X(-1174539278);
+        // Every slot is compared on each call, whatever the caller set; the results are ORed on
+        // top of changed.
+        int dirty = changed | (composer.f(text) ? 4 : 2) | (composer.h(viewModel) ? 32 : 16)
+                | (composer.g(editable) ? 256 : 128) | (composer.g(focusFirst) ? 2048 : 1024)
+                | (composer.e(itemColor) ? 16384 : 8192);
+        // 9362 is 0x2492: the same settled-slots test over five slots, bits 1 to 13.
+        if (composer.N(dirty & 1, (dirty & 0x2493) != 9362)) {
+            // Both lines and the partition are derived from text on every pass. The numbers in
+            // partition.f and partition.g are handed to itemContent as positions.
+            List lines = TaskListText.parseLines(text);
+            im1 partition = TaskListText.partitionTasks(text);
+            List primaryIndices = (List) partition.f;
+            List secondaryIndices = (List) partition.g;
+            Object cached = composer.K();
+            ee empty = ev.a;
+            if (cached == empty) {
+                // Initial focus goes to the first primary index only when focusFirst and editable
+                // are both true and rr.V gives a value. It is computed only while the slot is
+                // empty, so later changes of text, focusFirst or editable never move it.
+                Integer firstIndex = (Integer) rr.V(primaryIndices);
+                cached = x20.I(firstIndex == null || !focusFirst || !editable ? null : firstIndex);
+                composer.f0(cached);
+            }
+            mc1 focusedIndex = (mc1) cached;
+            Object draggedCached = composer.K();
+            if (draggedCached == empty) {
+                draggedCached = x20.I(null);
+                composer.f0(draggedCached);
+            }
+            mc1 draggedIndex = (mc1) draggedCached;
+            Object offsetCached = composer.K();
+            if (offsetCached == empty) {
+                offsetCached = new qm1(0.0F);
+                composer.f0(offsetCached);
+            }
+            qm1 dragOffset = (qm1) offsetCached;
+            Object positionsCached = composer.K();
+            if (positionsCached == empty) {
+                positionsCached = new LinkedHashMap<>();
+                composer.f0(positionsCached);
+            }
+            Map itemPositions = (Map) positionsCached;
+            ah0 haptics = (ah0) composer.j(uv.i);
+            long contentColor = ((fs) composer.j(hs.a)).s;
+            boolean hapticsChanged = composer.h(haptics);
+            Object startCached = composer.K();
+            if (hapticsChanged || startCached == empty) {
+                startCached = new xf(haptics, draggedIndex, dragOffset, (byte) 3);
+                composer.f0(startCached);
+            }
+            yj0 onDragStarted = (yj0) startCached;
+            boolean stopInputsChanged = composer.h(viewModel) | composer.h(itemPositions);
+            Object stopCached = composer.K();
+            if (stopInputsChanged || stopCached == empty) {
+                stopCached = new lb(viewModel, draggedIndex, dragOffset, itemPositions, (byte) 1);
+                composer.f0(stopCached);
+            }
+            yj0 onDragStopped = (yj0) stopCached;
+            Object cancelCached = composer.K();
+            if (cancelCached == empty) {
+                cancelCached = new wa(draggedIndex, (byte) 8);
+                composer.f0(cancelCached);
+            }
+            nj0 onDragCancelled = (nj0) cancelCached;
+            zt itemContent = v00.C(-1135362328, new xp(lines, viewModel, editable, onDragStarted, onDragStopped,
+                    onDragCancelled, itemPositions, itemColor, focusedIndex, draggedIndex, dragOffset), composer);
+            composer.W(844216597);
+            // Each primary item sits in a group keyed by its index. The secondary loop uses a
+            // different key, so the same index in the two lists never shares a group.
+            for (Number number : (Iterable<Number>) primaryIndices) {
+                int intValue = number.intValue();
+                composer.U(2093459681, intValue);
+                itemContent.e(intValue, composer, itemFlags);
+                composer.p(false);
+            }
+            composer.p(false);
+            s91 modifierBase = s91.a;
+            if (editable) {
+                composer.W(400981506);
+                v91 rowBase = g92.e(g92.a, 48.0F, 0.0F, 2);
+                boolean addInputsChanged = composer.h(viewModel) | composer.h(primaryIndices);
+                Object addCached = composer.K();
+                if (addInputsChanged || addCached == empty) {
+                    addCached = new kg(viewModel, primaryIndices, focusedIndex, (byte) 3);
+                    composer.f0(addCached);
+                }
+                v91 rowModifier = v00.F(ru1.T(v00.o(rowBase, false, null, null, (nj0) addCached, 15), 18.0F, 0.0F, 2),
+                        "add-item");
+                mz1 rowPolicy = lz1.a(new ke(14.0F, true, new c((byte) 1)), i2.r, composer, 54);
+                int compositeKey = Long.hashCode(composer.T);
+                ao1 locals = composer.l();
+                v91 materialized = ep2.A(composer, rowModifier);
+                composer.Z();
+                // Every composer.Z() block is closed by a later composer.p(true), and every W or U
+                // group by composer.p(false). The four om2.i calls and om2.f keep the same order
+                // in every node block of this file.
+                if (composer.S) {
+                    composer.k(oy0.U);
+                } else {
+                    composer.i0();
+                }
+                om2.i(i2.G, composer, rowPolicy);
+                om2.i(i2.F, composer, locals);
+                Integer boxedKey = compositeKey;
+                om2.i(i2.H, composer, boxedKey);
+                om2.f(composer);
+                om2.i(i2.E, composer, materialized);
+                iq0 addIcon = ky2.z;
+                // The vector is built on first use and stored in ky2.z, and later calls reuse it.
+                // The path coordinates lie in the same 24 by 24 space as the sizes passed to hq0.
+                if (addIcon == null) {
+                    hq0 builder = new hq0("Outlined.Add", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int defaultPathFill = as2.a;
+                    mb2 fill = new mb2(yr.b);
+                    vm0 path = new vm0((byte) 1);
+                    path.h(19.0F, 13.0F);
+                    path.e(-6.0F);
+                    path.m(6.0F);
+                    path.e(-2.0F);
+                    path.m(-6.0F);
+                    path.d(5.0F);
+                    path.m(-2.0F);
+                    path.e(6.0F);
+                    path.l(5.0F);
+                    path.e(2.0F);
+                    path.m(6.0F);
+                    path.e(6.0F);
+                    path.m(2.0F);
+                    path.a();
+                    hq0.a(builder, path.a, 0, fill);
+                    addIcon = builder.b();
+                    ky2.z = addIcon;
+                }
+                sp0.a(addIcon, null, g92.g(modifierBase, 22.0F), contentColor, composer, 432, 0);
+                dl2.b(h30.Q(2131492911, composer), null, contentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
+                        0, ((tp2) composer.j(vp2.a)).j, composer, 0, 0, 131066);
+                composer.p(true);
+                composer.p(false);
+            } else {
+                composer.W(401548496);
+                composer.p(false);
+            }
+            // The divider, the count label and the secondary items appear only when
+            // secondaryIndices is non-empty. The count is passed both as the quantity and as the
+            // format argument.
+            if (!secondaryIndices.isEmpty()) {
+                composer.W(401595709);
+                j6.i(ru1.U(modifierBase, 20.0F, 10.0F, 20.0F, 6.0F), 0.0F, yr.b(0.12F, ((fs) composer.j(hs.a)).q),
+                        composer, 0, 2);
+                dl2.b(h30.J(2131427334, secondaryIndices.size(), new Object[]{secondaryIndices.size()}, composer),
+                        ru1.S(modifierBase, 20.0F, 8.0F), contentColor, 0L, null, null, 0L, null, null, 0L, 0, false,
+                        0, 0, ((tp2) composer.j(vp2.a)).i, composer, 48, 0, 131064);
+                Iterator iterator = secondaryIndices.iterator();
+                while (iterator.hasNext()) {
+                    int intValue = ((Number) iterator.next()).intValue();
+                    composer.U(674237235, intValue);
+                    itemContent.e(intValue, composer, itemFlags);
+                    composer.p(false);
+                }
+                composer.p(false);
+            } else {
+                composer.W(402106000);
+                composer.p(false);
+            }
+        } else {
+            composer.Q();
+        }
+        gv1 scope = composer.r();
+        if (scope != null) {
+            scope.d = new yp(text, viewModel, editable, focusFirst, itemColor, changed);
+        }
+    }
+
+    public static final void TaskItemRow(int index, ListEntry entry, ViewModelState viewModel, boolean editable,
+            Integer focusIndex, yj0 onFocusHandled, yj0 onDragStart, yj0 onDrag, nj0 onDragEnd, v91 modifier,
+            uk0 composer, int changed) {
+        composer.X(-1460484887);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.d(index) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            // Bit 0x40 of changed decides which of the two composer calls is used to compare
+            // entry.
+            dirty |= ((changed & 0x40) == 0 ? composer.f(entry) : composer.h(entry)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(viewModel) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.g(editable) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.f(focusIndex) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.h(onFocusHandled) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer.h(onDragStart) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & changed) == 0) {
+            dirty |= composer.h(onDrag) ? 8388608 : 4194304;
+        }
+        if ((0x6000000 & changed) == 0) {
+            dirty |= composer.h(onDragEnd) ? 67108864 : 33554432;
+        }
+        int dirty2 = (0x30000000 & changed) == 0 ? dirty | (composer.f(modifier) ? 536870912 : 268435456) : dirty;
+        // This is the same settled-slots test as in ReorderableSection, over ten slots.
+        if (composer.N(dirty2 & 1, (dirty2 & 0x12492493) != 306783378)) {
+            Object cached = composer.K();
+            ee empty = ev.a;
+            if (cached == empty) {
+                cached = new eh0();
+                composer.f0(cached);
+            }
+            eh0 focusRequester = (eh0) cached;
+            int indexBits = dirty2 & 0xe;
+            int focusHandlerBits = dirty2 & 0x70000;
+            // The focus effect is rebuilt when the focusIndex slot reads 16384, the index slot
+            // reads 4, or the onFocusHandled slot reads 131072, which is the higher value of each
+            // slot. indexBits and focusHandlerBits are reused below for the toggle, text and
+            // remove handlers.
+            int focusInputsChanged = ((dirty2 & 0xe000) == 16384 ? 1 : 0) | (indexBits == 4 ? 1 : 0)
+                    | (focusHandlerBits == 131072 ? 1 : 0);
+            Object focusCached = composer.K();
+            if (focusInputsChanged != 0 || focusCached == empty) {
+                focusCached = new zp(focusIndex, index, focusRequester, onFocusHandled, null);
+                composer.f0(focusCached);
+            }
+            // This effect is keyed on focusIndex, so it runs again whenever the focus target
+            // changes.
+            ru1.h((ck0) focusCached, composer, focusIndex);
+            mc1 indexState = x20.M(index, composer);
+            mc1 dragStartState = x20.M(onDragStart, composer);
+            mc1 dragState = x20.M(onDrag, composer);
+            mc1 dragEndState = x20.M(onDragEnd, composer);
+            // Only CheckEntry rows can be done; other entries never get the decoration or the 0.62
+            // value below.
+            boolean checkable = entry instanceof CheckEntry;
+            aj2 noDecoration = null;
+            CheckEntry checkEntry;
+            if (checkable) {
+                checkEntry = (CheckEntry) entry;
+            } else {
+                checkEntry = null;
+            }
+            int done;
+            if (checkEntry != null && checkEntry.checked) {
+                done = 1;
+            } else {
+                done = 0;
+            }
+            v91 rowModifier = ru1.T(g92.e(modifier, 48.0F, 0.0F, 2), 8.0F, 0.0F, 2);
+            zh verticalAlignment = i2.r;
+            mz1 rowPolicy = lz1.a(me.a, verticalAlignment, composer, 48);
+            int compositeKey = Long.hashCode(composer.T);
+            ao1 locals = composer.l();
+            v91 materialized = ep2.A(composer, rowModifier);
+            composer.Z();
+            boolean inserting = composer.S;
+            vu0 nodeFactory = oy0.U;
+            if (inserting) {
+                composer.k(nodeFactory);
+            } else {
+                composer.i0();
+            }
+            wu setMeasurePolicy = i2.G;
+            om2.i(setMeasurePolicy, composer, rowPolicy);
+            wu setLocals = i2.F;
+            om2.i(setLocals, composer, locals);
+            Integer boxedKey = compositeKey;
+            wu setCompositeKey = i2.H;
+            om2.i(setCompositeKey, composer, boxedKey);
+            om2.f(composer);
+            wu setModifier = i2.E;
+            om2.i(setModifier, composer, materialized);
+            s91 modifierBase = s91.a;
+            if (editable) {
+                composer.W(1125048406);
+                // The test tags here and below include index, so they change when rows are
+                // reordered.
+                v91 handleBase = v00.F(g92.h(modifierBase, 28.0F, 44.0F), "item-drag-" + index);
+                boolean dragInputsChanged = composer.f(dragStartState) | composer.f(indexState)
+                        | composer.f(dragEndState) | composer.f(dragState);
+                Object dragCached = composer.K();
+                if (dragInputsChanged || dragCached == empty) {
+                    dragCached = new aq(dragStartState, indexState, dragEndState, dragState);
+                    composer.f0(dragCached);
+                }
+                PointerInputEventHandler handler = (PointerInputEventHandler) dragCached;
+                v91 handleModifier = cf2.a(handleBase, zq2.a, handler);
+                h81 boxPolicy = gk.c(i2.l, false);
+                int handleKey = Long.hashCode(composer.T);
+                ao1 handleLocals = composer.l();
+                v91 handleMaterialized = ep2.A(composer, handleModifier);
+                composer.Z();
+                if (composer.S) {
+                    composer.k(nodeFactory);
+                } else {
+                    composer.i0();
+                }
+                om2.i(setMeasurePolicy, composer, boxPolicy);
+                om2.i(setLocals, composer, handleLocals);
+                om2.i(setCompositeKey, composer, handleKey);
+                om2.f(composer);
+                om2.i(setModifier, composer, handleMaterialized);
+                iq0 dragIcon = h30.b;
+                if (dragIcon == null) {
+                    hq0 builder = new hq0("Outlined.DragIndicator", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int defaultPathFill = as2.a;
+                    mb2 fill = new mb2(yr.b);
+                    vm0 path = new vm0((byte) 1);
+                    path.h(11.0F, 18.0F);
+                    path.c(0.0F, 1.1F, -0.9F, 2.0F, -2.0F, 2.0F);
+                    path.j(-2.0F, -0.9F, -2.0F, -2.0F);
+                    path.j(0.9F, -2.0F, 2.0F, -2.0F);
+                    path.j(2.0F, 0.9F, 2.0F, 2.0F);
+                    path.a();
+                    path.h(9.0F, 10.0F);
+                    path.c(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                    path.j(0.9F, 2.0F, 2.0F, 2.0F);
+                    path.j(2.0F, -0.9F, 2.0F, -2.0F);
+                    path.j(-0.9F, -2.0F, -2.0F, -2.0F);
+                    path.a();
+                    path.h(9.0F, 4.0F);
+                    path.c(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                    path.j(0.9F, 2.0F, 2.0F, 2.0F);
+                    path.j(2.0F, -0.9F, 2.0F, -2.0F);
+                    path.j(-0.9F, -2.0F, -2.0F, -2.0F);
+                    path.a();
+                    path.h(15.0F, 8.0F);
+                    path.c(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                    path.j(-0.9F, -2.0F, -2.0F, -2.0F);
+                    path.j(-2.0F, 0.9F, -2.0F, 2.0F);
+                    path.j(0.9F, 2.0F, 2.0F, 2.0F);
+                    path.a();
+                    path.h(15.0F, 10.0F);
+                    path.c(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                    path.j(0.9F, 2.0F, 2.0F, 2.0F);
+                    path.j(2.0F, -0.9F, 2.0F, -2.0F);
+                    path.j(-0.9F, -2.0F, -2.0F, -2.0F);
+                    path.a();
+                    path.h(15.0F, 16.0F);
+                    path.c(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                    path.j(0.9F, 2.0F, 2.0F, 2.0F);
+                    path.j(2.0F, -0.9F, 2.0F, -2.0F);
+                    path.j(-0.9F, -2.0F, -2.0F, -2.0F);
+                    path.a();
+                    hq0.a(builder, path.a, 0, fill);
+                    dragIcon = builder.b();
+                    h30.b = dragIcon;
+                }
+                sp0.a(dragIcon, h30.Q(2131492925, composer), j6.k(g92.g(modifierBase, 20.0F), 0.7F), 0L, composer,
+                        384, 8);
+                composer.p(true);
+                composer.p(false);
+            } else {
+                composer.W(1125885437);
+                composer.p(false);
+            }
+            if (checkable) {
+                composer.W(1125930852);
+                boolean checked = ((CheckEntry) entry).checked;
+                // The toggle handler captures index, so it is rebuilt when the index slot reads 4,
+                // as well as when viewModel compares different.
+                boolean toggleInputsChanged = composer.h(viewModel) | indexBits == 4;
+                Object toggleCached = composer.K();
+                if (toggleInputsChanged || toggleCached == empty) {
+                    toggleCached = new tp(viewModel, index, (byte) 0);
+                    composer.f0(toggleCached);
+                }
+                // dirty2 >> 6 & 0x70 moves editable's slot (bits 10–12) into CheckableIndicator's
+                // enabled slot (bits 4–6), so 2048 becomes 32. Only that slot is forwarded; the
+                // others stay zero and CheckableIndicator computes them itself.
+                CheckableIndicator(checked, editable, (nj0) toggleCached, v00.F(modifierBase, "item-check-" + index),
+                        composer, dirty2 >> 6 & 0x70);
+                composer.p(false);
+            } else {
+                composer.W(1126085356);
+                // A row without a check box gets a spacer of 44, the same size CheckableIndicator
+                // uses, so the text starts at the same place in both kinds of row.
+                gk.a(g92.g(modifierBase, 44.0F), composer, 6);
+                composer.p(false);
+            }
+            String text = entry.getText();
+            boolean textInputsChanged = composer.h(viewModel) | indexBits == 4 | focusHandlerBits == 131072;
+            Object textCached = composer.K();
+            if (textInputsChanged || textCached == empty) {
+                textCached = new up((byte) 0, index, viewModel, onFocusHandled);
+                composer.f0(textCached);
+            }
+            // A done entry gets aj2.d as its text decoration and j6.k with 0.62 on its field;
+            // other entries get neither.
+            y20.c(text, (yj0) textCached, h30.Q(2131492923, composer),
+                    yl2.a(((tp2) composer.j(vp2.a)).j, 0L, 0L, null, null, 0L, done != 0 ? aj2.d : noDecoration, 0L,
+                            null, 16773119),
+                    v00.F(withHintModifier(ru1.V(new ez0(1.0F, true), 4.0F, 0.0F, 0.0F, 0.0F, 14), focusRequester),
+                            "item-" + index).c(done != 0 ? j6.k(modifierBase, 0.62F) : modifierBase),
+                    false, !editable, composer, 0, 32);
+            if (editable) {
+                composer.W(1126829945);
+                boolean removeInputsChanged = composer.h(viewModel) | indexBits == 4;
+                Object removeCached = composer.K();
+                if (removeInputsChanged || removeCached == empty) {
+                    removeCached = new tp(viewModel, index, (byte) 1);
+                    composer.f0(removeCached);
+                }
+                m2.i((nj0) removeCached, v00.F(g92.g(modifierBase, 44.0F), "item-remove-" + index), false, null, null,
+                        xw2.h, composer, 1572864, 60);
+                composer.p(false);
+            } else {
+                composer.W(1127202813);
+                composer.p(false);
+            }
+            composer.p(true);
+        } else {
+            composer.Q();
+        }
+        gv1 scope = composer.r();
+        if (scope != null) {
+            scope.d = new vp(index, entry, viewModel, editable, focusIndex, onFocusHandled, onDragStart, onDrag,
+                    onDragEnd, modifier, changed);
+        }
+    }
+
+    public static final void ContentWithSideAction(int value, nj0 onConfirm, nj0 onDismiss, uk0 composer,
+            int changed) {
+        composer.X(354897005);
+        // onConfirm's slot is compared on every call, even when the caller has already set it.
+        int dirty = ((changed & 6) == 0 ? (composer.d(value) ? 4 : 2) | changed : changed)
+                | (composer.h(onConfirm) ? 32 : 16);
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(onDismiss) ? 256 : 128;
+        }
+        if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
+            // dirty >> 6 & 0xe moves onDismiss's slot (bits 7–9) to ReorderableSection's first
+            // slot, so 256 becomes 4. 0x180c30 presets the three lambda slots at 0x30, 0xc00 and
+            // 0x180000. Bit 0 stays clear, so ReorderableSection replaces the null and 0 arguments
+            // with its defaults.
+            ReorderableSection(onDismiss, v00.C(-519166795, new bw(onConfirm, (byte) 0), composer), null,
+                    v00.C(879786807, new bw(onDismiss, (byte) 1), composer),
+                    v00.C(830733562, new cw(value), composer), null, 0L, 0L, 0L, 0L, null, composer,
+                    dirty >> 6 & 0xe | 0x180c30);
+        } else {
+            composer.Q();
+        }
+        gv1 scope = composer.r();
+        if (scope != null) {
+            scope.d = new dw(value, onConfirm, onDismiss, changed);
+        }
+    }
+
+    public static final void CheckableIndicator(boolean checked, boolean enabled, nj0 onToggle, v91 modifier,
+            uk0 composer, int changed) {
+        composer.X(123334147);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(checked) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(enabled) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(onToggle) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.f(modifier) ? 2048 : 1024;
+        }
+        if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
+            fs colorScheme = (fs) composer.j(hs.a);
+            dz1 boxShape = ez1.a(6.0F);
+            v91 sized = g92.g(modifier, 44.0F);
+            py1 role = new py1(1);
+            // The handler is rebuilt only when the onToggle slot reads 256, its higher value.
+            int toggleChanged = (dirty & 0x380) == 256 ? 1 : 0;
+            Object cached = composer.K();
+            if (toggleChanged != 0 || cached == ev.a) {
+                cached = new pd(onToggle, (byte) 1);
+                composer.f0(cached);
+            }
+            v91 toggleModifier = j6.A(sized, checked, enabled, role, (yj0) cached);
+            ai center = i2.l;
+            h81 boxPolicy = gk.c(center, false);
+            int compositeKey = Long.hashCode(composer.T);
+            ao1 locals = composer.l();
+            v91 materialized = ep2.A(composer, toggleModifier);
+            composer.Z();
+            boolean inserting = composer.S;
+            vu0 nodeFactory = oy0.U;
+            if (inserting) {
+                composer.k(nodeFactory);
+            } else {
+                composer.i0();
+            }
+            wu setMeasurePolicy = i2.G;
+            om2.i(setMeasurePolicy, composer, boxPolicy);
+            wu setLocals = i2.F;
+            om2.i(setLocals, composer, locals);
+            Integer boxedKey = compositeKey;
+            wu setCompositeKey = i2.H;
+            om2.i(setCompositeKey, composer, boxedKey);
+            om2.f(composer);
+            wu setModifier = i2.E;
+            om2.i(setModifier, composer, materialized);
+            s91 modifierBase = s91.a;
+            v91 boxModifier = g92.g(modifierBase, 20.0F);
+            // Checked draws a filled box of 20 in colorScheme.a with a 16 icon in colorScheme.b.
+            // Unchecked draws only an outline of width 2 in colorScheme.s. Both use the same
+            // corner shape of 6.
+            if (checked) {
+                composer.W(-1289915774);
+                v91 filled = v00.d(boxModifier, colorScheme.a, boxShape);
+                h81 innerPolicy = gk.c(center, false);
+                int innerKey = Long.hashCode(composer.T);
+                ao1 innerLocals = composer.l();
+                v91 innerMaterialized = ep2.A(composer, filled);
+                composer.Z();
+                if (composer.S) {
+                    composer.k(nodeFactory);
+                } else {
+                    composer.i0();
+                }
+                om2.i(setMeasurePolicy, composer, innerPolicy);
+                om2.i(setLocals, composer, innerLocals);
+                om2.i(setCompositeKey, composer, innerKey);
+                om2.f(composer);
+                om2.i(setModifier, composer, innerMaterialized);
+                sp0.a(xw2.v(), null, g92.g(modifierBase, 16.0F), colorScheme.b, composer, 432, 0);
+                composer.p(true);
+                composer.p(false);
+            } else {
+                composer.W(-1289670068);
+                long outlineColor = colorScheme.s;
+                mb2 outlineBrush = new mb2(outlineColor);
+                gk.a(boxModifier.c(new uj(2.0F, outlineBrush, boxShape)), composer, 0);
+                composer.p(false);
+            }
+            composer.p(true);
+        } else {
+            composer.Q();
+        }
+        gv1 scope = composer.r();
+        if (scope != null) {
+            scope.d = new wp(checked, enabled, onToggle, modifier, changed);
+        }
+    }
+
+    public static final void BoardCanvas(BoardState state, BoardData board, BoardCallbacks callbacks, v91 modifier,
+            uk0 composer, int changed) {
+        composer.X(18920114);
+        int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.h(board) ? 32 : 16)
+                | (composer.f(callbacks) ? 256 : 128) | (composer.f(modifier) ? 2048 : 1024);
+        // 1170 is 0x492: the same settled-slots test over four slots, bits 1 to 10.
+        if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
+            BoardContent content = board.content;
+            BoardType type = board.type;
+            Object cached = composer.K();
+            ee empty = ev.a;
+            if (cached == empty) {
+                cached = new GestureState();
+                composer.f0(cached);
+            }
+            GestureState gestureState = (GestureState) cached;
+            l21 listState = u20.M(composer);
+            Object scopeCached = composer.K();
+            if (scopeCached == empty) {
+                scopeCached = ru1.y(composer);
+                composer.f0(scopeCached);
+            }
+            nz coroutineScope = (nz) scopeCached;
+            Object draggedCached = composer.K();
+            if (draggedCached == empty) {
+                draggedCached = x20.I(null);
+                composer.f0(draggedCached);
+            }
+            mc1 draggedItem = (mc1) draggedCached;
+            Object resetCached = composer.K();
+            if (resetCached == empty) {
+                resetCached = new hj(gestureState, null, (byte) 3);
+                composer.f0(resetCached);
+            }
+            // The reset lambda is created once, but the effect is keyed on state, so it runs again
+            // whenever state compares different.
+            ru1.h((ck0) resetCached, composer, state);
+            mc1 stateRef = x20.M(state, composer);
+            mc1 contentRef = x20.M(content, composer);
+            String text = board.text;
+            // This is true only for a Notes board whose text passes hd2.n0 and which has no
+            // pendingEdit.
+            mc1 emptyNoteRef = x20.M(type == BoardType.Notes && hd2.n0(text) && state.pendingEdit == null, composer);
+            // The value 48 is converted through the local read from uv.h, and the gesture handler
+            // below is rebuilt when the result changes.
+            float edgePx = ((n30) composer.j(uv.h)).z(48.0F);
+            zb2 columns = new zb2();
+            v91 filled = modifier.c(g92.b);
+            boolean contentChanged = composer.f(contentRef);
+            int callbacksBits = dirty & 0x380;
+            // callbacksBits == 256 stands in for comparing callbacks, because its slot was already
+            // compared above. The | operator makes every other comparison run.
+            boolean gestureInputsChanged = contentChanged | callbacksBits == 256 | composer.f(emptyNoteRef)
+                    | composer.f(stateRef) | composer.c(edgePx) | composer.h(coroutineScope) | composer.f(listState);
+            Object gestureCached = composer.K();
+            if (gestureInputsChanged || gestureCached == empty) {
+                gestureCached = new sf1(gestureState, draggedItem, callbacks, contentRef, emptyNoteRef, stateRef,
+                        edgePx, coroutineScope, listState);
+                composer.f0(gestureCached);
+            }
+            PointerInputEventHandler handler = (PointerInputEventHandler) gestureCached;
+            v91 gestureModifier = cf2.a(filled, zq2.a, handler);
+            Object drawCached = composer.K();
+            if (drawCached == empty) {
+                drawCached = new xa(draggedItem, (byte) 5);
+                composer.f0(drawCached);
+            }
+            v91 boardModifier = v00.F(ku0.z(gestureModifier, (yj0) drawCached), "board");
+            fl1 padding = new fl1(12.0F, 8.0F, 12.0F, 160.0F);
+            ke arrangement = new ke(8.0F, true, new c((byte) 1));
+            // The || lets a board slot that reads 32 skip composer.h(board); every other term
+            // runs.
+            boolean itemInputsChanged = composer.d(type.ordinal()) | ((dirty & 0x70) == 32 || composer.h(board))
+                    | composer.h(content) | callbacksBits == 256 | composer.h(state);
+            Object itemsCached = composer.K();
+            if (itemInputsChanged || itemsCached == empty) {
+                ik items = new ik(type, board, gestureState, content, callbacks, state, (byte) 1);
+                composer.f0(items);
+                itemsCached = items;
+            }
+            u00.c(columns, boardModifier, listState, padding, 8.0F, arrangement, null, false, null,
+                    (yj0) itemsCached, composer, 1769472, 912);
+        } else {
+            composer.Q();
+        }
+        gv1 scope = composer.r();
+        if (scope != null) {
+            scope.d = new cp1(state, board, callbacks, modifier, changed, (byte) 6);
+        }
+    }
+
+    public static v91 applyFloatModifier(v91 v91Var, float f) {
+        return v91Var.c(new af(f));
+    }
+
+    public static void checkRangeBounds(int fromIndex, int toIndex, int size) {
+        // A negative fromIndex or a toIndex past size throws here. An empty range passes even at
+        // the end: (5, 5, 5) passes, while (0, 6, 5) throws.
+        if (fromIndex < 0 || toIndex > size) {
+            throw new IndexOutOfBoundsException(
+                    uj1.q("fromIndex: ", fromIndex, ", toIndex: ", toIndex, ", size: ").append(size).toString());
+        }
+        if (fromIndex <= toIndex) {
+            return;
+        }
+        // fromIndex greater than toIndex is reported through c.q with its own message instead of
+        // the exception above.
+        c.q(uj1.i(fromIndex, toIndex, "fromIndex: ", " > toIndex: "));
+    }
+
+    public static String mapJvmToKotlinFqName(String str) {
+        // Dispatch is on hashCode, and each case re-checks with equals, so a string with a
+        // colliding hash returns null rather than a wrong name. A new key goes under its own hash.
+        // If that hash already has a case, both names must be tested inside that case, since the
+        // existing check returns null for anything else.
+        switch (str.hashCode()) {
+            case -2061550653:
+                if (!str.equals("kotlin.jvm.internal.DoubleCompanionObject")) {
+                    return null;
+                }
+                return "kotlin.Double.Companion";
+            case -2056817302:
+                if (!str.equals("java.lang.Integer")) {
+                    return null;
+                }
+                return "kotlin.Int";
+            case -2034166429:
+                if (!str.equals("java.lang.Cloneable")) {
+                    return null;
+                }
+                return "kotlin.Cloneable";
+            case -1979556166:
+                if (!str.equals("java.lang.annotation.Annotation")) {
+                    return null;
+                }
+                return "kotlin.Annotation";
+            case -1571515090:
+                if (!str.equals("java.lang.Comparable")) {
+                    return null;
+                }
+                return "kotlin.Comparable";
+            case -1383349348:
+                if (!str.equals("java.util.Map")) {
+                    return null;
+                }
+                return "kotlin.collections.Map";
+            case -1383343454:
+                if (!str.equals("java.util.Set")) {
+                    return null;
+                }
+                return "kotlin.collections.Set";
+            case -1325958191:
+                if (!str.equals("double")) {
+                    return null;
+                }
+                return "kotlin.Double";
+            case -1182275604:
+                if (!str.equals("kotlin.jvm.internal.ByteCompanionObject")) {
+                    return null;
+                }
+                return "kotlin.Byte.Companion";
+            case -1062240117:
+                if (!str.equals("java.lang.CharSequence")) {
+                    return null;
+                }
+                return "kotlin.CharSequence";
+            case -688322466:
+                if (!str.equals("java.util.Collection")) {
+                    return null;
+                }
+                return "kotlin.collections.Collection";
+            case -527879800:
+                if (!str.equals("java.lang.Float")) {
+                    return null;
+                }
+                return "kotlin.Float";
+            case -515992664:
+                if (!str.equals("java.lang.Short")) {
+                    return null;
+                }
+                return "kotlin.Short";
+            case -246476834:
+                if (!str.equals("kotlin.jvm.internal.CharCompanionObject")) {
+                    return null;
+                }
+                return "kotlin.Char.Companion";
+            case -207262728:
+                if (!str.equals("kotlin.jvm.internal.LongCompanionObject")) {
+                    return null;
+                }
+                return "kotlin.Long.Companion";
+            case -165139126:
+                if (!str.equals("java.util.Map$Entry")) {
+                    return null;
+                }
+                return "kotlin.collections.Map.Entry";
+            // Primitive names and their boxed classes map to the same Kotlin type, for example int
+            // and java.lang.Integer both give kotlin.Int.
+            case 104431:
+                if (!str.equals("int")) {
+                    return null;
+                }
+                return "kotlin.Int";
+            case 3039496:
+                if (!str.equals("byte")) {
+                    return null;
+                }
+                return "kotlin.Byte";
+            case 3052374:
+                if (!str.equals("char")) {
+                    return null;
+                }
+                return "kotlin.Char";
+            case 3327612:
+                if (!str.equals("long")) {
+                    return null;
+                }
+                return "kotlin.Long";
+            case 64711720:
+                return !str.equals("boolean") ? null : "kotlin.Boolean";
+            case 65821278:
+                if (!str.equals("java.util.List")) {
+                    return null;
+                }
+                return "kotlin.collections.List";
+            case 77230534:
+                if (!str.equals("kotlin.jvm.internal.ShortCompanionObject")) {
+                    return null;
+                }
+                return "kotlin.Short.Companion";
+            case 97526364:
+                if (!str.equals("float")) {
+                    return null;
+                }
+                return "kotlin.Float";
+            case 109413500:
+                if (!str.equals("short")) {
+                    return null;
+                }
+                return "kotlin.Short";
+            case 155276373:
+                if (!str.equals("java.lang.Character")) {
+                    return null;
+                }
+                return "kotlin.Char";
+            case 226173651:
+                if (!str.equals("kotlin.jvm.internal.EnumCompanionObject")) {
+                    return null;
+                }
+                return "kotlin.Enum.Companion";
+            case 344809556:
+                return !str.equals("java.lang.Boolean") ? null : "kotlin.Boolean";
+            case 398507100:
+                if (!str.equals("java.lang.Byte")) {
+                    return null;
+                }
+                return "kotlin.Byte";
+            case 398585941:
+                if (!str.equals("java.lang.Enum")) {
+                    return null;
+                }
+                return "kotlin.Enum";
+            case 398795216:
+                if (!str.equals("java.lang.Long")) {
+                    return null;
+                }
+                return "kotlin.Long";
+            case 482629606:
+                if (!str.equals("kotlin.jvm.internal.FloatCompanionObject")) {
+                    return null;
+                }
+                return "kotlin.Float.Companion";
+            case 499831342:
+                if (!str.equals("java.util.Iterator")) {
+                    return null;
+                }
+                return "kotlin.collections.Iterator";
+            case 577341676:
+                if (!str.equals("java.util.ListIterator")) {
+                    return null;
+                }
+                return "kotlin.collections.ListIterator";
+            case 599019395:
+                if (!str.equals("kotlin.jvm.internal.StringCompanionObject")) {
+                    return null;
+                }
+                return "kotlin.String.Companion";
+            case 761287205:
+                if (!str.equals("java.lang.Double")) {
+                    return null;
+                }
+                return "kotlin.Double";
+            case 1052881309:
+                if (!str.equals("java.lang.Number")) {
+                    return null;
+                }
+                return "kotlin.Number";
+            case 1063877011:
+                if (!str.equals("java.lang.Object")) {
+                    return null;
+                }
+                return "kotlin.Any";
+            case 1195259493:
+                if (!str.equals("java.lang.String")) {
+                    return null;
+                }
+                return "kotlin.String";
+            case 1275614662:
+                if (!str.equals("java.lang.Iterable")) {
+                    return null;
+                }
+                return "kotlin.collections.Iterable";
+            case 1383693018:
+                if (!str.equals("kotlin.jvm.internal.BooleanCompanionObject")) {
+                    return null;
+                }
+                return "kotlin.Boolean.Companion";
+            case 1630335596:
+                if (!str.equals("java.lang.Throwable")) {
+                    return null;
+                }
+                return "kotlin.Throwable";
+            case 1877171123:
+                if (!str.equals("kotlin.jvm.internal.IntCompanionObject")) {
+                    return null;
+                }
+                return "kotlin.Int.Companion";
+            // The Function0–22 names sit in nested switches reached only through default. None of
+            // their hashes matches an outer case.
+            default:
+                switch (str.hashCode()) {
+                    case -1811142716:
+                        if (!str.equals("kotlin.jvm.functions.Function10")) {
+                            return null;
+                        }
+                        return "kotlin.Function10";
+                    case -1811142715:
+                        if (!str.equals("kotlin.jvm.functions.Function11")) {
+                            return null;
+                        }
+                        return "kotlin.Function11";
+                    case -1811142714:
+                        if (!str.equals("kotlin.jvm.functions.Function12")) {
+                            return null;
+                        }
+                        return "kotlin.Function12";
+                    case -1811142713:
+                        if (!str.equals("kotlin.jvm.functions.Function13")) {
+                            return null;
+                        }
+                        return "kotlin.Function13";
+                    case -1811142712:
+                        if (!str.equals("kotlin.jvm.functions.Function14")) {
+                            return null;
+                        }
+                        return "kotlin.Function14";
+                    case -1811142711:
+                        if (!str.equals("kotlin.jvm.functions.Function15")) {
+                            return null;
+                        }
+                        return "kotlin.Function15";
+                    case -1811142710:
+                        if (!str.equals("kotlin.jvm.functions.Function16")) {
+                            return null;
+                        }
+                        return "kotlin.Function16";
+                    case -1811142709:
+                        if (!str.equals("kotlin.jvm.functions.Function17")) {
+                            return null;
+                        }
+                        return "kotlin.Function17";
+                    case -1811142708:
+                        if (!str.equals("kotlin.jvm.functions.Function18")) {
+                            return null;
+                        }
+                        return "kotlin.Function18";
+                    case -1811142707:
+                        if (!str.equals("kotlin.jvm.functions.Function19")) {
+                            return null;
+                        }
+                        return "kotlin.Function19";
+                    default:
+                        switch (str.hashCode()) {
+                            case -1811142685:
+                                if (!str.equals("kotlin.jvm.functions.Function20")) {
+                                    return null;
+                                }
+                                return "kotlin.Function20";
+                            case -1811142684:
+                                if (!str.equals("kotlin.jvm.functions.Function21")) {
+                                    return null;
+                                }
+                                return "kotlin.Function21";
+                            case -1811142683:
+                                if (!str.equals("kotlin.jvm.functions.Function22")) {
+                                    return null;
+                                }
+                                return "kotlin.Function22";
+                            default:
+                                switch (str.hashCode()) {
+                                    case 80123371:
+                                        if (!str.equals("kotlin.jvm.functions.Function0")) {
+                                            return null;
+                                        }
+                                        return "kotlin.Function0";
+                                    case 80123372:
+                                        if (!str.equals("kotlin.jvm.functions.Function1")) {
+                                            return null;
+                                        }
+                                        return "kotlin.Function1";
+                                    case 80123373:
+                                        if (!str.equals("kotlin.jvm.functions.Function2")) {
+                                            return null;
+                                        }
+                                        return "kotlin.Function2";
+                                    case 80123374:
+                                        if (!str.equals("kotlin.jvm.functions.Function3")) {
+                                            return null;
+                                        }
+                                        return "kotlin.Function3";
+                                    case 80123375:
+                                        if (!str.equals("kotlin.jvm.functions.Function4")) {
+                                            return null;
+                                        }
+                                        return "kotlin.Function4";
+                                    case 80123376:
+                                        if (!str.equals("kotlin.jvm.functions.Function5")) {
+                                            return null;
+                                        }
+                                        return "kotlin.Function5";
+                                    case 80123377:
+                                        if (!str.equals("kotlin.jvm.functions.Function6")) {
+                                            return null;
+                                        }
+                                        return "kotlin.Function6";
+                                    case 80123378:
+                                        if (!str.equals("kotlin.jvm.functions.Function7")) {
+                                            return null;
+                                        }
+                                        return "kotlin.Function7";
+                                    case 80123379:
+                                        if (!str.equals("kotlin.jvm.functions.Function8")) {
+                                            return null;
+                                        }
+                                        return "kotlin.Function8";
+                                    case 80123380:
+                                        if (!str.equals("kotlin.jvm.functions.Function9")) {
+                                            return null;
+                                        }
+                                        return "kotlin.Function9";
+                                    default:
+                                        return null;
+                                }
+                        }
+                }
+        }
+    }
+
+    // Walks the segment list from start, creating and linking new segments until one with id >= the target is found.
+    public static final Object findOrAppendSegment(v22 start, long id, ck0 createNext) {
+        // Returns either a segment whose d is at least id and whose c() is false, or ClosedState
+        // itself. Callers must compare the result with ClosedState by identity before casting it.
+        // Each segment created here gets its predecessor's d plus 1, so d rises by one per
+        // appended node.
+        while (true) {
+            v22 current = start;
+            while (true) {
+                // A segment whose c() is true is passed over even when its d already reaches id.
+                // The walk goes on to its successor.
+                if (current.d >= id && !current.c()) {
+                    return current;
+                }
+                // The successor is read with a volatile load at offset aw.a. This is the same
+                // field the compare-and-swap below writes, so a link published by another thread
+                // is seen here.
+                Object next = ze.a.getObjectVolatile(current, aw.a);
+                sa0 closed = ClosedState;
+                // Meeting ClosedState as a link ends the walk at once, and nothing is ever
+                // appended after it.
+                if (next == closed) {
+                    return closed;
+                }
+                // A non-null successor restarts the outer loop from that node, so nodes already
+                // passed are not visited again.
+                start = (v22) (aw) next;
+                if (start != null) {
+                    break;
+                }
+                // This is reached only when the current node has no successor. createNext receives
+                // the next id and the current node. If the swap below is lost, the new segment is
+                // dropped unused, and nothing createNext did for it is undone here.
+                v22 created = (v22) createNext.g(current.d + 1L, current);
+                Unsafe unsafe;
+                long offset;
+                do {
+                    unsafe = ze.a;
+                    offset = aw.a;
+                    // The swap succeeds only while the link is still null. After linking, d() is
+                    // called on the old node if its c() is true, and the walk moves on to the new
+                    // segment to test it against id.
+                    if (unsafe.compareAndSwapObject(current, offset, null, created)) {
+                        if (current.c()) {
+                            current.d();
+                        }
+                        current = created;
+                        break;
+                    }
+                } while (unsafe.getObjectVolatile(current, offset) == null);
+            }
+        }
+    }
+
+    public static final v91 withHintModifier(v91 v91Var, eh0 eh0Var) {
+        return v91Var.c(new fh0(eh0Var));
+    }
+
+    public static cz getOrNullForKey(cz element, dz key) {
+        // Only this one element is checked against key.
+        if (lu0.j(element.getKey(), key)) {
+            return element;
+        }
+        return null;
+    }
+
+    public static final Object extractResultValue(c81 node) {
+        Object state = node.k();
+        // Null is returned both when the state is not a by0 and when its t is itself null. The
+        // result alone cannot tell these apart.
+        by0 completed = state instanceof by0 ? (by0) state : null;
+        if (completed != null) {
+            return completed.t;
+        }
+        return null;
+    }
+
+    public static final boolean isPointInBounds(int x, int y, long bounds) {
+        int right = dx.h(bounds);
+        int bottom = dx.g(bounds);
+        int left = dx.j(bounds);
+        int top = dx.i(bounds);
+        // All four edges are inclusive: with left 0 and right 10, both x = 0 and x = 10 count as
+        // inside.
+        if (left > x || x > right || top > y || y > bottom) {
+            return false;
+        }
+        return true;
+    }
+
+    public static final v91 applyTestTag(v91 v91Var, String str) {
+        return v91Var.c(new ay0(str));
+    }
+
+    public static ez minusKey(cz element, dz key) {
+        // Removing the element's own key gives ya0.f; any other key leaves element as it is.
+        return lu0.j(element.getKey(), key) ? ya0.f : element;
+    }
+
+    public static ez plusContext(cz element, ez context) {
+        // Adding to ya0.f returns element itself; any other context has element folded into it.
+        if (context == ya0.f) {
+            return element;
+        }
+        return (ez) context.u(new wu((byte) 4), element);
+    }
+
+    public static final Object unwrapValue(Object obj) {
+        // Only gt values are unwrapped; anything else, including null, is returned as it is.
+        if (obj instanceof gt) {
+            return u20.r(((gt) obj).a);
+        }
+        return obj;
+    }
+
+    public static final void checkNonNegativeIndex(String str, int i) {
+        // Zero passes. str appears only in the message.
+        if (i >= 0) {
+            return;
+        }
+        throw new IndexOutOfBoundsException("Illegal index " + i + ", " + str + " expects only non-negative indices");
+    }
+
+    public static final void addStickyHeaderItems(w11 scope, Integer heading, String title, List list,
+            SectionItemHandler handler) {
+        // The header is added only for a non-null heading. Two sections with the same heading
+        // would produce the same "heading-" key.
+        if (heading != null) {
+            String headerKey = "heading-" + heading;
+            qi headerContent = new qi(heading, title, (byte) 4);
+            w11.Y(scope, headerKey, new zt(-582521090, true, headerContent));
+        }
+        v11 keyFactory = new v11((byte) 20);
+        int size = list.size();
+        a9 keys = new a9(keyFactory, list, (byte) 7);
+        cj contentTypes = new cj(list, (byte) 3);
+        vf1 itemContent = new vf1(list, handler);
+        zt itemLambda = new zt(-334987442, true, itemContent);
+        // One entry per list element is registered in a single call, so the count is fixed at
+        // list.size() when this runs.
+        scope.d.a(size, new u11(keys, contentTypes, null, itemLambda));
+    }
+
+    public static final List reorderByCachedKeys(GestureState gestureState, List list) {
+        List cachedKeys = (List) gestureState.pointerState.getValue();
+        // Reordering is tried only when a cached key list exists and has exactly as many entries
+        // as list.
+        if (cachedKeys != null && cachedKeys.size() == list.size()) {
+            int capacity = w71.W(sr.M(list, 10));
+            // The capacity never goes below 16.
+            LinkedHashMap byKey = new LinkedHashMap(capacity < 16 ? 16 : capacity);
+            for (Object item : list) {
+                // Every item must be a ConfigItem. If two items share a key, the later one
+                // replaces the earlier in byKey.
+                byKey.put(((ConfigItem) item).key, item);
+            }
+            ArrayList reordered = new ArrayList();
+            Iterator it = cachedKeys.iterator();
+            while (it.hasNext()) {
+                ConfigItem configItem = (ConfigItem) byKey.get((String) it.next());
+                if (configItem != null) {
+                    reordered.add(configItem);
+                }
+            }
+            // A cached key with no matching item makes the result shorter, and then the original
+            // list is returned. With list [a, b, c], cached keys [c, a, b] give [c, a, b], while
+            // [c, a, x] keep the original order. Size is the only check, so cached keys [a, a, b]
+            // pass, repeating a and dropping c.
+            if (reordered.size() == list.size()) {
+                return reordered;
+            }
+        }
+        return list;
+    }
+
+    public static final long shrinkSizeBy(float amount, long size) {
+        // size packs the width as float bits in the high 32 bits and the height in the low 32.
+        // Both shrink by amount and stop at 0: 100×40 shrunk by 8 gives 92×32, and shrunk by 50
+        // gives 50×0. A negative amount grows both.
+        float width = Math.max(0.0f, Float.intBitsToFloat((int) (size >> 32)) - amount);
+        float height = Math.max(0.0f, Float.intBitsToFloat((int) (size & 4294967295L)) - amount);
+        int widthBits = Float.floatToRawIntBits(width);
+        int heightBits = Float.floatToRawIntBits(height);
+        // heightBits is masked with 4294967295L so that a set sign bit cannot spill into the width
+        // half.
+        return (heightBits & 4294967295L) | ((long) widthBits << 32);
+    }
+
+    public static String mapJvmToKotlinSimpleName(String str) {
+        // This uses the same keys and hash cases as mapJvmToKotlinFqName and returns the last
+        // segment of that result. Every companion object gives just "Companion", and Map$Entry
+        // gives "Entry".
+        switch (str.hashCode()) {
+            case -2061550653:
+                if (!str.equals("kotlin.jvm.internal.DoubleCompanionObject")) {
+                    return null;
+                }
+                return "Companion";
+            case -2056817302:
+                if (!str.equals("java.lang.Integer")) {
+                    return null;
+                }
+                return "Int";
+            case -2034166429:
+                if (!str.equals("java.lang.Cloneable")) {
+                    return null;
+                }
+                return "Cloneable";
+            case -1979556166:
+                if (!str.equals("java.lang.annotation.Annotation")) {
+                    return null;
+                }
+                return "Annotation";
+            case -1571515090:
+                if (!str.equals("java.lang.Comparable")) {
+                    return null;
+                }
+                return "Comparable";
+            case -1383349348:
+                if (!str.equals("java.util.Map")) {
+                    return null;
+                }
+                return "Map";
+            case -1383343454:
+                if (!str.equals("java.util.Set")) {
+                    return null;
+                }
+                return "Set";
+            case -1325958191:
+                if (!str.equals("double")) {
+                    return null;
+                }
+                return "Double";
+            case -1182275604:
+                if (!str.equals("kotlin.jvm.internal.ByteCompanionObject")) {
+                    return null;
+                }
+                return "Companion";
+            case -1062240117:
+                if (!str.equals("java.lang.CharSequence")) {
+                    return null;
+                }
+                return "CharSequence";
+            case -688322466:
+                if (!str.equals("java.util.Collection")) {
+                    return null;
+                }
+                return "Collection";
+            case -527879800:
+                if (!str.equals("java.lang.Float")) {
+                    return null;
+                }
+                return "Float";
+            case -515992664:
+                if (!str.equals("java.lang.Short")) {
+                    return null;
+                }
+                return "Short";
+            case -246476834:
+                if (!str.equals("kotlin.jvm.internal.CharCompanionObject")) {
+                    return null;
+                }
+                return "Companion";
+            case -207262728:
+                if (!str.equals("kotlin.jvm.internal.LongCompanionObject")) {
+                    return null;
+                }
+                return "Companion";
+            case -165139126:
+                if (!str.equals("java.util.Map$Entry")) {
+                    return null;
+                }
+                return "Entry";
+            case 104431:
+                if (!str.equals("int")) {
+                    return null;
+                }
+                return "Int";
+            case 3039496:
+                if (!str.equals("byte")) {
+                    return null;
+                }
+                return "Byte";
+            case 3052374:
+                if (!str.equals("char")) {
+                    return null;
+                }
+                return "Char";
+            case 3327612:
+                if (!str.equals("long")) {
+                    return null;
+                }
+                return "Long";
+            case 64711720:
+                return !str.equals("boolean") ? null : "Boolean";
+            case 65821278:
+                if (!str.equals("java.util.List")) {
+                    return null;
+                }
+                return "List";
+            case 77230534:
+                if (!str.equals("kotlin.jvm.internal.ShortCompanionObject")) {
+                    return null;
+                }
+                return "Companion";
+            case 97526364:
+                if (!str.equals("float")) {
+                    return null;
+                }
+                return "Float";
+            case 109413500:
+                if (!str.equals("short")) {
+                    return null;
+                }
+                return "Short";
+            case 155276373:
+                if (!str.equals("java.lang.Character")) {
+                    return null;
+                }
+                return "Char";
+            case 226173651:
+                if (!str.equals("kotlin.jvm.internal.EnumCompanionObject")) {
+                    return null;
+                }
+                return "Companion";
+            case 344809556:
+                return !str.equals("java.lang.Boolean") ? null : "Boolean";
+            case 398507100:
+                if (!str.equals("java.lang.Byte")) {
+                    return null;
+                }
+                return "Byte";
+            case 398585941:
+                if (!str.equals("java.lang.Enum")) {
+                    return null;
+                }
+                return "Enum";
+            case 398795216:
+                if (!str.equals("java.lang.Long")) {
+                    return null;
+                }
+                return "Long";
+            case 482629606:
+                if (!str.equals("kotlin.jvm.internal.FloatCompanionObject")) {
+                    return null;
+                }
+                return "Companion";
+            case 499831342:
+                if (!str.equals("java.util.Iterator")) {
+                    return null;
+                }
+                return "Iterator";
+            case 577341676:
+                if (!str.equals("java.util.ListIterator")) {
+                    return null;
+                }
+                return "ListIterator";
+            case 599019395:
+                if (!str.equals("kotlin.jvm.internal.StringCompanionObject")) {
+                    return null;
+                }
+                return "Companion";
+            case 761287205:
+                if (!str.equals("java.lang.Double")) {
+                    return null;
+                }
+                return "Double";
+            case 1052881309:
+                if (!str.equals("java.lang.Number")) {
+                    return null;
+                }
+                return "Number";
+            case 1063877011:
+                if (!str.equals("java.lang.Object")) {
+                    return null;
+                }
+                return "Any";
+            case 1195259493:
+                if (!str.equals("java.lang.String")) {
+                    return null;
+                }
+                return "String";
+            case 1275614662:
+                if (!str.equals("java.lang.Iterable")) {
+                    return null;
+                }
+                return "Iterable";
+            case 1383693018:
+                if (!str.equals("kotlin.jvm.internal.BooleanCompanionObject")) {
+                    return null;
+                }
+                return "Companion";
+            case 1630335596:
+                if (!str.equals("java.lang.Throwable")) {
+                    return null;
+                }
+                return "Throwable";
+            case 1877171123:
+                if (!str.equals("kotlin.jvm.internal.IntCompanionObject")) {
+                    return null;
+                }
+                return "Companion";
+            default:
+                switch (str.hashCode()) {
+                    case -1811142716:
+                        if (!str.equals("kotlin.jvm.functions.Function10")) {
+                            return null;
+                        }
+                        return "Function10";
+                    case -1811142715:
+                        if (!str.equals("kotlin.jvm.functions.Function11")) {
+                            return null;
+                        }
+                        return "Function11";
+                    case -1811142714:
+                        if (!str.equals("kotlin.jvm.functions.Function12")) {
+                            return null;
+                        }
+                        return "Function12";
+                    case -1811142713:
+                        if (!str.equals("kotlin.jvm.functions.Function13")) {
+                            return null;
+                        }
+                        return "Function13";
+                    case -1811142712:
+                        if (!str.equals("kotlin.jvm.functions.Function14")) {
+                            return null;
+                        }
+                        return "Function14";
+                    case -1811142711:
+                        if (!str.equals("kotlin.jvm.functions.Function15")) {
+                            return null;
+                        }
+                        return "Function15";
+                    case -1811142710:
+                        if (!str.equals("kotlin.jvm.functions.Function16")) {
+                            return null;
+                        }
+                        return "Function16";
+                    case -1811142709:
+                        if (!str.equals("kotlin.jvm.functions.Function17")) {
+                            return null;
+                        }
+                        return "Function17";
+                    case -1811142708:
+                        if (!str.equals("kotlin.jvm.functions.Function18")) {
+                            return null;
+                        }
+                        return "Function18";
+                    case -1811142707:
+                        if (!str.equals("kotlin.jvm.functions.Function19")) {
+                            return null;
+                        }
+                        return "Function19";
+                    default:
+                        switch (str.hashCode()) {
+                            case -1811142685:
+                                if (!str.equals("kotlin.jvm.functions.Function20")) {
+                                    return null;
+                                }
+                                return "Function20";
+                            case -1811142684:
+                                if (!str.equals("kotlin.jvm.functions.Function21")) {
+                                    return null;
+                                }
+                                return "Function21";
+                            case -1811142683:
+                                if (!str.equals("kotlin.jvm.functions.Function22")) {
+                                    return null;
+                                }
+                                return "Function22";
+                            default:
+                                switch (str.hashCode()) {
+                                    case 80123371:
+                                        if (!str.equals("kotlin.jvm.functions.Function0")) {
+                                            return null;
+                                        }
+                                        return "Function0";
+                                    case 80123372:
+                                        if (!str.equals("kotlin.jvm.functions.Function1")) {
+                                            return null;
+                                        }
+                                        return "Function1";
+                                    case 80123373:
+                                        if (!str.equals("kotlin.jvm.functions.Function2")) {
+                                            return null;
+                                        }
+                                        return "Function2";
+                                    case 80123374:
+                                        if (!str.equals("kotlin.jvm.functions.Function3")) {
+                                            return null;
+                                        }
+                                        return "Function3";
+                                    case 80123375:
+                                        if (!str.equals("kotlin.jvm.functions.Function4")) {
+                                            return null;
+                                        }
+                                        return "Function4";
+                                    case 80123376:
+                                        if (!str.equals("kotlin.jvm.functions.Function5")) {
+                                            return null;
+                                        }
+                                        return "Function5";
+                                    case 80123377:
+                                        if (!str.equals("kotlin.jvm.functions.Function6")) {
+                                            return null;
+                                        }
+                                        return "Function6";
+                                    case 80123378:
+                                        if (!str.equals("kotlin.jvm.functions.Function7")) {
+                                            return null;
+                                        }
+                                        return "Function7";
+                                    case 80123379:
+                                        if (!str.equals("kotlin.jvm.functions.Function8")) {
+                                            return null;
+                                        }
+                                        return "Function8";
+                                    case 80123380:
+                                        if (!str.equals("kotlin.jvm.functions.Function9")) {
+                                            return null;
+                                        }
+                                        return "Function9";
+                                    default:
+                                        return null;
+                                }
+                        }
+                }
+        }
+    }
+
+    public abstract void onIndexChanged(int i);
+
+    public abstract void onItemMoved(int i);
+}

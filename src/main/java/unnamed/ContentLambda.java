@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class ContentLambda implements TwoArgFunction {
+   public final ChipLabel content;
+   public final UiModifier modifier;
+   public final boolean enabled;
+   public final boolean checked;
+   public final boolean selected;
+   public final ActionFunction colors;
+   public final ShapeSpec shape;
+
+   /**
+    * The trailing int parameter is not stored.
+    */
+   public ContentLambda(ChipLabel content, UiModifier modifier, boolean enabled, boolean checked, boolean selected, ActionFunction colors, ShapeSpec shape, int ignored) {
+      this.content = content;
+      this.modifier = modifier;
+      this.enabled = enabled;
+      this.checked = checked;
+      this.selected = selected;
+      this.colors = colors;
+      this.shape = shape;
+   }
+
+   @Override
+   public Object invoke(Object p1, Object p2) {
+      ComposerScope composer = (ComposerScope) p1;
+      int changed = ChangedFlags.update(12582969);
+      SnapshotApplyResult.inputChipContent(this.content, this.modifier, this.enabled, this.checked, this.selected, this.colors, this.shape, composer, changed);
+      return UnitValue.INSTANCE;
+   }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public abstract class ErrorCodeSwitchMap {
+    public static final int[] $SwitchMap$unnamed$ErrorKind;
+
+    static {
+        // Sized by the ErrorKind count; only ordinal 2 maps to case 1, all others stay 0.
+        int[] mapping = new int[ErrorKind.values().length];
+        try {
+            mapping[2] = 1;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$unnamed$ErrorKind = mapping;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class FloatPropertySetter implements BiCallback {
+   public final SpringState target;
+   public final byte kind;
+
+   public FloatPropertySetter(SpringState target, byte kind) {
+      super();
+      this.kind = kind;
+      this.target = target;
+   }
+
+   @Override
+   public final Object invoke(Object receiver, Object it) {
+      UpdateScope scope = (UpdateScope)receiver;
+      float amount = (Float)it;
+      switch (this.kind) {
+         case 0:
+            scope.markUpdated();
+            this.target.value = amount;
+            break;
+         case 1:
+            scope.markUpdated();
+            this.target.value = amount;
+            break;
+         default:
+            this.target.value += amount;
+      }
+
+      return UnitValue.INSTANCE;
+   }
+}

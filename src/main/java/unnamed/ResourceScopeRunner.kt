@@ -1,0 +1,139 @@
+package unnamed
+
+/**
+ * Runs block on outerScope while holding the coordinator's mutex, tagged with a MutatorEntry built
+ * from owner and the caller's Job.
+ */
+class ResourceScopeRunner(
+    @JvmField val owner: MutationPriority,
+    @JvmField val resource: MutatorLock,
+    @JvmField val block: TwoArgFunction,
+    @JvmField val outerScope: MutationTarget,
+    continuation: CoroutineContinuation?
+) : SuspendBlock(2, continuation), TwoArgFunction {
+
+    @JvmField
+    var completion: ReleasableLock? = null
+
+    @JvmField
+    var currentResource: Any? = null
+
+    @JvmField
+    var resourceBlock: MutationTarget? = null
+
+    @JvmField
+    var lastOwner: MutatorLock? = null
+
+    @JvmField
+    var label: Byte = 0
+
+    @JvmField
+    var acquiredRef: Any? = null
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val scope = p1 as ScopeHandle
+        return (create(p2 as CoroutineContinuation?, scope) as ResourceScopeRunner).invokeSuspend(UnitResult)
+    }
+
+    override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+        val create = ResourceScopeRunner(owner, resource, block, outerScope, completion)
+        create.acquiredRef = value
+        return create
+    }
+
+    override fun invokeSuspend(p0: Any?): Any? {
+        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val coordinator: MutatorLock
+        val lock: ReleasableLock
+        val entry: MutatorEntry
+        var outcome: Any? = p0
+        var failure: Throwable? = null
+
+        if (this.label.toInt() == 2) {
+            coordinator = currentResource as MutatorLock
+            lock = completion!!
+            entry = acquiredRef as MutatorEntry
+            // A failure delivered on resume is kept, so the entry is still cleared and the lock is
+            // still released.
+            try {
+                CoroutineSupport.checkResult(p0)
+            } catch (e: Throwable) {
+                failure = e
+            }
+        } else {
+            val receiver: MutationTarget?
+            val action: TwoArgFunction
+            when (this.label.toInt()) {
+                0 -> {
+                    CoroutineSupport.checkResult(p0)
+                    // The scope's context must contain a Job; otherwise the !! throws before
+                    // anything is locked.
+                    val job = (acquiredRef as ScopeHandle).context().elementFor(ContextKeys.JOB)!!
+                    entry = MutatorEntry(owner, job as JobHandle)
+                    coordinator = resource
+                    coordinator.tryAcquire(entry)
+                    val mutex = coordinator.mutex
+                    lock = mutex
+                    acquiredRef = entry
+                    completion = lock
+                    action = block
+                    // currentResource holds the block while waiting for the lock and holds the
+                    // coordinator afterwards. label tells which one it is.
+                    currentResource = action
+                    receiver = outerScope
+                    resourceBlock = receiver
+                    lastOwner = coordinator
+                    this.label = 1
+                    if (mutex.lock(this) === suspended) {
+                        return suspended
+                    }
+                }
+                1 -> {
+                    coordinator = lastOwner!!
+                    receiver = resourceBlock
+                    action = currentResource as TwoArgFunction
+                    lock = completion!!
+                    entry = acquiredRef as MutatorEntry
+                    CoroutineSupport.checkResult(p0)
+                }
+                else -> {
+                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+            }
+            try {
+                acquiredRef = entry
+                completion = lock
+                currentResource = coordinator
+                // Fields the block no longer needs are cleared before it runs, so the suspended
+                // frame does not hold on to them.
+                resourceBlock = null
+                lastOwner = null
+                this.label = 2
+                outcome = action.invoke(receiver, this)
+            } catch (e: Throwable) {
+                failure = e
+            }
+            if (failure == null && outcome === suspended) {
+                return suspended
+            }
+        }
+
+        // Clears the entry if it is still the current one, then releases the lock.
+        try {
+            val current = coordinator.currentEntry
+            // Retries only while the slot still holds this entry, so an entry that has replaced it
+            // is left alone.
+            while (!current.compareAndSet(entry, null) && current.get() === entry) {
+            }
+            if (failure != null) throw failure
+        } catch (e: Throwable) {
+            // The mutex is unlocked exactly once on either path, and any failure is rethrown
+            // afterwards.
+            lock.unlock(null)
+            throw e
+        }
+        lock.unlock(null)
+        return outcome
+    }
+}

@@ -1,0 +1,751 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Renders the settings screen through e. It holds the view model, the input state and the palette,
+ * plus six state holders that are read on every call. It keeps no other state of its own.
+ */
+public final class SettingsScreen implements dk0 {
+
+    public final SettingsViewModel viewModel;
+
+    public final dz1 inputState;
+
+    public final fs palette;
+
+    public final ic2 serverState;
+
+    public final ic2 serverName;
+
+    public final ic2 tokenValue;
+
+    public final ic2 settingsState;
+
+    public final ic2 syncState;
+
+    public final ic2 trashDays;
+
+    /**
+     * Each field is assigned from its parameter as passed in. The six holders are taken as mc1 and
+     * stored as ic2.
+     */
+    public SettingsScreen(SettingsViewModel viewModel, dz1 inputState, fs palette, mc1 serverState, mc1 serverName, mc1 tokenValue, mc1 settingsState, mc1 syncState, mc1 trashDays) {
+        this.viewModel = viewModel;
+        this.inputState = inputState;
+        this.palette = palette;
+        this.serverState = serverState;
+        this.serverName = serverName;
+        this.tokenValue = tokenValue;
+        this.settingsState = settingsState;
+        this.syncState = syncState;
+        this.trashDays = trashDays;
+    }
+
+    /**
+     * Takes its three arguments as Object and casts them. A mismatched argument type fails here
+     * with ClassCastException, before anything is drawn.
+     */
+    @Override
+    public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
+        dl1 scope = (dl1) scopeArg;
+        uk composer = (uk) composerArg;
+        int changed = (Integer) changedArg;
+
+        // When neither bit under mask 6 is set, one is set here: 4 when f(scope) returns true,
+        // otherwise 2. This way the mask 0x13 test below always sees one of those bits.
+        if ((changed & 6) == 0) {
+            changed |= composer.f(scope) ? 4 : 2;
+        }
+
+        // 0x13 keeps bits 16, 2 and 1. The second argument is false only for the pattern 18 (16
+        // and 2 set, 1 clear). For example, changed = 18 passes false and changed = 19 passes
+        // true. When N returns false, only Q runs and the screen body is skipped.
+        if (!composer.N(changed & 1, (changed & 0x13) != 18)) {
+            composer.Q();
+
+            return zq2.a;
+        }
+
+        // Outer scrollable column
+        s91 modifier = s91.a;
+        v91 paddedModifier = ru1.S(ru1.Q(modifier, scope), 20.0F, 12.0F);
+        zd0 fillMaxWidth = g92.a;
+        v91 columnModifier = lu0.V(paddedModifier.c(fillMaxWidth), lu0.K(composer));
+        ke columnSpacing = me.b(18.0F);
+        yh start = i2.t;
+        qs columnPolicy = os.a(columnSpacing, start, composer, 6);
+        // Long.hashCode folds the 64-bit T into an int as (int)(T ^ (T >>> 32)). The same key step
+        // recurs before every container below.
+        int columnKey = Long.hashCode(composer.T);
+        ao1 columnLocals = composer.l();
+        v91 columnMaterialized = ep2.A(composer, columnModifier);
+        // Every container in this method repeats this sequence in the same order. First come Z,
+        // then k(factory) when S is true or i0() otherwise, then the measure policy, locals, key,
+        // om2.f and the modifier. Each one is later closed by a p(true).
+        composer.Z();
+        vu0 factory = oy0.U;
+        if (composer.S) {
+            composer.k(factory);
+        }
+        else {
+            composer.i0();
+        }
+        wu setMeasurePolicy = i2.G;
+        om2.i(setMeasurePolicy, composer, columnPolicy);
+        wu setLocalMap = i2.F;
+        om2.i(setLocalMap, composer, columnLocals);
+        wu setCompositeKey = i2.H;
+        om2.i(setCompositeKey, composer, columnKey);
+        om2.f(composer);
+        wu setModifier = i2.E;
+        om2.i(setModifier, composer, columnMaterialized);
+
+        // Server header
+        qs headerPolicy = os.a(me.b(6.0F), start, composer, 6);
+        int headerKey = Long.hashCode(composer.T);
+        ao1 headerLocals = composer.l();
+        v91 headerMaterialized = ep2.A(composer, modifier);
+        composer.Z();
+        if (composer.S) {
+            composer.k(factory);
+        }
+        else {
+            composer.i0();
+        }
+        om2.i(setMeasurePolicy, composer, headerPolicy);
+        om2.i(setLocalMap, composer, headerLocals);
+        om2.i(setCompositeKey, composer, headerKey);
+        om2.f(composer);
+        om2.i(setModifier, composer, headerMaterialized);
+
+        String serverTitle = h30.Q(2131493036, composer);
+        // Upper-casing with Locale.ROOT keeps the title independent of the device locale.
+        // Otherwise a locale such as Turkish would turn "i" into a dotted capital.
+        Locale locale = Locale.ROOT;
+        String serverTitleUpper = serverTitle.toUpperCase(locale);
+        s80 typography = vp2.a;
+        yl2 titleStyle = ((tp2) composer.j(typography)).n;
+        fs colors = palette;
+        dl2.b(serverTitleUpper, null, colors.a, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+        String serverSubtitle = h30.Q(2131493031, composer);
+        yl2 subtitleStyle = ((tp2) composer.j(typography)).k;
+        dl2.b(serverSubtitle, null, colors.s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
+        // Closes the header container. The p(false) calls elsewhere instead pair with W calls.
+        composer.p(true);
+
+        ServerConnection connection = (ServerConnection) this.serverState.getValue();
+        ServerSession session = connection.session;
+        final SettingsViewModel viewModel = this.viewModel;
+        final dz1 input = inputState;
+        ee empty = ev.a;
+
+        // The connected row appears only when a session exists and the server URL is non-empty. A
+        // session with an empty URL still shows the sign-in form.
+        if (session != null && connection.serverUrl.length() > 0) {
+            composer.W(1292259082);
+
+            mz1 rowPolicy = lz1.a(me.b(8.0F), i2.q, composer, 6);
+            int rowKey = Long.hashCode(composer.T);
+            ao1 rowLocals = composer.l();
+            v91 rowMaterialized = ep2.A(composer, modifier);
+            composer.Z();
+            if (composer.S) {
+                composer.k(factory);
+            }
+            else {
+                composer.i0();
+            }
+            om2.i(setMeasurePolicy, composer, rowPolicy);
+            om2.i(setLocalMap, composer, rowLocals);
+            om2.i(setCompositeKey, composer, rowKey);
+            om2.f(composer);
+            om2.i(setModifier, composer, rowMaterialized);
+
+            // A callback reference is rebuilt and stored with f0 only when h(viewModel) returns
+            // true or K() yields ev.a. Otherwise the stored object is reused. Every callback on
+            // this screen follows the same guard, so each one needs its own h/K/f0 triple in this
+            // order.
+            boolean changedCheck = composer.h(viewModel);
+            Object checkServer = composer.K();
+            if (changedCheck || checkServer == empty) {
+                q5 reference = new q5(0, viewModel, SettingsViewModel.class, "checkServer", "checkServer()V", 0, (byte) 19);
+                composer.f0(reference);
+                checkServer = reference;
+            }
+            ep2.d((nj0) (nk0) checkServer, v00.F(modifier, "check-server"), false, null, null, null, null, ep2.g, composer, 805306416);
+
+            boolean changedDisconnect = composer.h(viewModel);
+            Object disconnectRef = composer.K();
+            if (changedDisconnect || disconnectRef == empty) {
+                q5 reference = new q5(0, viewModel, SettingsViewModel.class, "disconnect", "disconnect()V", 0, (byte) 20);
+                composer.f0(reference);
+                disconnectRef = reference;
+            }
+            nj0 disconnect = (nj0) (nk0) disconnectRef;
+            v91 disconnectModifier = v00.F(modifier, "disconnect");
+            fl1 buttonDefaults = bm.a;
+            long disconnectColor = colors.w;
+            // Any color equal to 16L is replaced by the matching field of defaultColors, and any
+            // other value is kept. Only the content color comes from colors.w; the other three
+            // start from yr.g.
+            long unspecified = yr.g;
+            am defaultColors = bm.a((fs) composer.j(hs.a));
+            long containerColor;
+            if (unspecified != 16L) {
+                containerColor = unspecified;
+            }
+            else {
+                containerColor = defaultColors.a;
+            }
+            long contentColor = disconnectColor == 16L ? defaultColors.b : disconnectColor;
+            long disabledContainerColor = unspecified != 16L ? unspecified : defaultColors.c;
+            // The comparison is written the other way round here, but the rule is the same: 16L
+            // falls back to defaultColors.d.
+            long disabledContentColor = unspecified == 16L ? defaultColors.d : unspecified;
+            ep2.f(disconnect, disconnectModifier, false, null, new am(containerColor, contentColor, disabledContainerColor, disabledContentColor), null, ep2.h, composer, 805306416, 492);
+
+            composer.p(true);
+            // Closes the W group opened for the connected branch, after the row itself was closed
+            // by p(true).
+            composer.p(false);
+        }
+        else {
+            // Each branch of the server section opens its own W group with a distinct key and ends
+            // with p(false). That keeps the two layouts apart when the branch changes.
+            composer.W(1293007794);
+
+            String serverText = (String) serverName.getValue();
+            v91 serverModifier = v00.F(fillMaxWidth, "server");
+            mx0 serverKeyboard = new mx0(5, 123);
+            boolean changedServer = composer.h(viewModel);
+            Object onServerChange = composer.K();
+            if (changedServer || onServerChange == empty) {
+                onServerChange = new o72(viewModel, (byte) 0);
+                composer.f0(onServerChange);
+            }
+            u20.b(serverText, (yj0) onServerChange, serverModifier, false, null, ep2.i, ep2.j, null, false, null, serverKeyboard, null, true, 0, 0, input, null,
+                    composer, 14156160, 12779520, 6127416);
+
+            qs signInPolicy = os.a(me.b(6.0F), start, composer, 6);
+            int signInKey = Long.hashCode(composer.T);
+            ao1 signInLocals = composer.l();
+            v91 signInMaterialized = ep2.A(composer, modifier);
+            composer.Z();
+            if (composer.S) {
+                composer.k(factory);
+            }
+            else {
+                composer.i0();
+            }
+            om2.i(setMeasurePolicy, composer, signInPolicy);
+            om2.i(setLocalMap, composer, signInLocals);
+            om2.i(setCompositeKey, composer, signInKey);
+            om2.f(composer);
+            om2.i(setModifier, composer, signInMaterialized);
+
+            boolean changedSignIn = composer.h(viewModel);
+            Object signIn = composer.K();
+            if (changedSignIn || signIn == empty) {
+                q5 reference = new q5(0, viewModel, SettingsViewModel.class, "signInWithBrowser", "signInWithBrowser()V", 0, (byte) 21);
+                composer.f0(reference);
+                signIn = reference;
+            }
+            ep2.a((nj0) (nk0) signIn, v00.F(fillMaxWidth, "sign-in"), false, null, null, null, null, ep2.k, composer, 805306416, 508);
+
+            String signInHint = h30.Q(2131493040, composer);
+            yl2 hintStyle = ((tp2) composer.j(typography)).l;
+            dl2.b(signInHint, null, colors.s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
+            String tokenHint = h30.Q(2131493035, composer);
+            yl2 tokenHintStyle = ((tp2) composer.j(typography)).l;
+            dl2.b(tokenHint, null, colors.s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, tokenHintStyle, composer, 0, 0, 131066);
+            r30.e(null, composer, 48);
+            // Closes the sign-in container. The token field and connect button below sit directly
+            // in the outer column.
+            composer.p(true);
+
+            String tokenText = (String) tokenValue.getValue();
+            v91 tokenModifier = v00.F(fillMaxWidth, "token");
+            xm1 tokenTransformation = new xm1();
+            mx0 tokenKeyboard = new mx0(7, 123);
+            boolean changedToken = composer.h(viewModel);
+            Object onTokenChange = composer.K();
+            if (changedToken || onTokenChange == empty) {
+                onTokenChange = new o72(viewModel, (byte) 1);
+                composer.f0(onTokenChange);
+            }
+            u20.b(tokenText, (yj0) onTokenChange, tokenModifier, false, null, ep2.m, null, ep2.n, false, tokenTransformation, tokenKeyboard, null, true, 0, 0, input, null,
+                    composer, 1573248, 12779904, 6107064);
+
+            boolean changedConnect = composer.h(viewModel);
+            Object connect = composer.K();
+            if (changedConnect || connect == empty) {
+                q5 reference = new q5(0, viewModel, SettingsViewModel.class, "connect", "connect()V", 0, (byte) 22);
+                composer.f0(reference);
+                connect = reference;
+            }
+            ep2.d((nj0) (nk0) connect, v00.F(modifier, "connect"), false, null, null, null, null, ep2.o, composer, 805306416);
+
+            // Closes the W group of the sign-in branch.
+            composer.p(false);
+        }
+
+        // Status card
+        v91 cardModifier = ru1.R(v00.d(fillMaxWidth, colors.G, ez1.a(16.0F)), 16.0F);
+        qs cardPolicy = os.a(me.b(4.0F), start, composer, 6);
+        int cardKey = Long.hashCode(composer.T);
+        ao1 cardLocals = composer.l();
+        v91 cardMaterialized = ep2.A(composer, cardModifier);
+        composer.Z();
+        if (composer.S) {
+            composer.k(factory);
+        }
+        else {
+            composer.i0();
+        }
+        om2.i(setMeasurePolicy, composer, cardPolicy);
+        om2.i(setLocalMap, composer, cardLocals);
+        om2.i(setCompositeKey, composer, cardKey);
+        om2.f(composer);
+        om2.i(setModifier, composer, cardMaterialized);
+
+        // Exactly one branch sets message. Each opens a W group with its own key and closes it
+        // with p(false) before the text is drawn.
+        SettingsState state = (SettingsState) settingsState.getValue();
+        boolean idle = lu0.j(state, SettingsState.Idle.INSTANCE);
+        String emptyText = "";
+        String message;
+        if (idle) {
+            composer.W(1838748484);
+            message = h30.Q(2131493034, composer);
+            composer.p(false);
+        }
+        else if (lu0.j(state, SettingsState.ListingProfiles.INSTANCE)) {
+            composer.W(1838751106);
+            message = h30.Q(2131493020, composer);
+            composer.p(false);
+        }
+        else if (lu0.j(state, SettingsState.DeletingProfiles.INSTANCE)) {
+            composer.W(1838753732);
+            message = h30.Q(2131493045, composer);
+            composer.p(false);
+        }
+        else if (lu0.j(state, SettingsState.DeletedProfiles.INSTANCE)) {
+            composer.W(1838756287);
+            message = h30.Q(2131493027, composer);
+            composer.p(false);
+        }
+        else if (state instanceof SettingsState.Counts) {
+            composer.W(1838758848);
+            Object[] countArgs = new Object[2];
+            SettingsState.Counts counts = (SettingsState.Counts) state;
+            countArgs[0] = counts.first;
+            countArgs[1] = counts.second;
+            message = h30.R(2131493029, countArgs, composer);
+            composer.p(false);
+        }
+        else if (state instanceof SettingsState.ReportReady) {
+            composer.W(1838762320);
+            SyncReport report = ((SettingsState.ReportReady) state).report;
+            // Nested group for the report. It is closed together with the ReportReady group by the
+            // two p(false) calls after the branch.
+            composer.W(-1376355714);
+            String title = report.title;
+            List entries = report.entries;
+            // A report without a title uses a resource string, so the title is never null when
+            // formatted below.
+            if (title == null) {
+                composer.W(172088752);
+                title = h30.Q(2131493023, composer);
+            }
+            else {
+                composer.W(172088194);
+            }
+            composer.p(false);
+
+            // Any entry carrying a message switches to the detailed listing
+            boolean hasMessages = false;
+            // An empty entry list leaves hasMessages false and falls through to the one-line
+            // summary.
+            if (!entries.isEmpty()) {
+                Iterator iterator = entries.iterator();
+                while (iterator.hasNext()) {
+                    if (((ReportEntry) iterator.next()).message != null) {
+                        hasMessages = true;
+                        break;
+                    }
+                }
+            }
+
+            if (hasMessages) {
+                composer.W(1039916388);
+                composer.p(false);
+                // The detailed text starts with a header line that uses the title, followed by one
+                // line per entry that has a message. For example, two such entries plus a note
+                // give four lines.
+                List headerLines = ku0.t(h30.R(2131493021, new Object[]{title}, composer));
+                composer.W(172096479);
+                ArrayList withMessages = new ArrayList<>();
+                for (Object entry : entries) {
+                    // Only entries whose message is non-null are listed. Entries without one are
+                    // left out of the detailed text.
+                    if (((ReportEntry) entry).message != null) {
+                        withMessages.add(entry);
+                    }
+                }
+                int capacity = sr.M(withMessages, 10);
+                ArrayList entryLines = new ArrayList<>(capacity);
+                int size = withMessages.size();
+                int index = 0;
+                while (index < size) {
+                    Object item = withMessages.get(index);
+                    index++;
+                    ReportEntry entry = (ReportEntry) item;
+                    String name = entry.item.name;
+                    String entryMessage = entry.message;
+                    if (entryMessage == null) {
+                        entryMessage = "";
+                    }
+                    entryLines.add(h30.R(2131493025, new Object[]{name, entryMessage}, composer));
+                }
+                composer.p(false);
+                ArrayList lines = rr.c0(headerLines, entryLines);
+                String note = report.note;
+                String noteLine;
+                // The note line is added only when report.note is non-null. With no note, the text
+                // ends after the entry lines.
+                if (note == null) {
+                    composer.W(1040160295);
+                    composer.p(false);
+                    noteLine = null;
+                }
+                else {
+                    composer.W(1040160296);
+                    noteLine = h30.R(2131493022, new Object[]{note}, composer);
+                    composer.p(false);
+                }
+                // Header, entry lines and optional note line are combined with "\n" as the
+                // separator.
+                message = rr.Z(rr.c0(lines, noteLine != null ? ku0.t(noteLine) : ab0.f), "\n", null, null, null, 62);
+            }
+            else {
+                // Used when no entry has a message. The status shows a single line formatted from
+                // the title.
+                composer.W(1039856806);
+                message = h30.R(2131493024, new Object[]{title}, composer);
+                composer.p(false);
+            }
+            // These two calls close the W groups opened at the start of this branch and for the
+            // report.
+            composer.p(false);
+            composer.p(false);
+        }
+        else if (state instanceof SettingsState.Failed) {
+            composer.W(1838764668);
+            message = h30.R(2131493049, new Object[]{((SettingsState.Failed) state).reason}, composer);
+            composer.p(false);
+        }
+        else if (lu0.j(state, SettingsState.Waiting.INSTANCE)) {
+            composer.W(1838768234);
+            message = h30.Q(2131493033, composer);
+            composer.p(false);
+        }
+        else if (state instanceof SettingsState.Notice) {
+            composer.W(1838771254);
+            message = h30.R(2131493041, new Object[]{((SettingsState.Notice) state).detail}, composer);
+            composer.p(false);
+        }
+        else if (lu0.j(state, SettingsState.Finished.INSTANCE)) {
+            composer.W(1838774401);
+            message = h30.Q(2131493032, composer);
+            composer.p(false);
+        }
+        else {
+            // A state matching no branch above ends rendering here: after c.r() the method returns
+            // null and draws nothing more. A new SettingsState subtype needs its own branch before
+            // this point.
+            if (!(state instanceof SettingsState.SyncError)) {
+                composer.W(1838747727);
+                composer.p(false);
+                c.r();
+                return null;
+            }
+            composer.W(1838778012);
+            SyncStatusLabel errorLabel = SyncStatusLabels.fromError(((SettingsState.SyncError) state).error);
+            int errorTextRes = errorLabel.textRes;
+            String errorArgument = errorLabel.argument;
+            // A null argument is replaced by "" so the format string always receives exactly one
+            // argument.
+            message = h30.R(errorTextRes, new Object[]{errorArgument == null ? "" : errorArgument}, composer);
+            composer.p(false);
+        }
+        dl2.b(message, v00.F(modifier, "settings-message"), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                ((tp2) composer.j(typography)).i, composer, 48, 0, 131068);
+
+        // Picks the icon, text resource and tone for the sync row. LocalOnly and Queued are Quiet,
+        // Syncing and Synced are Accent, and Failed takes whatever fromError returns.
+        SyncStatus syncStatus = (SyncStatus) syncState.getValue();
+        boolean localOnly = syncStatus.equals(SyncStatus.LocalOnly.INSTANCE);
+        StatusTone quiet = StatusTone.Quiet;
+        SyncStatusLabel syncStatusLabel;
+        if (localOnly) {
+            // Each icon is built only while its static field is null. The finished icon is stored
+            // back, so later renders reuse it instead of rebuilding the path.
+            iq0 phoneIcon = u20.a;
+            if (phoneIcon == null) {
+                hq0 builder = new hq0("Outlined.PhoneAndroid", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int fillType = as2.a;
+                long black = yr.b;
+                mb2 fill = new mb2(black);
+                vm0 path = new vm0((byte) 1);
+                path.h(16.0F, 1.0F);
+                path.f(8.0F, 1.0F);
+                path.b(6.34F, 1.0F, 5.0F, 2.34F, 5.0F, 4.0F);
+                path.m(16.0F);
+                path.c(0.0F, 1.66F, 1.34F, 3.0F, 3.0F, 3.0F);
+                path.e(8.0F);
+                path.c(1.66F, 0.0F, 3.0F, -1.34F, 3.0F, -3.0F);
+                path.f(19.0F, 4.0F);
+                path.c(0.0F, -1.66F, -1.34F, -3.0F, -3.0F, -3.0F);
+                path.a();
+                path.h(17.0F, 18.0F);
+                path.f(7.0F, 18.0F);
+                path.f(7.0F, 4.0F);
+                path.e(10.0F);
+                path.m(14.0F);
+                path.a();
+                path.h(14.0F, 21.0F);
+                path.e(-4.0F);
+                path.m(-1.0F);
+                path.e(4.0F);
+                path.m(1.0F);
+                path.a();
+                hq0.a(builder, path.a, 0, fill);
+                phoneIcon = builder.b();
+                u20.a = phoneIcon;
+            }
+            syncStatusLabel = new SyncStatusLabel(phoneIcon, 2131493057, quiet, null);
+        }
+        else if (syncStatus.equals(SyncStatus.Queued.INSTANCE)) {
+            iq0 queueIcon = j6.x;
+            if (queueIcon == null) {
+                hq0 builder = new hq0("Outlined.CloudQueue", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int fillType = as2.a;
+                long black = yr.b;
+                mb2 fill = new mb2(black);
+                vm0 path = new vm0((byte) 1);
+                path.h(19.35F, 10.04F);
+                path.b(18.67F, 6.59F, 15.64F, 4.0F, 12.0F, 4.0F);
+                path.b(9.11F, 4.0F, 6.6F, 5.64F, 5.35F, 8.04F);
+                path.b(2.34F, 8.36F, 0.0F, 10.91F, 0.0F, 14.0F);
+                path.c(0.0F, 3.31F, 2.69F, 6.0F, 6.0F, 6.0F);
+                path.e(13.0F);
+                path.c(2.76F, 0.0F, 5.0F, -2.24F, 5.0F, -5.0F);
+                path.c(0.0F, -2.64F, -2.05F, -4.78F, -4.65F, -4.96F);
+                path.a();
+                path.h(19.0F, 18.0F);
+                path.d(6.0F);
+                path.c(-2.21F, 0.0F, -4.0F, -1.79F, -4.0F, -4.0F);
+                path.j(1.79F, -4.0F, 4.0F, -4.0F);
+                path.e(0.71F);
+                path.b(7.37F, 7.69F, 9.48F, 6.0F, 12.0F, 6.0F);
+                path.c(3.04F, 0.0F, 5.5F, 2.46F, 5.5F, 5.5F);
+                path.m(0.5F);
+                path.d(19.0F);
+                path.c(1.66F, 0.0F, 3.0F, 1.34F, 3.0F, 3.0F);
+                path.j(-1.34F, 3.0F, -3.0F, 3.0F);
+                path.a();
+                hq0.a(builder, path.a, 0, fill);
+                queueIcon = builder.b();
+                j6.x = queueIcon;
+            }
+            syncStatusLabel = new SyncStatusLabel(queueIcon, 2131493062, quiet, null);
+        }
+        else {
+            boolean syncing = syncStatus.equals(SyncStatus.Syncing.INSTANCE);
+            StatusTone accent = StatusTone.Accent;
+            if (syncing) {
+                iq0 syncIcon = u20.syncIcon;
+                if (syncIcon == null) {
+                    hq0 builder = new hq0("Outlined.Sync", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int fillType = as2.a;
+                    long black = yr.b;
+                    mb2 fill = new mb2(black);
+                    vm0 path = new vm0((byte) 1);
+                    path.h(12.0F, 4.0F);
+                    path.f(12.0F, 1.0F);
+                    path.f(8.0F, 5.0F);
+                    path.g(4.0F, 4.0F);
+                    path.f(12.0F, 6.0F);
+                    path.c(3.31F, 0.0F, 6.0F, 2.69F, 6.0F, 6.0F);
+                    path.c(0.0F, 1.01F, -0.25F, 1.97F, -0.7F, 2.8F);
+                    path.g(1.46F, 1.46F);
+                    path.b(19.54F, 15.03F, 20.0F, 13.57F, 20.0F, 12.0F);
+                    path.c(0.0F, -4.42F, -3.58F, -8.0F, -8.0F, -8.0F);
+                    path.a();
+                    path.h(12.0F, 18.0F);
+                    path.c(-3.31F, 0.0F, -6.0F, -2.69F, -6.0F, -6.0F);
+                    path.c(0.0F, -1.01F, 0.25F, -1.97F, 0.7F, -2.8F);
+                    path.f(5.24F, 7.74F);
+                    path.b(4.46F, 8.97F, 4.0F, 10.43F, 4.0F, 12.0F);
+                    path.c(0.0F, 4.42F, 3.58F, 8.0F, 8.0F, 8.0F);
+                    path.m(3.0F);
+                    path.g(4.0F, -4.0F);
+                    path.g(-4.0F, -4.0F);
+                    path.m(3.0F);
+                    path.a();
+                    hq0.a(builder, path.a, 0, fill);
+                    syncIcon = builder.b();
+                    u20.syncIcon = syncIcon;
+                }
+                syncStatusLabel = new SyncStatusLabel(syncIcon, 2131493060, accent, null);
+            }
+            else if (syncStatus instanceof SyncStatus.Synced) {
+                iq0 doneIcon = ep2.l0;
+                if (doneIcon == null) {
+                    hq0 builder = new hq0("Outlined.CloudDone", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int fillType = as2.a;
+                    long black = yr.b;
+                    mb2 fill = new mb2(black);
+                    vm0 path = new vm0((byte) 1);
+                    path.h(19.35F, 10.04F);
+                    path.b(18.67F, 6.59F, 15.64F, 4.0F, 12.0F, 4.0F);
+                    path.b(9.11F, 4.0F, 6.6F, 5.64F, 5.35F, 8.04F);
+                    path.b(2.34F, 8.36F, 0.0F, 10.91F, 0.0F, 14.0F);
+                    path.c(0.0F, 3.31F, 2.69F, 6.0F, 6.0F, 6.0F);
+                    path.e(13.0F);
+                    path.c(2.76F, 0.0F, 5.0F, -2.24F, 5.0F, -5.0F);
+                    path.c(0.0F, -2.64F, -2.05F, -4.78F, -4.65F, -4.96F);
+                    path.a();
+                    path.h(19.0F, 18.0F);
+                    path.f(6.0F, 18.0F);
+                    path.c(-2.21F, 0.0F, -4.0F, -1.79F, -4.0F, -4.0F);
+                    path.c(0.0F, -2.05F, 1.53F, -3.76F, 3.56F, -3.97F);
+                    path.g(1.07F, -0.11F);
+                    path.g(0.5F, -0.95F);
+                    path.b(8.08F, 7.14F, 9.94F, 6.0F, 12.0F, 6.0F);
+                    path.c(2.62F, 0.0F, 4.88F, 1.86F, 5.39F, 4.43F);
+                    path.g(0.3F, 1.5F);
+                    path.g(1.53F, 0.11F);
+                    path.c(1.56F, 0.1F, 2.78F, 1.41F, 2.78F, 2.96F);
+                    path.c(0.0F, 1.65F, -1.35F, 3.0F, -3.0F, 3.0F);
+                    path.a();
+                    path.h(10.0F, 14.18F);
+                    path.g(-2.09F, -2.09F);
+                    path.f(6.5F, 13.5F);
+                    path.f(10.0F, 17.0F);
+                    path.g(6.01F, -6.01F);
+                    path.g(-1.41F, -1.41F);
+                    path.a();
+                    hq0.a(builder, path.a, 0, fill);
+                    doneIcon = builder.b();
+                    ep2.l0 = doneIcon;
+                }
+                syncStatusLabel = new SyncStatusLabel(doneIcon, 2131493059, accent, null);
+            }
+            else {
+                // A sync status matching no branch ends rendering here: after c.r() the method
+                // returns null.
+                if (!(syncStatus instanceof SyncStatus.Failed)) {
+                    c.r();
+                    return null;
+                }
+                syncStatusLabel = SyncStatusLabels.fromError(((SyncStatus.Failed) syncStatus).error);
+            }
+        }
+
+        // Sync status row
+        v91 statusModifier = v00.F(modifier, "sync-status");
+        zh centerVertically = i2.r;
+        mz1 statusPolicy = lz1.a(me.b(8.0F), centerVertically, composer, 54);
+        int statusKey = Long.hashCode(composer.T);
+        ao1 statusLocals = composer.l();
+        v91 statusMaterialized = ep2.A(composer, statusModifier);
+        composer.Z();
+        if (composer.S) {
+            composer.k(factory);
+        }
+        else {
+            composer.i0();
+        }
+        om2.i(setMeasurePolicy, composer, statusPolicy);
+        om2.i(setLocalMap, composer, statusLocals);
+        om2.i(setCompositeKey, composer, statusKey);
+        om2.f(composer);
+        om2.i(setModifier, composer, statusMaterialized);
+
+        iq0 statusIcon = syncStatusLabel.icon;
+        v91 iconModifier = g92.g(modifier, 20.0F);
+        StatusTone tone = syncStatusLabel.tone;
+        // Tint is chosen by ordinal: 0 uses field s, 1 uses a and 2 uses w of the palette from
+        // hs.a, and any other ordinal returns null after c.r(). Reordering the StatusTone
+        // constants changes which tint each tone gets.
+        int ordinal = tone.ordinal();
+        long tint;
+        // These colors come from composer.j(hs.a), not from the palette field used for the text.
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    composer.W(-587503881);
+                    composer.p(false);
+                    c.r();
+                    return null;
+                }
+                composer.W(-587498179);
+                tint = ((fs) composer.j(hs.a)).w;
+                composer.p(false);
+            }
+            else {
+                composer.W(-587499969);
+                tint = ((fs) composer.j(hs.a)).a;
+                composer.p(false);
+            }
+        }
+        else {
+            composer.W(-587502072);
+            tint = ((fs) composer.j(hs.a)).s;
+            composer.p(false);
+        }
+        sp0.a(statusIcon, null, iconModifier, tint, composer, 432, 0);
+        int statusTextRes = syncStatusLabel.textRes;
+        String statusArgument = syncStatusLabel.argument;
+        // A null argument becomes the empty string so the format always receives one argument.
+        String statusText = h30.R(statusTextRes, new Object[]{statusArgument != null ? statusArgument : emptyText}, composer);
+        yl2 statusStyle = ((tp2) composer.j(typography)).k;
+        dl2.b(statusText, null, colors.s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, statusStyle, composer, 0, 0, 131066);
+        // The first p(true) closes the sync-status row and the second closes the status card.
+        composer.p(true);
+        composer.p(true);
+
+        // Trash retention
+        String trashTitle = h30.Q(2131493048, composer).toUpperCase(locale);
+        yl2 trashTitleStyle = ((tp2) composer.j(typography)).n;
+        dl2.b(trashTitle, null, colors.a, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, trashTitleStyle, composer, 0, 0, 131066);
+        ic2 trashDaysState = this.trashDays;
+        String trashText = (String) trashDaysState.getValue();
+        boolean changedTrash = composer.h(viewModel);
+        Object onTrashChange = composer.K();
+        if (changedTrash || onTrashChange == empty) {
+            h reference = new h(1, viewModel, SettingsViewModel.class, "setTrashDays", "setTrashDays(Ljava/lang/String;)V", 0, (byte) 19);
+            composer.f0(reference);
+            onTrashChange = reference;
+        }
+        nk0 trashCallback = (nk0) onTrashChange;
+        v91 trashModifier = v00.F(g92.a, "trash-days");
+        rt0 trashParser = io2.a;
+        // The flag is true whenever io2.a returns null for the current text, so an entry that
+        // io2.a cannot accept is passed on as flagged while the text itself stays unchanged.
+        boolean invalidTrashDays = io2.a((String) trashDaysState.getValue()) == null;
+        mx0 trashKeyboard = new mx0(3, 123);
+        u20.b(trashText, (yj0) trashCallback, trashModifier, false, null, ep2.p, null, ep2.q, invalidTrashDays, null, trashKeyboard, null, true, 0, 0, input, null, composer,
+                1573248, 12779904, 6115256);
+        // Closes the outer column opened at the top; every container opened since then is already
+        // closed.
+        composer.p(true);
+
+        return zq2.a;
+    }
+}
