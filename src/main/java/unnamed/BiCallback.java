@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Kotlin's Function2, see BiAction. */
+public interface BiCallback extends BiAction {
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** kotlin.Unit as the Kotlin code names it. */
+typealias UnitResult = Unit
