@@ -13,4 +13,9 @@ public final class SqliteStatementWrapper extends SqliteProgramWrapper implement
         super(statement);
         this.statement = statement;
     }
+
+    @Override
+    public int executeUpdateDelete() {
+        return this.statement.executeUpdateDelete();
+    }
 }

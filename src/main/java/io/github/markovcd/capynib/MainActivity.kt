@@ -2,10 +2,15 @@ package io.github.markovcd.capynib
 
 import android.app.Activity
 import android.os.Bundle
+import unnamed.MediaRepository
 
 /** The launcher Activity: builds the app container once and shows the root screen. */
 class MainActivity : Activity() {
+    lateinit var container: MediaRepository
+        private set
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        container = MediaRepository(applicationContext)
     }
 }

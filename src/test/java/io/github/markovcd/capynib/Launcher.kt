@@ -18,6 +18,7 @@ class Launcher {
     fun start() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         println("MainActivity running")
+        println("Container built: " + activity.container.javaClass.simpleName)
         print(activity.window.decorView, 0)
     }
 

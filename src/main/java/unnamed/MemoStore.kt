@@ -1,0 +1,93 @@
+package unnamed
+
+import com.squareup.sqldelight.android.AndroidSqliteDriver
+import java.util.UUID
+
+/** The notes database and the attachment files beside it. */
+class MemoStore(val database: AndroidSqliteDriver, dirs: MediaDirs) {
+    val fileResolver = FileResolver(database, dirs)
+
+    /** The tables the app's SQL reads and writes. */
+    object Schema : AndroidSqliteDriver.Schema {
+        override val version = 1
+
+        override fun create(driver: AndroidSqliteDriver) {
+            driver.execute(
+                "CREATE TABLE note (\n" +
+                    "    id TEXT NOT NULL PRIMARY KEY,\n" +
+                    "    title TEXT NOT NULL,\n" +
+                    "    body TEXT NOT NULL,\n" +
+                    "    color TEXT NOT NULL,\n" +
+                    "    pinned INTEGER NOT NULL,\n" +
+                    "    archived INTEGER NOT NULL,\n" +
+                    "    deleted INTEGER NOT NULL DEFAULT 0,\n" +
+                    "    created_at INTEGER NOT NULL,\n" +
+                    "    updated_at INTEGER NOT NULL,\n" +
+                    "    version INTEGER NOT NULL,\n" +
+                    "    synced_version INTEGER NOT NULL,\n" +
+                    "    on_server INTEGER NOT NULL,\n" +
+                    "    synced_content TEXT,\n" +
+                    "    synced_pinned INTEGER,\n" +
+                    "    synced_archived INTEGER,\n" +
+                    "    trashed_at INTEGER,\n" +
+                    "    position INTEGER NOT NULL,\n" +
+                    "    synced_position INTEGER\n" +
+                    ")",
+            )
+            driver.execute(
+                "CREATE TABLE attachment (\n" +
+                    "    id TEXT NOT NULL PRIMARY KEY,\n" +
+                    "    note_id TEXT NOT NULL,\n" +
+                    "    file_name TEXT NOT NULL,\n" +
+                    "    type TEXT NOT NULL,\n" +
+                    "    duration_ms INTEGER,\n" +
+                    "    created_at INTEGER NOT NULL,\n" +
+                    "    downloaded INTEGER NOT NULL,\n" +
+                    "    on_server INTEGER NOT NULL,\n" +
+                    "    deleted INTEGER NOT NULL\n" +
+                    ")",
+            )
+            driver.execute("CREATE TABLE account (id INTEGER NOT NULL PRIMARY KEY, name TEXT NOT NULL)")
+        }
+    }
+
+    companion object {
+        /** The colour key of a note with no colour picked. */
+        const val DEFAULT_COLOR = "default"
+
+        /** Adds a new local note, pending its first push, and returns its row. */
+        fun createMemo(store: MemoStore, ts: Long, title: String, body: String): NoteEntity {
+            val note = NoteEntity(
+                newId(), title, body, DEFAULT_COLOR, false, false, false, ts, ts, 1, 0, false,
+                null, null, null, null, ts, null,
+            )
+            store.database.execute(
+                "INSERT INTO note(id, title, body, color, pinned, archived, deleted, created_at, updated_at, version, synced_version, on_server, position)\n" +
+                    "VALUES (?, ?, ?, ?, 0, 0, 0, ?, ?, 1, 0, 0, ?)",
+            ) {
+                bindString(1, note.id)
+                bindString(2, title)
+                bindString(3, body)
+                bindString(4, note.color)
+                bindLong(5, ts)
+                bindLong(6, ts)
+                bindLong(7, note.position)
+            }
+            return note
+        }
+
+        /** A new note or attachment id: 32 hex digits. */
+        fun newId(): String = UUID.randomUUID().toString().replace("-", "")
+    }
+}
+
+/** Runs [body] in one transaction: kept when it returns, rolled back when it throws. */
+fun <T> AndroidSqliteDriver.runTx(body: () -> T): T {
+    val transaction = newTransaction()
+    var successful = false
+    try {
+        return body().also { successful = true }
+    } finally {
+        transaction.endTransaction(successful)
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The values settings have until they are set. */
+class SyncDefaults(val retentionDays: Long = 30)

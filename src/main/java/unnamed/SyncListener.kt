@@ -1,0 +1,4 @@
+package unnamed
+
+/** What a sync run works on: the app container. */
+class SyncListener(container: MediaRepository)
