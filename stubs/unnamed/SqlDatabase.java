@@ -2,6 +2,7 @@
 // here) over android.database.sqlite, with only the members the driver stand-in calls.
 package unnamed;
 
+import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 public final class SqlDatabase {
@@ -13,6 +14,10 @@ public final class SqlDatabase {
 
     public StatementHandle compileStatement(String sql) {
         return new SqliteStatementWrapper(database.compileStatement(sql));
+    }
+
+    public Cursor query(String sql) {
+        return database.rawQuery(sql, null);
     }
 
     // The framework begins no deferred transaction before API 35, so DEFERRED begins as IMMEDIATE.

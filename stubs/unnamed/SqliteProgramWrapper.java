@@ -19,6 +19,10 @@ public class SqliteProgramWrapper {
         delegate.bindLong(index, value);
     }
 
+    public void bindNull(int index) {
+        delegate.bindNull(index);
+    }
+
     public void close() {
         delegate.close();
     }

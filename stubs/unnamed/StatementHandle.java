@@ -7,6 +7,8 @@ public interface StatementHandle {
 
     void bindLong(int index, long value);
 
+    void bindNull(int index);
+
     int executeUpdateDelete();
 
     void close();

@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.ContextWrapper;
 
 import java.util.List;
+import kotlin.text.Regex;
+import kotlinx.coroutines.Job;
 
 /**
  * One ActionFunction whose behaviour is picked by type. Each case casts arg to its own type, so an
@@ -18,9 +20,9 @@ public final class ActionDispatcher implements ActionFunction {
     }
 
     @Override
-    public final Object dispatch(final Object arg) {
+    public final Object invoke(final Object arg) {
         final byte b = this.type;
-        final UnitValue a = UnitValue.INSTANCE;
+        final kotlin.Unit a = UnitValue.INSTANCE;
         // Types 0 to 28 have their own case, and any other value takes the default branch.
         switch (b) {
             case 0: {
@@ -145,10 +147,10 @@ public final class ActionDispatcher implements ActionFunction {
                 return ((SelectionInfo) arg).selectionId;
             }
             case 12: {
-                final PendingTask task = ((ActionHolder) arg).action;
+                final Job task = ((ActionHolder) arg).action;
                 // A holder with no action is left as it is.
                 if (task != null) {
-                    task.cancel();
+                    task.cancel(null);
                 }
                 return a;
             }
@@ -187,16 +189,16 @@ public final class ActionDispatcher implements ActionFunction {
             case 17: {
                 final NoteState state = (NoteState) arg;
                 state.getClass();
-                final TextPattern pattern = TaskListText.taskPattern;
+                final Regex pattern = TaskListText.taskPattern;
                 return NoteState.copy(state, null, TaskListText.normalizeTaskList(state.text), null, false, false, null, null, null, 4091);
             }
             case 18: {
                 final NoteState state = (NoteState) arg;
                 state.getClass();
-                final TextPattern pattern = TaskListText.taskPattern;
+                final Regex pattern = TaskListText.taskPattern;
                 final String joined = ListUtils.joinToString(TaskListText.parseLines(state.text), "\n", null, null, new LineFormatter((byte) 23), 30);
                 // Text that is blank after joining becomes the empty string.
-                return NoteState.copy(state, null, TextChecks.isBlank(joined) ? "" : joined, null, false, false, null, null, null, 4091);
+                return NoteState.copy(state, null, StringHelpers.isBlank(joined) ? "" : joined, null, false, false, null, null, null, 4091);
             }
             case 19: {
                 final NoteState state = (NoteState) arg;
@@ -210,7 +212,7 @@ public final class ActionDispatcher implements ActionFunction {
                 return state.key;
             }
             case 21: {
-                final NoteQuery query = NoteQuery.INSTANCE;
+                final ConstructorSignatureRef query = ConstructorSignatureRef.initRef;
                 final RowCursor cursor = (RowCursor) arg;
                 cursor.getClass();
                 // Columns 0 to 11 and 16 must be non-null, because getClass() throws
@@ -258,7 +260,7 @@ public final class ActionDispatcher implements ActionFunction {
                 final long value6 = n6.longValue();
                 // Column indices map by position onto the NoteRow constructor, so reordering
                 // either side breaks the mapping.
-                return new NoteRow(s, s2, s3, s4, flag2, flag3, flag4, value, value2,
+                return new NoteEntity(s, s2, s3, s4, flag2, flag3, flag4, value, value2,
                         value3, value4, flag5, s5, b6, b7, n5, value6, n7);
             }
             case 22: {
@@ -266,35 +268,35 @@ public final class ActionDispatcher implements ActionFunction {
                 function.getClass();
                 // Cases 22 to 26, 28 and default all pass the same "note" string to the given
                 // function. A null function throws NullPointerException.
-                function.dispatch("note");
+                function.invoke("note");
                 return a;
             }
             case 23: {
                 final ActionFunction function = (ActionFunction) arg;
                 function.getClass();
-                function.dispatch("note");
+                function.invoke("note");
                 return a;
             }
             case 24: {
                 final ActionFunction function = (ActionFunction) arg;
                 function.getClass();
-                function.dispatch("note");
+                function.invoke("note");
                 return a;
             }
             case 25: {
                 final ActionFunction function = (ActionFunction) arg;
                 function.getClass();
-                function.dispatch("note");
+                function.invoke("note");
                 return a;
             }
             case 26: {
                 final ActionFunction function = (ActionFunction) arg;
                 function.getClass();
-                function.dispatch("note");
+                function.invoke("note");
                 return a;
             }
             case 27: {
-                final NoteListQuery query = NoteListQuery.INSTANCE;
+                final ConstructorSignatureRef query = ConstructorSignatureRef.initRef;
                 final RowCursor cursor = (RowCursor) arg;
                 cursor.getClass();
                 // Uses the same column decoding and null rules as case 21.
@@ -338,19 +340,19 @@ public final class ActionDispatcher implements ActionFunction {
                 final long value4 = n4.longValue();
                 final boolean flag5 = b5;
                 final long value6 = n6.longValue();
-                return new NoteRow(s, s2, s3, s4, flag2, flag3, flag4, value, value2,
+                return new NoteEntity(s, s2, s3, s4, flag2, flag3, flag4, value, value2,
                         value3, value4, flag5, s5, b6, b7, n5, value6, n7);
             }
             case 28: {
                 final ActionFunction function = (ActionFunction) arg;
                 function.getClass();
-                function.dispatch("note");
+                function.invoke("note");
                 return a;
             }
             default: {
                 final ActionFunction function = (ActionFunction) arg;
                 function.getClass();
-                function.dispatch("note");
+                function.invoke("note");
                 return a;
             }
         }

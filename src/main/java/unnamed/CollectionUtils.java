@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public abstract class CollectionUtils extends SequenceHelpers {
    public static String joinToString(ItemSequence elements, String separator) {
@@ -38,7 +39,7 @@ public abstract class CollectionUtils extends SequenceHelpers {
    public static List toList(ItemSequence elements) {
       Iterator iterator = elements.iterator();
       if (!iterator.hasNext()) {
-         return EmptyItems.INSTANCE;
+         return EmptyList.INSTANCE;
       } else {
          Object first = iterator.next();
          if (!iterator.hasNext()) {

@@ -6,6 +6,10 @@ import java.net.URLConnection
 
 /** The attachment files: each is named by its attachment id in the attachments folder. */
 class FileResolver(private val database: AndroidSqliteDriver, private val dirs: MediaDirs) {
+    /** The queries on the attachment table. */
+    @JvmField
+    val queries = QueryBase(database)
+
     fun file(path: String): File = File(dirs.attachments, path)
 
     /**

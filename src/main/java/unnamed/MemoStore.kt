@@ -1,11 +1,21 @@
 package unnamed
 
 import com.squareup.sqldelight.android.AndroidSqliteDriver
+import kotlinx.coroutines.Dispatchers
 import java.util.UUID
+import kotlin.coroutines.CoroutineContext
 
 /** The notes database and the attachment files beside it. */
 class MemoStore(val database: AndroidSqliteDriver, dirs: MediaDirs) {
     val fileResolver = FileResolver(database, dirs)
+
+    /** The queries on the note table. */
+    @JvmField
+    val noteQueries = QueryBase(database)
+
+    /** Where query results are read. */
+    @JvmField
+    val queryContext: CoroutineContext = Dispatchers.IO
 
     /** The tables the app's SQL reads and writes. */
     object Schema : AndroidSqliteDriver.Schema {

@@ -4,6 +4,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.collections.IntIterator;
+import kotlin.coroutines.Continuation;
+import kotlin.ranges.IntProgression;
 
 public final class NoteFilter extends SuspendBlock implements FiveArgFunction {
 
@@ -12,7 +16,7 @@ public final class NoteFilter extends SuspendBlock implements FiveArgFunction {
    public NoteSection section;
    public String selectedPath;
 
-   public NoteFilter(int arity, SuspendContinuation completion) {
+   public NoteFilter(int arity, Continuation completion) {
       super(arity, completion);
    }
 
@@ -25,7 +29,7 @@ public final class NoteFilter extends SuspendBlock implements FiveArgFunction {
       String query = (String) p2;
       NoteSection section = (NoteSection) p3;
       String selectedPath = (String) p4;
-      SuspendContinuation completion = (SuspendContinuation) p5;
+      Continuation completion = (Continuation) p5;
       NoteFilter filter = new NoteFilter(5, completion);
       filter.items = items;
       filter.query = query;
@@ -64,12 +68,12 @@ public final class NoteFilter extends SuspendBlock implements FiveArgFunction {
          for (String folder : (Iterable<String>) folders) {
             // This finds every slash in the folder path. For "a/b/c" the parents are "a" and
             // "a/b", followed by "a/b/c" itself. An empty folder adds only itself.
-            IntSpan indices = new IntStepRange(0, folder.length() - 1, 1);
+            IntProgression indices = IntProgression.Companion.fromClosedRange(0, folder.length() - 1, 1);
             ArrayList slashes = new ArrayList<>();
             Iterator iterator = indices.iterator();
             while (true) {
-               IntStepIterator steps = (IntStepIterator) iterator;
-               if (!steps.hasMore) {
+               IntIterator steps = (IntIterator) iterator;
+               if (!steps.hasNext()) {
                   break;
                }
                Object index = steps.next();
@@ -77,7 +81,7 @@ public final class NoteFilter extends SuspendBlock implements FiveArgFunction {
                   slashes.add(index);
                }
             }
-            ArrayList parents = new ArrayList<>(CollectionSizes.sizeOrDefault(slashes, 10));
+            ArrayList parents = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(slashes, 10));
             int slashCount = slashes.size();
             for (int j = 0; j < slashCount; j++) {
                parents.add(folder.substring(0, ((Number) slashes.get(j)).intValue()));
@@ -125,10 +129,10 @@ public final class NoteFilter extends SuspendBlock implements FiveArgFunction {
       // and ordinal 2 sorts them. Any other ordinal goes to noBranchMatched.
       int ordinal = section.ordinal();
       if (ordinal != 0) {
-         EmptyItems empty = EmptyItems.INSTANCE;
+         EmptyList empty = EmptyList.INSTANCE;
          if (ordinal != 1) {
             if (ordinal == 2) {
-               return new NoteListState(empty, ListUtils.sortedWith(matching, new NoteComparators((byte) 7)), paths, selected);
+               return new NoteListState(empty, ListUtils.sortedWith(matching, new SortComparator((byte) 7)), paths, selected);
             }
             WhenErrors.noBranchMatched();
             return null;

@@ -8,6 +8,7 @@ import java.time.ZoneId;
 import java.time.temporal.TemporalAccessor;
 import java.time.temporal.WeekFields;
 import java.util.Locale;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Holds the notes screen state. The note list is rebuilt whenever the database rows, the search
@@ -30,8 +31,8 @@ public final class NotesViewModel extends BaseViewModel {
     public final SharedFlowState filteredNotes;
     public final MutableFlowState pendingNote;
     public final MutableFlowState uiState;
-    public final SharedFlowState settings;
-    public final PreferenceStore preferences;
+    public final PrefSettings settings;
+    public final PrefStore preferences;
 
     public NotesViewModel(MediaRepository appContainer) {
         super();
@@ -48,23 +49,23 @@ public final class NotesViewModel extends BaseViewModel {
             this.viewMode = FlowStates.mutable(NoteLayout.Cards);
             // `today` must be set before `currentMonth`, which is derived from it. The clock value
             // is epoch milliseconds, turned into a local date in `zone`.
-            LocalDate date = Instant.ofEpochMilli(((Number) appContainer.clock.now()).longValue()).atZone(this.zone).toLocalDate();
+            LocalDate date = Instant.ofEpochMilli(((Number) appContainer.getClock().invoke()).longValue()).atZone(this.zone).toLocalDate();
             this.today = FlowStates.mutable(date);
             this.currentMonth = FlowStates.mutable(YearMonth.from((TemporalAccessor) this.today.getValue()));
-            NoteDatabase db = appContainer.database;
+            MemoStore db = appContainer.getStore();
             QueryBase noteQueries = db.noteQueries;
-            NoteRowMapper mapper = NoteRowMapper.INSTANCE;
+            ConstructorSignatureRef mapper = ConstructorSignatureRef.initRef;
             String[] noteTables = {"note"};
             DatabaseDriver noteDriver = (DatabaseDriver) noteQueries.driver;
-            DispatchingFunction noteRowMapper = new DispatchingFunction((byte) 27);
+            ActionDispatcher noteRowMapper = new ActionDispatcher((byte) 27);
             // Only rows with deleted = 0 are included. Pinned notes come first, then higher
             // position, with id as the final tie-break so the order is stable.
             QueryFlow noteRows = QueryFlows.asFlow(new SimpleQuery(-367479807, noteTables, noteDriver, "Note.sq", "visible",
                     "SELECT note.id, note.title, note.body, note.color, note.pinned, note.archived, note.deleted, note.created_at, note.updated_at, note.version, note.synced_version, note.on_server, note.synced_content, note.synced_pinned, note.synced_archived, note.trashed_at, note.position, note.synced_position FROM note WHERE deleted = 0 ORDER BY pinned DESC, position DESC, id",
                     noteRowMapper));
-            DispatcherContext queryContext = db.queryContext;
+            CoroutineContext queryContext = db.queryContext;
             MappedListFlow noteList = new MappedListFlow(noteRows, queryContext, (byte) 0);
-            QueryBase attachmentQueries = db.attachmentStore.queries;
+            QueryBase attachmentQueries = db.getFileResolver().queries;
             AttachmentRowMapper attachmentMapper = AttachmentRowMapper.INSTANCE;
             String[] attachmentTables = {"attachment"};
             DatabaseDriver attachmentDriver = (DatabaseDriver) attachmentQueries.driver;
@@ -77,7 +78,7 @@ public final class NotesViewModel extends BaseViewModel {
             MappedListFlow attachmentList = new MappedListFlow(attachmentRows, queryContext, (byte) 0);
             CombineTransform notesWithAttachments = new CombineTransform(3, null, (byte) 2);
             DataFlow notesFlow = new CombinedFlow(noteList, attachmentList, notesWithAttachments, (byte) 0);
-            NotesFilterTransform notesFilter = new NotesFilterTransform(5, null);
+            NoteFilter notesFilter = new NoteFilter(5, null);
             DataFlow[] sources = {notesFlow, this.searchQuery, this.filter, this.selectedNote};
             // The four sources are combined in this array order, so the filter transform relies on
             // it. The value stays null until the first combined value arrives.
@@ -92,8 +93,8 @@ public final class NotesViewModel extends BaseViewModel {
             // Initial loading runs on the background dispatcher within this view model's scope,
             // after all state fields above it are set.
             CoroutineLaunch.launch(ViewModelScopes.of(this), CoroutineDispatchers.BACKGROUND, null, new NotesInitJob(this, null, (byte) 0), 2);
-            this.settings = appContainer.settingsRepository.settings;
-            this.preferences = appContainer.preferences;
+            this.settings = appContainer.getSyncPrefs().getSettings();
+            this.preferences = appContainer.getTrashPrefs();
         }
     }
 
@@ -106,14 +107,14 @@ public final class NotesViewModel extends BaseViewModel {
             return;
         }
         MutableFlowState pending = this.pendingNote;
-        pending.update(null, note);
+        pending.setValue(note);
         runAndNotify(new NoteAction(note, this, (byte) 1));
     }
 
     public final void clearSelection() {
         IdSet emptySelection = new IdSet();
         MutableFlowState selection = this.selection;
-        selection.update(null, emptySelection);
+        selection.setValue(emptySelection);
     }
 
     /**
@@ -121,6 +122,6 @@ public final class NotesViewModel extends BaseViewModel {
      */
     public final void runAndNotify(FileCompletion fileCompletion) {
         fileCompletion.invoke();
-        this.appContainer.syncScheduler.requestSync(false);
+        this.appContainer.getSyncer().sync(false);
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Comparator;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.collections.IndexedValue;
 
 /**
  * Comparator whose order is chosen by mode; each mode expects its own element type and throws
@@ -145,16 +147,16 @@ public final class SortComparator implements Comparator {
                 return Float.compare(h4.left, h3.left);
             }
             case 4: {
-                IntPair intPair1 = (IntPair) obj;
-                IntPair intPair2 = (IntPair) obj2;
+                Pair intPair1 = (Pair) obj;
+                Pair intPair2 = (Pair) obj2;
                 // Only the first rectangle of each pair is compared, by top then bottom.
-                int compare8 = Float.compare(((FloatRect) intPair1.first).top, ((FloatRect) intPair2.first).top);
-                return compare8 != 0 ? compare8 : Float.compare(((FloatRect) intPair1.first).bottom, ((FloatRect) intPair2.first).bottom);
+                int compare8 = Float.compare(((FloatRect) intPair1.getFirst()).top, ((FloatRect) intPair2.getFirst()).top);
+                return compare8 != 0 ? compare8 : Float.compare(((FloatRect) intPair1.getFirst()).bottom, ((FloatRect) intPair2.getFirst()).bottom);
             }
             case 5:
-                return Integer.valueOf(((IndexedItem) obj).index).compareTo(((IndexedItem) obj2).index);
+                return Integer.valueOf(((IndexedValue) obj).getIndex()).compareTo(((IndexedValue) obj2).getIndex());
             case 6:
-                return Integer.valueOf(((IndexedItem) obj).index).compareTo(((IndexedItem) obj2).index);
+                return Integer.valueOf(((IndexedValue) obj).getIndex()).compareTo(((IndexedValue) obj2).getIndex());
             case 7: {
                 ConfigItem file1 = (ConfigItem) obj;
                 ConfigItem file2 = (ConfigItem) obj2;

@@ -3,10 +3,16 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.collections.IndexedValue;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 
 public abstract class TaskListText {
 
-    public static final TextRegex taskPattern;
+    public static final Regex taskPattern;
 
     /**
      * i must be in 0..size-1, or it is reported and null is returned. An empty string has no
@@ -76,7 +82,7 @@ public abstract class TaskListText {
 
             String text = (String) iterator.next();
 
-            FileState patternMatch = taskPattern.matchWhole(text);
+            MatchResult patternMatch = taskPattern.matchEntire(text);
 
             if (patternMatch == null) {
 
@@ -84,9 +90,9 @@ public abstract class TaskListText {
 
             } else {
 
-                Object checkMark = ((GroupValues) patternMatch.groupValues()).get(1);
+                Object checkMark = patternMatch.getGroupValues().get(1);
                 // Any mark other than a space counts as checked, so "x" and "X" both do.
-                line = new TaskLine((String) ((GroupValues) patternMatch.groupValues()).get(2), !ObjectEquality.areEqual(checkMark, " "));
+                line = new TaskLine((String) patternMatch.getGroupValues().get(2), !ObjectEquality.areEqual(checkMark, " "));
             }
 
             blocks.add(line);
@@ -97,7 +103,7 @@ public abstract class TaskListText {
 
     public static String joinLines(List list) {
 
-        String blocks = ListUtils.joinToString(list, "\n", null, null, new rf((byte) 21), 30);
+        String blocks = ListUtils.joinToString(list, "\n", null, null, new LineFormatter((byte) 21), 30);
 
         return blocks;
     }
@@ -106,7 +112,7 @@ public abstract class TaskListText {
      * Returns the indexes of unchecked lines, then of checked tasks, each in order. For example,
      * "- [x] a\nb\n- [ ] c" gives ([1, 2], [0]).
      */
-    public static IntPair partitionTasks(String s) {
+    public static Pair partitionTasks(String s) {
 
         Iterable indexedBlocks = parseLines(s);
 
@@ -126,9 +132,9 @@ public abstract class TaskListText {
                 ListFactory.throwIndexOverflow();
                 throw null;
             }
-            IndexedItem indexedLine = new IndexedItem(idx, _iterator.next());
+            IndexedValue indexedLine = new IndexedValue(idx, _iterator.next());
 
-            Object lineValue = indexedLine.value;
+            Object lineValue = indexedLine.getValue();
 
             boolean isTask = false;
 
@@ -153,9 +159,9 @@ public abstract class TaskListText {
 
         while (nonTaskIterator.hasNext()) {
 
-            IndexedItem nonTaskLine = (IndexedItem) nonTaskIterator.next();
+            IndexedValue nonTaskLine = (IndexedValue) nonTaskIterator.next();
 
-            names.add(Integer.valueOf(nonTaskLine.index));
+            names.add(Integer.valueOf(nonTaskLine.getIndex()));
         }
 
         Iterable secondResult = tasks;
@@ -166,12 +172,12 @@ public abstract class TaskListText {
 
         while (taskIterator.hasNext()) {
 
-            IndexedItem taskLine = (IndexedItem) taskIterator.next();
+            IndexedValue taskLine = (IndexedValue) taskIterator.next();
 
-            ids.add(Integer.valueOf(taskLine.index));
+            ids.add(Integer.valueOf(taskLine.getIndex()));
         }
 
-        return new IntPair(names, ids);
+        return new Pair(names, ids);
     }
 
     public static String normalizeTaskList(String str2) {
@@ -230,6 +236,6 @@ public abstract class TaskListText {
 
         // Group 1 is the mark (space, x or X) and group 2 the rest; the space after "]" is
         // optional.
-        taskPattern = new TextRegex("^- \\[([ xX])] ?(.*)$");
+        taskPattern = new Regex("^- \\[([ xX])] ?(.*)$");
     }
 }

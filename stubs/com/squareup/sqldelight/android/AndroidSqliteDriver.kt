@@ -1,17 +1,20 @@
 // Stand-in for SQLDelight's Android driver (com.squareup.sqldelight.android.AndroidSqliteDriver,
 // not served here): SQL on android.database.sqlite through the first-commit LazyDatabaseHelper and
-// the androidx.sqlite stand-ins beside it, with only the members the app calls.
+// the androidx.sqlite stand-ins beside it, with only the members the app calls. A write tells the
+// listeners of its table once it is kept: at once, or when its transaction ends.
 package com.squareup.sqldelight.android
 
 import android.content.Context
+import unnamed.DatabaseDriver
 import unnamed.DbCallback
 import unnamed.LazyDatabaseHelper
+import unnamed.RowCursor
 import unnamed.SqlDatabase
 import unnamed.SqlOpenHelper
 import unnamed.StatementHandle
 import unnamed.TransactionMode
 
-class AndroidSqliteDriver private constructor(openHelper: SqlOpenHelper?, database: SqlDatabase?) {
+class AndroidSqliteDriver private constructor(openHelper: SqlOpenHelper?, database: SqlDatabase?) : DatabaseDriver {
     constructor(schema: Schema, context: Context, name: String?) :
         this(LazyDatabaseHelper(context, name, Callback(schema), false, false), null)
 
@@ -25,21 +28,47 @@ class AndroidSqliteDriver private constructor(openHelper: SqlOpenHelper?, databa
         val statement = db.compileStatement(sql)
         try {
             binders?.invoke(statement)
-            return statement.executeUpdateDelete()
+            return statement.executeUpdateDelete().also {
+                WRITTEN_TABLE.find(sql)?.let { table -> written(table.groupValues[1]) }
+            }
         } finally {
             statement.close()
         }
     }
 
+    override fun <R> executeQuery(sql: String, mapper: (RowCursor) -> R): R =
+        db.query(sql).use { mapper(RowCursor(it)) }
+
+    private val listeners = mutableMapOf<String, MutableSet<() -> Unit>>()
+
+    override fun addListener(vararg queryKeys: String, listener: () -> Unit) =
+        synchronized(listeners) { queryKeys.forEach { listeners.getOrPut(it) { mutableSetOf() }.add(listener) } }
+
+    override fun removeListener(vararg queryKeys: String, listener: () -> Unit) =
+        synchronized(listeners) { queryKeys.forEach { listeners[it]?.remove(listener) } }
+
+    private fun notifyListeners(tables: Set<String>) =
+        synchronized(listeners) { tables.flatMap { listeners[it].orEmpty() }.toSet() }.forEach { it() }
+
+    // A platform transaction belongs to its thread, and so does the list of tables it wrote.
+    private val transactions = ThreadLocal<Transaction?>()
+
+    private fun written(table: String) =
+        transactions.get()?.tables?.add(table) ?: notifyListeners(setOf(table))
+
     fun newTransaction(): Transaction {
         db.beginTransaction(TransactionMode.IMMEDIATE)
-        return Transaction()
+        return Transaction(transactions.get()).also { transactions.set(it) }
     }
 
-    inner class Transaction {
+    inner class Transaction(private val enclosing: Transaction?) {
+        internal val tables = mutableSetOf<String>()
+
         fun endTransaction(successful: Boolean) {
             if (successful) db.setTransactionSuccessful()
             db.endTransaction()
+            transactions.set(enclosing)
+            if (successful) enclosing?.tables?.addAll(tables) ?: notifyListeners(tables)
         }
     }
 
@@ -47,6 +76,10 @@ class AndroidSqliteDriver private constructor(openHelper: SqlOpenHelper?, databa
         val version: Int
 
         fun create(driver: AndroidSqliteDriver)
+    }
+
+    private companion object {
+        val WRITTEN_TABLE = Regex("^\\s*(?:INSERT|REPLACE|UPDATE|DELETE)(?:\\s+OR\\s+\\w+)?(?:\\s+INTO|\\s+FROM)?\\s+(\\w+)", RegexOption.IGNORE_CASE)
     }
 
     private class Callback(private val schema: Schema) : DbCallback(schema.version) {

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Kotlin's failures as the Java code names them. */
+public final class Errors {
+    /** The failure of an operation [value] does not support, for the caller to throw. */
+    public static RuntimeException unsupported(Object value) {
+        return new UnsupportedOperationException(String.valueOf(value));
+    }
+
+    private Errors() {
+    }
+}

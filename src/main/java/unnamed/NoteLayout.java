@@ -1,0 +1,6 @@
+package unnamed;
+
+/** How the notes list lays out its notes. */
+public enum NoteLayout {
+    Cards
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A markdown task line, "- [ ] text" or "- [x] text". */
+data class TaskLine(override val text: String, @JvmField val checked: Boolean) : ChecklistLine()

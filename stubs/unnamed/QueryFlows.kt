@@ -1,0 +1,8 @@
+// Stand-in for SQLDelight's coroutines extensions (FlowQuery.asFlow, not served here) under the
+// name the code uses.
+package unnamed
+
+object QueryFlows {
+    @JvmStatic
+    fun <T : Any> asFlow(query: SimpleQuery<T>): QueryFlow<T> = QueryFlow(query)
+}
