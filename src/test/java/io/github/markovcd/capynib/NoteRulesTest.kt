@@ -48,10 +48,10 @@ class NoteRulesTest {
     }
 
     @Test
-    fun trashListsLatestTrashedFirstAndTimestampOrderIsNewestFirst() {
-        val trash = listOf(item("one", trashedAt = 1), item("three", trashedAt = 3), item("two", trashedAt = 2))
-        assertEquals(listOf("three", "two", "one"), filter(trash, section = NoteSection.Trash).titles())
-        val made = listOf(item("old", created = 1), item("new", created = 3), item("mid", created = 2))
-        assertEquals(listOf("new", "mid", "old"), made.sortedWith(SortComparator(8.toByte()) as Comparator<ConfigItem>).map { it.title })
+    fun noteOrdersPutTheLatestTrashedAndTheNewestFirst() {
+        @Suppress("UNCHECKED_CAST")
+        fun order(mode: Int, items: List<ConfigItem>) = items.sortedWith(SortComparator(mode.toByte()) as Comparator<ConfigItem>).map { it.title }
+        assertEquals(listOf("three", "one", "kept"), order(7, listOf(item("one", trashedAt = 1), item("kept"), item("three", trashedAt = 3))))
+        assertEquals(listOf("new", "mid", "old"), order(8, listOf(item("old", created = 1), item("new", created = 3), item("mid", created = 2))))
     }
 }
