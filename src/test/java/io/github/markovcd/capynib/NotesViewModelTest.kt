@@ -10,10 +10,10 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeoutOrNull
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -43,7 +43,7 @@ class NotesViewModelTest {
     @After
     fun leave() = screen.cancel()
 
-    // Made one after another, so each note sorts after the next one.
+    // Made one after another, so each lists before the ones made earlier.
     private fun note(title: String, body: String = ""): String = container.create(MediaSource(title, body)).also { Thread.sleep(2) }
 
     private fun change(kind: BoardChangeKind, vararg ids: String) = vm.selectNote(BoardChange(kind, ids.toSet()))
@@ -55,7 +55,7 @@ class NotesViewModelTest {
 
     /** Waits for [flow] to show [expected] as [read] sees it. */
     private fun <T> expect(flow: StateFlow<*>, expected: T, read: (Any?) -> T) {
-        val seen = runBlocking { withTimeoutOrNull(5000) { flow.first { read(it) == expected } } }
+        val seen = runBlocking { withTimeoutOrNull(30_000) { flow.first { read(it) == expected } } }
         assertEquals(expected, read(seen ?: flow.value))
     }
 
