@@ -6,20 +6,23 @@ import java.util.TimeZone;
 
 import javax.net.SocketFactory;
 
+import okhttp3.CertificatePinner;
+import okhttp3.ConnectionPool;
+
 /**
  * Timeouts and interceptor lists stay mutable; protocols, specs, pinner and socket factory are
  * fixed at construction.
  */
 public final class HttpClientBuilder {
     public EventHook eventListener;
-    public final FileState connectionPool = new FileState((byte) 2);
+    public final ConnectionPool connectionPool = new ConnectionPool();
     public final ArrayList interceptors = new ArrayList();
     public final ArrayList networkInterceptors = new ArrayList();
     public final FactoryLambda handlerFactory;
     public final SocketFactory socketFactory;
     public final List protocols;
     public final List connectionSpecs;
-    public final PinPolicy certificatePinner;
+    public final CertificatePinner certificatePinner;
     public int connectTimeout;
     public int readTimeout;
 
@@ -34,7 +37,7 @@ public final class HttpClientBuilder {
         this.socketFactory = factory;
         this.protocols = NetClient.DEFAULT_PROTOCOLS;
         this.connectionSpecs = NetClient.DEFAULT_SPECS;
-        this.certificatePinner = PinPolicy.DEFAULT;
+        this.certificatePinner = CertificatePinner.DEFAULT;
         // Both timeouts start at 10000.
         this.connectTimeout = 10000;
         this.readTimeout = 10000;

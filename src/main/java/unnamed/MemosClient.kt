@@ -21,7 +21,7 @@ class MemosClient(urlFactory: HttpUrl, val serverUrl: String) {
          * Must only be called on a non-success. NotFound and Unavailable pass through unchanged
          * here, whereas lookupFailure turns Unavailable into an unexpected reply.
          */
-        private fun mapError(error: ApiResult): ApiResult {
+        private fun mapError(error: ApiResult<*>): ApiResult<Nothing> {
             return when (error) {
                 is Success -> throw IllegalStateException("mapError called on a success")
                 NotFound -> NotFound
@@ -37,7 +37,7 @@ class MemosClient(urlFactory: HttpUrl, val serverUrl: String) {
         filename: String,
         type: String,
         content: ByteArray
-    ): ApiResult {
+    ): ApiResult<Unit> {
         val apiUrl = apiClient.fetchInstanceProfile("attachments").newBuilder()
             .addQueryParameter("attachmentId", attachmentId)
             .build()
@@ -66,7 +66,7 @@ class MemosClient(urlFactory: HttpUrl, val serverUrl: String) {
     }
 
 
-    suspend fun createMemo(memoId: String, memo: MemoUpdate): ApiResult {
+    suspend fun createMemo(memoId: String, memo: MemoUpdate): ApiResult<Memo> {
         val apiUrl = apiClient.fetchInstanceProfile("memos").newBuilder()
             .addQueryParameter("memoId", memoId)
             .build()
@@ -97,7 +97,7 @@ class MemosClient(urlFactory: HttpUrl, val serverUrl: String) {
         } else memoResponse
     }
 
-    suspend fun fetchCurrentUser(): Outcome {
+    suspend fun fetchCurrentUser(): Outcome<CurrentUser, SyncError> {
         // The user is cached only after a reply that carries one; failures are retried on every
         // call.
         if (currentUser != null) return Success(currentUser!!)
@@ -119,11 +119,11 @@ class MemosClient(urlFactory: HttpUrl, val serverUrl: String) {
             // reported as a ServerError with status 404 rather than passed on.
             NotFound -> ServerError(
                 HttpProblem(
-                    "${UrlFormatter.format(apiClient.urlFactory)} is not a memos server: GET ${
+                    "${UrlFormatter.format(apiClient.baseUrl)} is not a memos server: GET ${
                         apiClient.fetchInstanceProfile(
                             "auth/me"
                         )
-                    } was not found", HttpURLConnection.HTTP_NOT_FOUND.toShort()
+                    } was not found", HttpURLConnection.HTTP_NOT_FOUND
                 )
             )
 
@@ -132,21 +132,21 @@ class MemosClient(urlFactory: HttpUrl, val serverUrl: String) {
         }
     }
 
-    suspend fun getCurrentUserId(): Outcome {
+    suspend fun getCurrentUserId(): Outcome<Int, SyncError> {
         return when (val user = fetchCurrentUser()) {
             is Success -> Success(user.value.id)
             is Failure -> user
         }
     }
 
-    suspend fun getCurrentUserName(): Outcome {
+    suspend fun getCurrentUserName(): Outcome<String, SyncError> {
         return when (val user = fetchCurrentUser()) {
             is Success -> Success(user.value.name)
             is Failure -> user
         }
     }
 
-    suspend fun deleteMemo(memoId: String): ApiResult {
+    suspend fun deleteMemo(memoId: String): ApiResult<Unit> {
         val request = RequestBuilder().apply {
             url = apiClient.fetchInstanceProfile("memos/$memoId")
             setMethodAndBody("DELETE", RequestBodies.EMPTY)
@@ -157,7 +157,7 @@ class MemosClient(urlFactory: HttpUrl, val serverUrl: String) {
         )
     }
 
-    suspend fun deleteAttachment(attachmentId: String): ApiResult {
+    suspend fun deleteAttachment(attachmentId: String): ApiResult<Unit> {
         val request = RequestBuilder().apply {
             url = apiClient.fetchInstanceProfile("attachments/$attachmentId")
             setMethodAndBody("DELETE", RequestBodies.EMPTY)
@@ -168,11 +168,11 @@ class MemosClient(urlFactory: HttpUrl, val serverUrl: String) {
         )
     }
 
-    suspend fun downloadAttachment(attachmentId: String, filename: String): ApiResult {
+    suspend fun downloadAttachment(attachmentId: String, filename: String): ApiResult<ByteArray> {
         val request = RequestBuilder().apply {
             // Built from the base URL rather than the API prefix, giving
             // file/attachments/<id>/<filename>.
-            url = with(apiClient.urlFactory.newBuilder()) {
+            url = with(apiClient.baseUrl.newBuilder()) {
                 addPathSegment("file")
                 addPathSegment("attachments")
                 addPathSegment(attachmentId)
@@ -192,7 +192,7 @@ class MemosClient(urlFactory: HttpUrl, val serverUrl: String) {
         )
     }
 
-    suspend fun listMemos(): Outcome {
+    suspend fun listMemos(): Outcome<List<Memo>, SyncError> {
         val user = when (val user = getCurrentUserName()) {
             is Success -> user.value
             is Failure -> return user
@@ -241,14 +241,14 @@ class MemosClient(urlFactory: HttpUrl, val serverUrl: String) {
      * Same rule as mapError for success. NotFound still passes through, so callers can tell a
      * missing memo or attachment from other errors.
      */
-    private fun lookupFailure(response: ApiResult, endpoint: String) = when (response) {
+    private fun lookupFailure(response: ApiResult<*>, endpoint: String) = when (response) {
         is Success -> throw IllegalStateException("lookupFailure called on a success")
         NotFound -> NotFound
         Unavailable -> apiClient.unexpectedReply(endpoint)
         is ServerError -> response
     }
 
-    private suspend fun updateMemo(memoId: String, memo: MemoUpdate): ApiResult {
+    private suspend fun updateMemo(memoId: String, memo: MemoUpdate): ApiResult<Memo> {
         val apiUrl = apiClient.fetchInstanceProfile("memos/$memoId").newBuilder().apply {
             // The mask lists exactly the fields this body changes; name only identifies the memo.
             addQueryParameter("updateMask", "content,pinned,state,create_time")
@@ -278,7 +278,7 @@ class MemosClient(urlFactory: HttpUrl, val serverUrl: String) {
         }
     }
 
-    private fun MemoResponse.toMemo(): Outcome {
+    private fun MemoResponse.toMemo(): Outcome<Memo, SyncError> {
         val memoId = name.removePrefix("memos/")
         // removePrefix returns the name unchanged when "memos/" is absent, so this rejects both a
         // missing prefix and an empty id.

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.Objects
+import okhttp3.MediaType.Companion.toMediaType
 
 /**
  * Builds service URLs from baseUrl and caches the API version once it has been worked out.
@@ -17,9 +18,9 @@ class ProfileService(
         return buildUrl(version, endpoint)
     }
 
-    suspend fun sendRequest(request: RequestBuilder, s: String?, serializer: PayloadSerializer): Any? {
-        val decoder = ReplyDecoder(serializer, 4)
-        return LangSupport.switchContext(BackgroundDispatchers.io, RequestCall(s, request, this, decoder, null))
+    suspend fun <T> sendRequest(request: RequestBuilder, s: String?, serializer: PayloadSerializer<T>): ApiResult<T> {
+        val decoder = ReplyDecoder(serializer)
+        return LangSupport.switchContext(BackgroundDispatchers.io, RequestCall(s, request, this, decoder))
     }
 
     /**
@@ -92,7 +93,7 @@ class ProfileService(
     }
 
     fun buildUrl(type: ApiVersion, segment: String): ServiceUrl {
-        val builder = baseUrl.toBuilder()
+        val builder = baseUrl.newBuilder()
         val path = type.pathPrefix + segment
         var start = 0
 
@@ -112,7 +113,7 @@ class ProfileService(
 
     companion object {
         @JvmField
-        val JSON_MEDIA_TYPE: ContentType = SharedUtils.parseContentType("application/json")
+        val JSON_MEDIA_TYPE: ContentType = "application/json".toMediaType()
 
         @JvmField
         val JSON_MAPPER: ConfiguredJson = JsonFormat.DEFAULT.let { defaults ->
@@ -126,7 +127,7 @@ class ProfileService(
             ConfiguredJson(
                 JsonSettings(
                     true,
-                    settings.ignoreUnknownKeys,
+                    settings.encodeDefaults,
                     settings.prettyPrintIndent,
                     settings.classDiscriminator,
                     settings.explicitNulls,

@@ -1,0 +1,4 @@
+package unnamed
+
+/** OkHttp's MediaType as ProfileService names it. */
+typealias ContentType = okhttp3.MediaType
