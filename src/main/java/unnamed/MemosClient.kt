@@ -248,7 +248,7 @@ class MemosClient(urlFactory: HttpUrl, val serverUrl: String) {
         is ServerError -> response
     }
 
-    private suspend fun updateMemo(memoId: String, memo: MemoUpdate): ApiResult<Memo> {
+    suspend fun updateMemo(memoId: String, memo: MemoUpdate): ApiResult<Memo> {
         val apiUrl = apiClient.fetchInstanceProfile("memos/$memoId").newBuilder().apply {
             // The mask lists exactly the fields this body changes; name only identifies the memo.
             addQueryParameter("updateMask", "content,pinned,state,create_time")
