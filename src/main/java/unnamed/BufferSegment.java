@@ -17,12 +17,12 @@ public final class BufferSegment extends PointerCountedNode {
     }
 
     @Override
-    public final int getPointerLimit() {
+    public final int pointerLimit() {
         return ListUtils.SEGMENT_SIZE;
     }
 
     @Override
-    public final void handleRetiredNode(int index, ExceptionSink exceptionSink) {
+    public final void handleRetiredNode(int index, ContextRef exceptionSink) {
         // Indexes at or above SEGMENT_SIZE mark the sender side; subtracting gives the cell, e.g.
         // SEGMENT_SIZE + 3 is sender cell 3.
         int size = ListUtils.SEGMENT_SIZE;
@@ -104,7 +104,7 @@ public final class BufferSegment extends PointerCountedNode {
             // segment size of 32, segment 2 cell 5 is 69.
             owner.onSlotCancelled(id * size + index);
         }
-        releasePointer();
+        addPointer();
     }
 
     public final void setElement(int index, Object value) {

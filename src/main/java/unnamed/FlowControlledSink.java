@@ -1,7 +1,10 @@
 package unnamed;
 
+import java.io.IOException;
 import java.io.InterruptedIOException;
 import java.util.TimeZone;
+
+import okio.Buffer;
 
 /**
  * Buffers written bytes and sends them as data frames, blocking while the stream's flow-control
@@ -9,7 +12,7 @@ import java.util.TimeZone;
  */
 public final class FlowControlledSink implements DataSink {
 
-    public final SegmentBuffer buffer;
+    public final Buffer buffer;
     public boolean closed;
     public final boolean endStream;
     public final DataStream stream;
@@ -57,12 +60,12 @@ public final class FlowControlledSink implements DataSink {
 
                 // For example, with a limit of 65535, 60000 written and 16384 buffered, 5535 bytes
                 // are sent.
-                l = Math.min((stream2.bytesLimit - stream2.bytesWritten), buffer.size);
+                l = Math.min((stream2.bytesLimit - stream2.bytesWritten), buffer.size());
                 stream2.bytesWritten += l;
 
                 // The end-of-stream flag goes out only when it was asked for and this frame
                 // carries the whole buffer.
-                if (!z || l != buffer.size) {
+                if (!z || l != buffer.size()) {
                     z2 = false;
                 } else {
                     z2 = true;
@@ -92,7 +95,7 @@ public final class FlowControlledSink implements DataSink {
     }
 
     @Override
-    public final void close() {
+    public final void close() throws IOException {
 
         int i;
         TimeZone tz = TimeUtils.UTC;
@@ -117,8 +120,8 @@ public final class FlowControlledSink implements DataSink {
         // when no error code is set.
         if (!stream2.sink.endStream) {
 
-            if (buffer.size > 0) {
-                while (buffer.size > 0) {
+            if (buffer.size() > 0) {
+                while (buffer.size() > 0) {
                     writeFrames(true);
                 }
             } else if (i != 0) {
@@ -141,7 +144,7 @@ public final class FlowControlledSink implements DataSink {
     }
 
     @Override
-    public final void flush() {
+    public final void flush() throws IOException {
         TimeZone tz = TimeUtils.UTC;
 
         DataStream stream = this.stream;
@@ -150,7 +153,7 @@ public final class FlowControlledSink implements DataSink {
             stream.ensureWritable();
         }
 
-        while (buffer.size > 0) {
+        while (buffer.size() > 0) {
 
             writeFrames(false);
             this.stream.connection.writer.flush();
@@ -158,11 +161,11 @@ public final class FlowControlledSink implements DataSink {
     }
 
     @Override
-    public final void write(long byteCount, SegmentBuffer source) {
+    public final void write(Buffer source, long byteCount) {
         TimeZone tz = TimeUtils.UTC;
-        buffer.write(byteCount, source);
+        buffer.write(source, byteCount);
         // For example, writing 40000 bytes sends two 16384-byte chunks and leaves 7232 buffered.
-        while (buffer.size >= 16384) {
+        while (buffer.size() >= 16384) {
             writeFrames(false);
         }
     }
@@ -170,7 +173,7 @@ public final class FlowControlledSink implements DataSink {
     public FlowControlledSink(DataStream dataStream, boolean b) {
         this.stream = dataStream;
         endStream = b;
-        buffer = new SegmentBuffer();
+        buffer = new Buffer();
     }
 
     // Rethrows any throwable, including checked ones, without declaring it.

@@ -39,11 +39,11 @@ public abstract class PointerCountedNode extends LinkedNode implements PendingMa
     public final boolean isRemoved() {
         // A node counts as removed when the whole word equals pointerLimit() and a successor
         // exists.
-        return UnsafeAccess.UNSAFE.getIntVolatile(this, PointerCountedNode.cleanedAndPointersOffset) == this.pointerLimit() && this.next() != null;
+        return UnsafeAccess.UNSAFE.getIntVolatile(this, PointerCountedNode.cleanedAndPointersOffset) == this.pointerLimit() && this.getNext() != null;
     }
     
     public final boolean releasePointer() {
-        return PointerCountedNode.cleanedAndPointersUpdater.addAndGet(this, -65536) == this.pointerLimit() && this.next() != null;
+        return PointerCountedNode.cleanedAndPointersUpdater.addAndGet(this, -65536) == this.pointerLimit() && this.getNext() != null;
     }
     
     public final void addPointer() {
@@ -63,7 +63,7 @@ public abstract class PointerCountedNode extends LinkedNode implements PendingMa
             unsafe = UnsafeAccess.UNSAFE;
             offset = PointerCountedNode.cleanedAndPointersOffset;
             intVolatile = unsafe.getIntVolatile(this, offset);
-            if (intVolatile == this.pointerLimit() && this.next() != null) {
+            if (intVolatile == this.pointerLimit() && this.getNext() != null) {
                 return false;
             }
         } while (!unsafe.compareAndSwapInt(this, offset, intVolatile, intVolatile + 65536));

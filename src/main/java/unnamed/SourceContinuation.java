@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SourceContinuation extends ContinuationBase {
     public SuspendingSource savedSource;
     public Object result;
     public int label;
     public final SuspendingSource owner;
 
-    public SourceContinuation(SuspendingSource owner, ContinuationBase completion) {
+    public SourceContinuation(SuspendingSource owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object resumeStep(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the top bit and keeps the lower label bits, then re-enters owner.execute with this
         // continuation.

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendResultContinuation extends ContinuationBase {
    public final AsyncOperation owner;
    public Object savedState;
    public Object result;
    public int label;
 
-   public SuspendResultContinuation(AsyncOperation owner, ContinuationLink completion) {
+   public SuspendResultContinuation(AsyncOperation owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendedContinuation extends ContinuationBase {
    public final StepRunner owner;
    public Object result;
@@ -9,7 +11,7 @@ public final class SuspendedContinuation extends ContinuationBase {
    public int label;
    public JobScope scope;
 
-   public SuspendedContinuation(StepRunner owner, ContinuationLink completion) {
+   public SuspendedContinuation(StepRunner owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

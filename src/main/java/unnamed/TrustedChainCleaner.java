@@ -9,7 +9,9 @@ import java.util.List;
 import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.X509TrustManager;
 
-public final class TrustedChainCleaner extends ToolbarUtils {
+import okhttp3.internal.tls.CertificateChainCleaner;
+
+public final class TrustedChainCleaner extends CertificateChainCleaner {
    public final X509TrustManager trustManager;
    public final X509TrustManagerExtensions extensions;
 
@@ -34,7 +36,7 @@ public final class TrustedChainCleaner extends ToolbarUtils {
    }
 
    @Override
-   public final List clean(String hostname, List chain) {
+   public final List clean(List chain, String hostname) {
       X509Certificate[] certificates = (X509Certificate[])chain.toArray(new X509Certificate[0]);
 
       List trusted;

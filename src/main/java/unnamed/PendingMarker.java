@@ -1,0 +1,5 @@
+package unnamed;
+
+/** kotlinx.coroutines' NotCompleted marker under the name the code uses. */
+public interface PendingMarker extends kotlinx.coroutines.NotCompleted {
+}

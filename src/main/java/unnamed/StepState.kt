@@ -1,0 +1,4 @@
+package unnamed
+
+/** The state a batch of steps applies to, handed to its StepHandler unchanged. */
+interface StepState
