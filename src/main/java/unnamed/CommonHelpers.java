@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for profileinstaller's ProfileVersion: the profile format tag for each platform level. */
+/** Static helpers the code groups under one name; here the baseline-profile format tags (profileinstaller's ProfileVersion) by platform level. */
 public final class CommonHelpers {
     public static final byte[] PROFILE_VERSION_26 = {'0', '0', '5', '\0'};
     public static final byte[] PROFILE_VERSION_27 = {'0', '0', '9', '\0'};
