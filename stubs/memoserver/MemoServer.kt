@@ -201,17 +201,22 @@ class MemoServer(port: Int, private val pageLimit: Int = 1000) : AutoCloseable {
         x.responseBody.write(file.bytes)
     }
 
-    /** The provider's sign-in page, which signs in the user made at start and sends the browser back with a code. */
+    /**
+     * The provider's sign-in page, which signs in the user made at start and sends the browser back
+     * with a code, or with an error when the request is not one it grants (an unknown client or a
+     * redirect elsewhere than a loopback address is refused without a redirect).
+     */
     private fun authorize(x: HttpExchange, query: Map<String, String>) {
         val redirect = query["redirect_uri"]?.toHttpUrlOrNull()?.takeIf { it.host == "127.0.0.1" && it.scheme == "http" }
             ?: throw Refused(400, "redirect_uri must be a loopback address")
         if (query["client_id"] != CLIENT_ID) throw Refused(400, "unknown client_id")
-        if (query["response_type"] != "code") throw Refused(400, "response_type must be code")
-        if (query["code_challenge_method"] != "S256") throw Refused(400, "code_challenge_method must be S256")
-        val challenge = query["code_challenge"]?.takeIf { it.isNotEmpty() } ?: throw Refused(400, "code_challenge is required")
-        val code = secret()
-        grants[code] = Grant(query.getValue("redirect_uri"), challenge, user)
-        val target = redirect.newBuilder().addQueryParameter("code", code)
+        val challenge = query["code_challenge"].orEmpty()
+        val target = redirect.newBuilder()
+        when {
+            query["response_type"] != "code" -> target.addQueryParameter("error", "unsupported_response_type")
+            query["code_challenge_method"] != "S256" || challenge.isEmpty() -> target.addQueryParameter("error", "invalid_request")
+            else -> target.addQueryParameter("code", secret().also { grants[it] = Grant(query.getValue("redirect_uri"), challenge, user) })
+        }
         query["state"]?.let { target.addQueryParameter("state", it) }
         x.responseHeaders.set("Location", target.build().toString())
         x.sendResponseHeaders(302, -1)

@@ -8,6 +8,8 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.util.List;
 
+import okhttp3.HttpUrl;
+
 public final class LoopbackSignInServer implements Closeable {
    public final ServerSocket serverSocket;
    public final String callbackUrl;
@@ -52,7 +54,7 @@ public final class LoopbackSignInServer implements Closeable {
       return target;
    }
 
-   public static SignInResult handleSignIn(Socket socket, String expectedState) {
+   public static CallbackResult handleSignIn(Socket socket, String expectedState) {
       String target;
       try {
          // Uses a ten-second read timeout. A timeout or any other I/O failure is treated as no
@@ -65,7 +67,7 @@ public final class LoopbackSignInServer implements Closeable {
          target = null;
       }
 
-      ParsedUrl url;
+      HttpUrl url;
       if (target != null) {
          // Prefixing the loopback origin lets a bare path parse as a full URL. An unparsable
          // target gives null.
@@ -81,7 +83,7 @@ public final class LoopbackSignInServer implements Closeable {
          url = null;
       }
 
-      SignInResult outcome;
+      CallbackResult outcome;
       // Both the path and the state must match. Any mismatch yields a null outcome and a 404 page.
       if (url != null
          && url.encodedPath().equals("/capynib")

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 public final class PersonalAccessTokenReplySerializer
         implements FieldsSerializer {
 
@@ -17,9 +22,9 @@ public final class PersonalAccessTokenReplySerializer
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         TypeDescriptor descriptor = PersonalAccessTokenReplySerializer.descriptor;
-        StructureDecoder structure = decoder.beginStructure(descriptor);
+        CompositeDecoder structure = decoder.beginStructure(descriptor);
 
         String specificField = null;
         int field = 1;
@@ -49,6 +54,13 @@ public final class PersonalAccessTokenReplySerializer
         structure.endStructure(descriptor);
         // A missing token gives a null string and a bitmask of 0.
         return new PersonalAccessTokenReplyDto(specificField, bitmask);
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        CompositeEncoder structure = encoder.beginStructure(descriptor);
+        structure.encodeStringElement(descriptor, 0, ((PersonalAccessTokenReplyDto) value).getToken());
+        structure.endStructure(descriptor);
     }
 
     @Override

@@ -86,6 +86,10 @@ class ProfileService(
         return FetchSuccess(null)
     }
 
+    /** The SSO sign-in credentials' field names of this server's API version. */
+    suspend fun credentialsFormat(): CredentialsFormat =
+        CredentialsFormat(if (getProfileType() == ApiVersion.V1) "idpId" else "identityProviderId")
+
     fun unexpectedReply(s: String): FetchFailure {
         val fullMessage = "unexpected reply from ${UrlFormatting.describe(baseUrl)}: $s"
 

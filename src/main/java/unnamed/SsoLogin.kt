@@ -75,7 +75,7 @@ class SsoLogin(
                 }
 
                 // A reply without a body is treated as a failed sign-in, not a rejection.
-                EmptyReply, MissingReply ->
+                is EmptyReply, is MissingReply ->
                     return SignInFailed(apiClient.unexpectedReply("auth/signin").error)
             }
 
@@ -111,7 +111,7 @@ class SsoLogin(
 
             is Failed -> SignInFailed(outcome.error)
 
-            EmptyReply, MissingReply ->
+            is EmptyReply, is MissingReply ->
                 SignInFailed(apiClient.unexpectedReply("personalAccessTokens").error)
         }
     }
@@ -119,7 +119,7 @@ class SsoLogin(
     /** The identity providers this account can sign in with. */
     suspend fun loadIdentityProviders(): Outcome<List<IdentityProvider>, StafError> =
         when (val outcome = fetchIdentityProviders()) {
-            is Ok -> Ok(rr.V(outcome.value))
+            is Ok -> Ok(outcome.value.toList())
             is Failed -> outcome
         }
 
@@ -160,7 +160,7 @@ class SsoLogin(
 
             is Failed -> outcome
 
-            EmptyReply, MissingReply -> apiClient.unexpectedReply("identity-providers")
+            is EmptyReply, is MissingReply -> apiClient.unexpectedReply("identity-providers")
         }
     }
 

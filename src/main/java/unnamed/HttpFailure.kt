@@ -1,0 +1,4 @@
+package unnamed
+
+/** SsoLogin's name for [HttpProblem]. */
+typealias HttpFailure = HttpProblem

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Kotlin's throwing helpers as the Java code names them. */
+public final class IllegalIndexReporter {
+    private IllegalIndexReporter() {
+    }
+
+    /** A `when` met a value none of its branches expected. */
+    public static void raiseUnexpected() {
+        Failures.unexpectedBranch();
+    }
+}

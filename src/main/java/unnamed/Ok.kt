@@ -1,0 +1,4 @@
+package unnamed
+
+/** SsoLogin's name for [Success]. */
+typealias Ok<T> = Success<T>
