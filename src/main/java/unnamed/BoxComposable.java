@@ -3,11 +3,11 @@ package unnamed;
 public final class BoxComposable implements TwoArgFunction {
    public final boolean propagateMin;
    public final boolean showContent;
-   public final StateHolder state;
-   public final TextStyleSpec style;
-   public final ColorSpec colors;
+   public final InteractionSource state;
+   public final FieldColors style;
+   public final ShapeSpec colors;
 
-   public BoxComposable(boolean propagateMin, boolean showContent, StateHolder state, TextStyleSpec style, ColorSpec colors) {
+   public BoxComposable(boolean propagateMin, boolean showContent, InteractionSource state, FieldColors style, ShapeSpec colors) {
       this.propagateMin = propagateMin;
       this.showContent = showContent;
       this.state = state;

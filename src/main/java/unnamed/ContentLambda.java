@@ -25,8 +25,8 @@ public final class ContentLambda implements TwoArgFunction {
    @Override
    public Object invoke(Object p1, Object p2) {
       ComposerScope composer = (ComposerScope) p1;
-      int changed = ChangedFlags.update(12582969);
-      SnapshotApplyResult.inputChipContent(this.content, this.modifier, this.enabled, this.checked, this.selected, this.colors, this.shape, composer, changed);
+      int changed = ComposeFlags.updateChangedFlags(12582969);
+      ChipComposables.inputChipContent(this.content, this.modifier, this.enabled, this.checked, this.selected, this.colors, this.shape, composer, changed);
       return UnitValue.INSTANCE;
    }
 }

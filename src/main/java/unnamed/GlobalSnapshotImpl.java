@@ -18,13 +18,13 @@ public final class GlobalSnapshotImpl extends MutableSnapshotBase {
    public void commit() {
       // The global snapshot cannot be committed or aborted. The throw guarantees the method never
       // returns normally.
-      ComposeHelpers.unsupported();
+      SnapshotRegistry.unsupported();
       throw null;
    }
 
    @Override
    public void abort() {
-      ComposeHelpers.unsupported();
+      SnapshotRegistry.unsupported();
       throw null;
    }
 

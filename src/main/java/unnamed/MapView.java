@@ -64,18 +64,18 @@ public final class MapView extends AbstractSetView implements MappedMarker {
                     TrieNode root = map.root;
                     // Eight slot iterators of kind 0 are handed to MapIterator; the key view below
                     // builds the same array with kind 1.
-                    SlotIterator[] iterators = new SlotIterator[8];
+                    StrideIterator[] iterators = new StrideIterator[8];
                     for (int index = 0; index < 8; index++) {
-                        iterators[index] = new KeyedSlotIterator((byte) 0);
+                        iterators[index] = new ArrayMapIterator((byte) 0);
                     }
                     return new MapIterator(root, iterators);
                 }
             default:
                 {
                     TrieNode root = map.root;
-                    SlotIterator[] iterators = new SlotIterator[8];
+                    StrideIterator[] iterators = new StrideIterator[8];
                     for (; slot < 8; slot++) {
-                        iterators[slot] = new KeyedSlotIterator((byte) 1);
+                        iterators[slot] = new ArrayMapIterator((byte) 1);
                     }
                     return new MapIterator(root, iterators);
                 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class OffsetElement extends ModifierNodeBase {
+final class OffsetElement extends NodeElement {
     public final float x;
     public final float y;
 
@@ -10,7 +10,7 @@ final class OffsetElement extends ModifierNodeBase {
     }
 
     @Override
-    public final ScreenBase create() {
+    public final UiNode create() {
         OffsetNode node = new OffsetNode();
         node.x = x;
         node.y = y;
@@ -31,7 +31,7 @@ final class OffsetElement extends ModifierNodeBase {
     }
 
     @Override
-    public final void update(ScreenBase node) {
+    public final void update(UiNode node) {
         OffsetNode offsetNode = (OffsetNode) node;
         offsetNode.x = x;
         offsetNode.y = y;

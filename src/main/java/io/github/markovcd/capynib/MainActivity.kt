@@ -2,10 +2,13 @@ package io.github.markovcd.capynib
 
 import android.app.Activity
 import android.os.Bundle
+import unnamed.setContent
 
 /** The launcher Activity: builds the app container once and shows the root screen. */
 class MainActivity : Activity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The root screen (EditorContent) is not in the build yet: an empty content for now.
+        setContent { _, _ -> }
     }
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Kotlin's Lazy under the name the Java code uses. */
+interface LazyHolder : Lazy<Any?>

@@ -1,0 +1,6 @@
+// Stand-in for Compose's Composer companion: the empty-slot marker.
+package unnamed
+
+object ComposerStatics {
+    @JvmField val EMPTY = EmptyMarker
+}

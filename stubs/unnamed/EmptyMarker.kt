@@ -1,0 +1,6 @@
+// Stand-in for Compose's Composer.Empty: what a slot holds before anything is remembered there.
+package unnamed
+
+object EmptyMarker {
+    override fun toString() = "Empty"
+}

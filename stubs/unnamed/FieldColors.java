@@ -1,0 +1,5 @@
+// Stand-in for Material3's TextFieldColors; nothing here draws them.
+package unnamed;
+
+public interface FieldColors {
+}

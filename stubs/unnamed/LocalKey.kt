@@ -1,0 +1,8 @@
+// Stand-in for Compose's CompositionLocal: a key whose value the content reads through the composer.
+package unnamed
+
+open class LocalKey(private val defaultFactory: Function0<Any?>?) {
+    fun provides(value: Any?) = ProvidedValue(this, value)
+
+    fun defaultValue(): Any? = defaultFactory?.invoke()
+}

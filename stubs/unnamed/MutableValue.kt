@@ -1,0 +1,6 @@
+// Stand-in for Compose's MutableState.
+package unnamed
+
+interface MutableValue {
+    var value: Any?
+}

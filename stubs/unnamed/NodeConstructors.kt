@@ -1,0 +1,6 @@
+// Stand-in for Compose UI's LayoutNode constructor reference.
+package unnamed
+
+object NodeConstructors {
+    @JvmField val CONSTRUCTOR: Function0<UiLayoutNode> = { UiLayoutNode() }
+}

@@ -1,0 +1,37 @@
+// Stand-in for Compose UI's RectManager: layout rects of nodes and the callbacks waiting on them.
+package unnamed
+
+import android.os.Handler
+import android.os.Looper
+
+/**
+ * Three longs a node in rectData; bit 63 of the third marks a rect whose callbacks are due. A
+ * dispatch runs the callbacks of the marked nodes and clears the mark.
+ */
+class RectTracker {
+    @JvmField val callbacks = CallbackRegistry()
+    @JvmField val rectData = LongArrayHolder()
+    @JvmField var dirty = false
+    private val indexes = HashMap<UiLayoutNode, Int>()
+    private val handler = Handler(Looper.getMainLooper())
+
+    fun indexOf(node: UiLayoutNode): Int = indexes.getOrPut(node) { rectData.grow(3) }
+
+    fun scheduleDispatch() {
+        handler.post { dispatch() }
+    }
+
+    private fun dispatch() {
+        if (!dirty) return
+        dirty = false
+        val values = rectData.values as LongArray
+        for (head in callbacks.entriesById.values()) {
+            var entry = head as RectCallbackEntry?
+            while (entry != null) {
+                if (values[indexOf(NodeUtils.requireLayoutNode(entry.observer)) + 2] < 0) entry.callback.invoke()
+                entry = entry.next
+            }
+        }
+        for (i in 2 until values.size step 3) values[i] = values[i] and Long.MAX_VALUE
+    }
+}

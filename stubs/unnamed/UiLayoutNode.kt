@@ -1,0 +1,75 @@
+// Stand-in for Compose UI's LayoutNode: a node of the composition, shown as one Android view.
+package unnamed
+
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+
+/**
+ * The measure policy picks the view: a column or row policy a LinearLayout, the box policy a
+ * FrameLayout; otherwise the modifier may name one (text, text field ...), else a FrameLayout.
+ * The view is made once and kept while the node lives; each pass sets it up again from the
+ * modifier and puts the children's views in order.
+ */
+class UiLayoutNode {
+    @JvmField val semanticsId = ++lastId
+    @JvmField var layoutState = 0
+    @JvmField var owner: OwnerView? = null
+    var measurePolicy: Any? = null
+    var localMap: Any? = null
+    var keyHash = 0
+    var modifier: UiModifier = EmptyModifier.INSTANCE
+        private set
+    val children = ArrayList<UiLayoutNode>()
+    private val nodes = ArrayList<Pair<NodeElement, UiNode>>()
+    private var view: View? = null
+
+    /** Keeps the modifier and the nodes of its elements: an element of the same class as the one at its place updates that node. */
+    fun setModifier(modifier: UiModifier) {
+        this.modifier = modifier
+        val elements = modifier.elements().filterIsInstance<NodeElement>()
+        val kept = elements.mapIndexed { i, element ->
+            val previous = nodes.getOrNull(i)
+            if (previous != null && previous.first.javaClass == element.javaClass) {
+                element.update(previous.second)
+                element to previous.second
+            } else {
+                element to element.create().also { it.layoutNode = this; it.attached = true }
+            }
+        }
+        for ((_, node) in nodes) if (kept.none { it.second === node }) node.attached = false
+        nodes.clear()
+        nodes.addAll(kept)
+    }
+
+    fun render(context: Context): View {
+        val view = view ?: when (measurePolicy) {
+            is ColumnPolicy -> LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
+            is RowPolicy -> LinearLayout(context)
+            is BoxMeasurePolicy -> FrameLayout(context)
+            else -> modifier.newView(context) ?: FrameLayout(context)
+        }
+        this.view = view
+        modifier.applyTo(view)
+        if (view is ViewGroup) placeChildren(view)
+        return view
+    }
+
+    /** Puts the children's views into group in order, taking out views of children gone. */
+    fun placeChildren(group: ViewGroup) {
+        children.forEachIndexed { i, child ->
+            val childView = child.render(group.context)
+            if (group.getChildAt(i) !== childView) {
+                (childView.parent as? ViewGroup)?.removeView(childView)
+                group.addView(childView, i)
+            }
+        }
+        while (group.childCount > children.size) group.removeViewAt(group.childCount - 1)
+    }
+
+    private companion object {
+        var lastId = 0
+    }
+}
