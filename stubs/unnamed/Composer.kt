@@ -47,6 +47,8 @@ class Composer(private val applier: NodeApplier, @JvmField val effectScope: Coro
     fun compose(root: UiLayoutNode, content: Function2<Any?, Any?, Any?>) {
         table = SlotEditor()
         tracker = RememberTracker()
+        frames.clear()
+        scopes.clear()
         root.children.clear()
         nodes.add(root)
         locals.add(MapBase.EMPTY)

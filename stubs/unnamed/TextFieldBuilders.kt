@@ -55,14 +55,14 @@ object TextFieldBuilders {
             if (view !is EditText) return
             val watcher = watchers.getOrPut(view) { Watcher(onValueChange).also { view.addTextChangedListener(it) } }
             watcher.onValueChange = onValueChange
+            watcher.muted = true
             view.isEnabled = enabled
             if (view.isSingleLine != singleLine) view.isSingleLine = singleLine
             if (view.text.toString() != value) {
-                watcher.muted = true
                 view.setText(value)
                 view.setSelection(value.length)
-                watcher.muted = false
             }
+            watcher.muted = false
         }
     }
 }
