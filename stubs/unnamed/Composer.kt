@@ -49,14 +49,15 @@ class Composer(private val applier: NodeApplier, @JvmField val effectScope: Coro
         tracker = RememberTracker()
         frames.clear()
         scopes.clear()
+        nodes.clear()
+        locals.clear()
+        pending = NONE
         root.children.clear()
         nodes.add(root)
         locals.add(MapBase.EMPTY)
         start(ROOT_KEY, null, false)
         content.invoke(this, 1)
         endFrame(false)
-        nodes.clear()
-        locals.clear()
         val now = tracker.lifecycleQueue.items
         val kept = Collections.newSetFromMap(IdentityHashMap<Any, Boolean>()).apply { addAll(now) }
         val before = Collections.newSetFromMap(IdentityHashMap<Any, Boolean>()).apply { addAll(live) }
