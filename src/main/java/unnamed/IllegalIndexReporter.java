@@ -9,4 +9,8 @@ public final class IllegalIndexReporter {
     public static void raiseUnexpected() {
         Failures.unexpectedBranch();
     }
+
+    public static void report(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }
