@@ -5,6 +5,9 @@ object Failures {
     @JvmStatic
     fun illegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
 
+    @JvmStatic
+    fun illegalState(message: String): Nothing = throw IllegalStateException(message)
+
     /** A `when` met a value none of its branches expected. */
     @JvmStatic
     fun unexpectedBranch(): Nothing = throw NoWhenBranchMatchedException()

@@ -8,6 +8,12 @@ import java.net.URLConnection
 class FileResolver(private val database: AndroidSqliteDriver, private val dirs: MediaDirs) {
     fun file(path: String): File = File(dirs.attachments, path)
 
+    /** NoteSyncer's name for [file]: the file of attachment [id]. */
+    fun fileFor(id: String): File = file(id)
+
+    /** Where the attachment files are. */
+    val directory: File get() = dirs.attachments
+
     /**
      * Adds the row of a new attachment named [name] to memo [memoId], made at [ts], and returns
      * its path (the attachment id), for [write].

@@ -7,6 +7,58 @@ import java.util.UUID
 class MemoStore(val database: AndroidSqliteDriver, dirs: MediaDirs) {
     val fileResolver = FileResolver(database, dirs)
 
+    @JvmField
+    val noteQueries = NoteQueries(database)
+
+    /** NoteSyncer's name for [noteQueries]. */
+    val notes: NoteQueries get() = noteQueries
+
+    @JvmField
+    val attachments = AttachmentStore(AttachmentQueries(database), fileResolver)
+
+    @JvmField
+    val accounts = AccountStore(QueryRunner(database))
+
+    /** The ids of note [noteId]'s attachments not deleted. */
+    fun lookup(noteId: String): List<String> = QueryHandle<String>(
+        0, arrayOf("attachment"), database, "Attachment.sq", "idsByNote",
+        "SELECT id FROM attachment WHERE note_id = ? AND deleted = 0", AttachmentQueryLambda(2), arrayOf(noteId),
+    ).executeAsList()
+
+    /** Marks the note as on the server with [state] as its synced memo state; its version stays. */
+    fun markSynced(id: String, state: MemoUpdate) {
+        database.execute(
+            0,
+            "UPDATE note SET on_server = 1, synced_content = ?, synced_pinned = ?, synced_archived = ?, synced_position = ? WHERE id = ?",
+            RowBinder(listOf(state.content, state.pinned, state.archived, state.createTime, id)),
+        )
+        noteQueries.notifyQueries(0, NoteQueryLambda(1))
+    }
+
+    /** Moves each note to its new position, a change to push. */
+    fun updatePositions(positions: Map<String, Long>) {
+        for ((id, position) in positions) {
+            database.execute(0, "UPDATE note SET position = ?, version = version + 1 WHERE id = ?", RowBinder(listOf(position, id)))
+        }
+        noteQueries.notifyQueries(0, NoteQueryLambda(1))
+    }
+
+    /** Stores the note's text, colour, flags and position, edited at [now], as a change to push. */
+    fun saveNote(note: Note, now: Long) {
+        database.execute(
+            0,
+            "UPDATE note SET title = ?, body = ?, color = ?, pinned = ?, archived = ?, position = ?, updated_at = ?, version = version + 1 WHERE id = ?",
+            RowBinder(listOf(note.title, note.body, note.color.key, note.pinned, note.archived, note.position, now, note.id)),
+        )
+        noteQueries.notifyQueries(0, NoteQueryLambda(1))
+    }
+
+    /** Removes the note, its attachments and their files from this device only. */
+    fun deleteNoteLocal(id: String) {
+        val attachmentIds = inTransaction(noteQueries, NoteSyncAction(this, id, 0)) as List<*>
+        attachmentIds.forEach { attachments.purge(it as String) }
+    }
+
     /** The tables the app's SQL reads and writes. */
     object Schema : AndroidSqliteDriver.Schema {
         override val version = 1
@@ -55,11 +107,11 @@ class MemoStore(val database: AndroidSqliteDriver, dirs: MediaDirs) {
         /** The colour key of a note with no colour picked. */
         const val DEFAULT_COLOR = "default"
 
-        /** Adds a new local note, pending its first push, and returns its row. */
+        /** Adds a new local note, pending its first push, and returns its row; its position is [ts] in seconds, as a memo's createTime. */
         fun createMemo(store: MemoStore, ts: Long, title: String, body: String): NoteEntity {
             val note = NoteEntity(
                 newId(), title, body, DEFAULT_COLOR, false, false, false, ts, ts, 1, 0, false,
-                null, null, null, null, ts, null,
+                null, null, null, null, ts / 1000, null,
             )
             store.database.execute(
                 "INSERT INTO note(id, title, body, color, pinned, archived, deleted, created_at, updated_at, version, synced_version, on_server, position)\n" +

@@ -146,7 +146,7 @@ class MemosClient(urlFactory: HttpUrl, val serverUrl: String) {
         }
     }
 
-    suspend fun deleteMemo(memoId: String): ApiResult<Unit> {
+    suspend fun deleteMemo(memoId: String): LookupResult<Unit> {
         val request = RequestBuilder().apply {
             url = apiClient.fetchInstanceProfile("memos/$memoId")
             setMethodAndBody("DELETE", RequestBodies.EMPTY)
@@ -157,7 +157,7 @@ class MemosClient(urlFactory: HttpUrl, val serverUrl: String) {
         )
     }
 
-    suspend fun deleteAttachment(attachmentId: String): ApiResult<Unit> {
+    suspend fun deleteAttachment(attachmentId: String): LookupResult<Unit> {
         val request = RequestBuilder().apply {
             url = apiClient.fetchInstanceProfile("attachments/$attachmentId")
             setMethodAndBody("DELETE", RequestBodies.EMPTY)
@@ -168,7 +168,7 @@ class MemosClient(urlFactory: HttpUrl, val serverUrl: String) {
         )
     }
 
-    suspend fun downloadAttachment(attachmentId: String, filename: String): ApiResult<ByteArray> {
+    suspend fun downloadAttachment(attachmentId: String, filename: String): LookupResult<ByteArray> {
         val request = RequestBuilder().apply {
             // Built from the base URL rather than the API prefix, giving
             // file/attachments/<id>/<filename>.
@@ -241,7 +241,7 @@ class MemosClient(urlFactory: HttpUrl, val serverUrl: String) {
      * Same rule as mapError for success. NotFound still passes through, so callers can tell a
      * missing memo or attachment from other errors.
      */
-    private fun lookupFailure(response: ApiResult<*>, endpoint: String) = when (response) {
+    private fun lookupFailure(response: ApiResult<*>, endpoint: String): LookupResult<Nothing> = when (response) {
         is Success -> throw IllegalStateException("lookupFailure called on a success")
         NotFound -> NotFound
         Unavailable -> apiClient.unexpectedReply(endpoint)

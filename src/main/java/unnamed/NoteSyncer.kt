@@ -4,14 +4,14 @@ import java.io.File
 import java.io.FileOutputStream
 
 class NoteSyncer(
-    val store: LocalStore,
+    val store: MemoStore,
     val remote: MemosClient,
     val deviceId: DeviceIdProvider,
     val maxRetries: Int,
     val clock: FileCompletion,
 ) {
     suspend fun sync(): SyncCounts {
-        val startedAt = clock.now()
+        val startedAt = clock() as Long
         store.notes.transactionWithResult(CleanupTask(store, startedAt, maxRetries))
 
         // A failure here returns before any memo is read, leaving only the cleanup done.
@@ -23,18 +23,18 @@ class NoteSyncer(
         val account = "$user@$device"
         inTransaction(store.database, StoreTask(store, account, 2))
 
-        val memos = when (val result = remote.fetchMemos()) {
+        val memos = when (val result = remote.listMemos()) {
             is Success -> result.value
             is Failure -> return SyncCounts(error = result.value)
         }
         var counts = SyncCounts()
         // Used below to find local notes the server no longer has. With duplicate names the last
         // memo wins.
-        val remoteNotes = memos.associateBy { it.name }
+        val remoteNotes = memos.associateBy { it.id }
 
         for (memo in memos) {
-            val id = memo.name
-            val state = memo.state
+            val id = memo.id
+            val state = memo.update
             val content = state.content
             val notes = store.notes
             val local = notes.selectById(id).executeAsOneOrNull()?.let { toNoteItem(it, store.lookup(it.id)) }
@@ -56,10 +56,10 @@ class NoteSyncer(
                         if (memoStateOf(note) != state) {
                             // Position changes are split from content changes so a move on one
                             // side and an edit on the other is not treated as a conflict.
-                            if (synced != null && state.copy(position = synced.position) == synced) {
+                            if (synced != null && state.copy(createTime = synced.createTime) == synced) {
                                 // only the position differs on the server side
-                                KeepLocal(if (position == synced.position) state.position else null)
-                            } else if (synced != null && memoStateOf(note).copy(position = synced.position) == synced) {
+                                KeepLocal(if (position == synced.createTime) state.createTime else null)
+                            } else if (synced != null && memoStateOf(note).copy(createTime = synced.createTime) == synced) {
                                 // only the position differs on the local side
                                 ApplyRemote(version, position)
                             } else {
@@ -91,9 +91,9 @@ class NoteSyncer(
                             parsed.color.key,
                             state.pinned,
                             state.archived,
-                            memo.createdAt,
-                            memo.updatedAt,
-                            state.position,
+                            memo.createdMillis,
+                            memo.updatedMillis,
+                            state.createTime,
                             state.content,
                         ),
                     )
@@ -116,14 +116,14 @@ class NoteSyncer(
                             parsed.color.key,
                             state.pinned,
                             state.archived,
-                            memo.updatedAt,
-                            state.position,
+                            memo.updatedMillis,
+                            state.createTime,
                             state.content,
                             id,
                             action.version,
                         ),
                     )
-                    notes.notifyQueries(-1895942048, QueryLambda(22))
+                    notes.notifyQueries(-1895942048, NoteQueryLambda(22))
                     // the update only applies while the local version is still the one that was compared
                     if (result.value == 1L) {
                         action.position?.let { store.updatePositions(mapOf(id to it)) }
@@ -139,9 +139,9 @@ class NoteSyncer(
                 // server state and keeps its local content.
                 Diverged -> {
                     val parsed = parseContent(content)
-                    val now = clock.now()
+                    val now = clock() as Long
                     val copy = store.notes.transactionWithResult(NewNoteTask(now, store, parsed.title, parsed.body, parsed.color))
-                    store.saveNote(copy.copy(pinned = state.pinned, archived = state.archived), clock.now())
+                    store.saveNote(copy.copy(pinned = state.pinned, archived = state.archived), clock() as Long)
                     store.markSynced(id, state)
                     counts = counts.copy(conflicts = counts.conflicts + 1)
                 }
@@ -153,7 +153,7 @@ class NoteSyncer(
             if (current != null && !current.deleted) {
                 val attachments = store.attachments
                 // Only audio and image resources become attachments.
-                val resources = memo.resources.filter { it.type.startsWith("audio/") || it.type.startsWith("image/") }
+                val resources = memo.attachments.filter { it.type.startsWith("audio/") || it.type.startsWith("image/") }
                 val removed = attachments.queries.transactionWithResult(ResourceSyncTask(resources, attachments, id, 0))
                 for (attachmentId in removed) {
                     attachments.purge(attachmentId)
@@ -163,7 +163,7 @@ class NoteSyncer(
 
         // Runs after the merge, so newly inserted notes are included. They are all in remoteNotes
         // and are left alone.
-        val onServer = SqlQuery<NoteRow>(
+        val onServer = SqlQuery<NoteEntity>(
             1401467987,
             arrayOf("note"),
             store.notes.driver,
@@ -204,14 +204,14 @@ class NoteSyncer(
 
     suspend fun syncNotes(counts: SyncCounts): SyncCounts {
         var current = counts
-        val pending = SqlQuery<NoteRow>(
+        val pending = SqlQuery<NoteEntity>(
             -1516810970,
             arrayOf("note"),
             store.notes.driver,
             "Note.sq",
             "pending",
             "SELECT note.id, note.title, note.body, note.color, note.pinned, note.archived, note.deleted, note.created_at, note.updated_at, note.version, note.synced_version, note.on_server, note.synced_content, note.synced_pinned, note.synced_archived, note.trashed_at, note.position, note.synced_position FROM note WHERE version != synced_version",
-            QueryLambda(21),
+            NoteQueryLambda(4),
         ).executeAsList().map { toNoteItem(it, store.lookup(it.id)) }
 
         // Stops at the first error and returns the counts so far.
@@ -283,7 +283,7 @@ class NoteSyncer(
                     bytes,
                 )
             ) {
-                is Success, Conflict -> store.attachments.queries.markUploaded(attachment.id)
+                is Success, is Conflict -> store.attachments.queries.markUploaded(attachment.id)
                 // It stays with on_server = 0 and is tried again next sync.
                 NotFound -> {}
                 is Failure -> return result.value
@@ -352,7 +352,7 @@ class NoteSyncer(
             is Success -> {
                 val id = note.note.id
                 val version = note.version
-                val synced = result.value.state
+                val synced = result.value.update
                 val notes = store.notes
                 // synced_version is the version read before the push. An edit during the request
                 // leaves version ahead of it, so the note is pushed again next sync. Synced fields
@@ -360,13 +360,13 @@ class NoteSyncer(
                 notes.driver.execute(
                     -1145200521,
                     "UPDATE note SET synced_version = ?, on_server = 1, synced_content = ?, synced_pinned = ?, synced_archived = ?,\n    synced_position = ?\nWHERE id = ?",
-                    SyncedStateBinder(version, synced.content, synced.pinned, synced.archived, synced.position, id),
+                    SyncedStateBinder(version, synced.content, synced.pinned, synced.archived, synced.createTime, id),
                 )
                 notes.notifyQueries(-1145200521, NoteQueryLambda(1))
                 null
             }
             is Failure -> result.value
-            NotFound, Conflict -> SyncMessageError("memo ${note.note.id} could neither be created nor updated", 0)
+            NotFound, is Conflict -> SyncMessageError("memo ${note.note.id} could neither be created nor updated", 0)
         }
     }
 

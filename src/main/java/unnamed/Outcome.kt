@@ -1,4 +1,4 @@
 package unnamed
 
 /** An [ApiResult] that is either a [Success] or a [Failure] with an error of type [E]. */
-sealed interface Outcome<out T, out E> : ApiResult<T>
+sealed interface Outcome<out T, out E> : LookupResult<T>

@@ -1,16 +1,45 @@
 package unnamed
 
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+import io.github.markovcd.capynib.sync.SyncWorker
+import java.util.concurrent.CompletableFuture
+import java.util.concurrent.Executors
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.future.await
+import kotlinx.coroutines.launch
 
 /**
  * Takes sync requests; true asks for a sync at once rather than after a quiet interval. Only the
- * latest request waits in [source], for the loop that runs syncs.
+ * latest request waits in [source], for the loop (StatePollingRunner) that runs syncs, one at a
+ * time, each as a SyncWorker on WorkManager's executor.
  */
-class SchedulerFactory(scope: CoroutineScope, clock: () -> Long, listener: SyncListener) {
-    val source = Channel<Boolean>(Channel.CONFLATED)
+class SchedulerFactory(scope: CoroutineScope, clock: () -> Long, val listener: SyncListener) : PollingConfig {
+    override val source = Channel<Boolean>(Channel.CONFLATED)
+
+    override val interval = 5.seconds
+
+    val status = MutableStateFlow<SyncStatus>(SyncStatus.LocalOnly)
+
+    private val work = WorkManager(Executors.newSingleThreadScheduledExecutor { Thread(it, "sync").apply { isDaemon = true } })
+
+    init {
+        scope.launch { suspendCoroutineUninterceptedOrReturn { StatePollingRunner(this@SchedulerFactory, null).invoke(this, it) } }
+    }
 
     fun sync(force: Boolean) {
+        status.value = SyncStatus.Queued
         source.trySend(force)
     }
+
+    /** Runs one sync now as a SyncWorker; a sync that threw is reported as failed. */
+    fun runSync(): CompletableFuture<ResultBase> = work.enqueue(OneTimeWorkRequest(SyncWorker(listener))).whenComplete { result, _ ->
+        if (result is FailureResult) status.value = SyncStatus.Failed(SyncMessageError(result.error.toString(), 0))
+    }
+
+    override fun poll(cont: CoroutineContinuation): Any? = CoroutineSupport.call(cont) { runSync().await() }
 }

@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * For each boolean read from the source cursor, it waits config.interval when the value is false,
- * then spins until the source is settled and calls poll. It ends when the cursor is exhausted.
+ * then takes the requests already queued in the source and calls poll. It ends when the cursor is exhausted.
  */
 class StatePollingRunner(
     @JvmField val config: PollingConfig,
@@ -50,8 +50,8 @@ class StatePollingRunner(
                 val ready = wasReady
                 handle = stateCollector!!
                 CoroutineSupport.checkResult(p0)
-                // Busy-waits until the source reports a settled state.
-                while (source.currentState() !is SettledState) {
+                // Takes the requests queued meanwhile: the poll below serves them too.
+                while (source.tryReceive().isSuccess) {
                 }
                 stateCollector = handle
                 wasReady = ready
@@ -91,8 +91,8 @@ class StatePollingRunner(
                 if (CoroutineSupport.delay(CoroutineSupport.toDelayMillis(interval), this) === suspended) break
             }
 
-            // Spins on the calling thread without suspending.
-            while (source.currentState() !is SettledState) {
+            // Takes the requests queued meanwhile, without suspending.
+            while (source.tryReceive().isSuccess) {
             }
             stateCollector = handle
             wasReady = ready

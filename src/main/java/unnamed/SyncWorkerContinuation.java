@@ -7,7 +7,7 @@ public final class SyncWorkerContinuation extends SuspendFrame {
     public final SyncWorker worker;
     public Object result;
 
-    public SyncWorkerContinuation(SyncWorker syncWorker, SuspendFrame frame) {
+    public SyncWorkerContinuation(SyncWorker syncWorker, kotlin.coroutines.Continuation frame) {
         super(frame);
         this.worker = syncWorker;
     }

@@ -4,14 +4,17 @@
 package com.squareup.sqldelight.android
 
 import android.content.Context
+import unnamed.DatabaseDriver
 import unnamed.DbCallback
 import unnamed.LazyDatabaseHelper
+import unnamed.QueryResult
+import unnamed.RowCursor
 import unnamed.SqlDatabase
 import unnamed.SqlOpenHelper
 import unnamed.StatementHandle
 import unnamed.TransactionMode
 
-class AndroidSqliteDriver private constructor(openHelper: SqlOpenHelper?, database: SqlDatabase?) {
+class AndroidSqliteDriver private constructor(openHelper: SqlOpenHelper?, database: SqlDatabase?) : DatabaseDriver {
     constructor(schema: Schema, context: Context, name: String?) :
         this(LazyDatabaseHelper(context, name, Callback(schema), false, false), null)
 
@@ -30,6 +33,21 @@ class AndroidSqliteDriver private constructor(openHelper: SqlOpenHelper?, databa
             statement.close()
         }
     }
+
+    override fun execute(identifier: Int, sql: String, binders: ((StatementHandle) -> Unit)?) =
+        QueryResult(execute(sql, binders).toLong())
+
+    override fun <R> executeQuery(identifier: Int, sql: String, args: Array<String>, mapper: (RowCursor) -> R): R =
+        db.database.rawQuery(sql, args).use { mapper(RowCursor(it)) }
+
+    private val listeners = HashMap<String, MutableList<() -> Unit>>()
+
+    /** Calls [listener] after each change that names [table]. */
+    fun addListener(table: String, listener: () -> Unit) = synchronized(listeners) {
+        listeners.getOrPut(table) { mutableListOf() }.add(listener)
+    }
+
+    fun notifyListeners(table: String) = synchronized(listeners) { listeners[table].orEmpty().toList() }.forEach { it() }
 
     fun newTransaction(): Transaction {
         db.beginTransaction(TransactionMode.IMMEDIATE)

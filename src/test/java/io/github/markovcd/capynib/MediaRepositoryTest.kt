@@ -18,6 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.MediaRepository
 import unnamed.MediaSource
 import unnamed.PrefStore
+import unnamed.SyncStatus
 import java.io.ByteArrayInputStream
 import java.io.IOException
 import java.io.InputStream
@@ -39,7 +40,9 @@ class MediaRepositoryTest {
             }
         }
 
-    private fun syncRequested(container: MediaRepository) = container.syncer.source.tryReceive().isSuccess
+    // A request shows as Queued until the loop runs it, 5 s later for a request that is not urgent.
+    private fun syncRequested(container: MediaRepository) =
+        (container.syncer.status.value == SyncStatus.Queued).also { container.syncer.status.value = SyncStatus.LocalOnly }
 
     @Test
     fun createAddsAPendingNoteAndAsksForSync() {
@@ -100,7 +103,7 @@ class MediaRepositoryTest {
             it.execSQL("UPDATE note SET trashed_at = ? WHERE id = ?", arrayOf(now - 8 * day, old))
             it.execSQL("UPDATE note SET trashed_at = ? WHERE id = ?", arrayOf(now - 6 * day, recent))
         }
-        container.syncer.source.tryReceive()
+        syncRequested(container)
 
         container.purgeTrash()
 

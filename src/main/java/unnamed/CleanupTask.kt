@@ -1,0 +1,4 @@
+package unnamed
+
+/** NoteSyncer's name for [TrashSweep]. */
+typealias CleanupTask = TrashSweep

@@ -1,0 +1,12 @@
+package unnamed
+
+import kotlin.time.Duration
+
+/** What StatePollingRunner serves: the requests in [source], the wait before one not urgent, and [poll], which serves them. */
+interface PollingConfig {
+    val source: StateChannel
+    val interval: Duration
+
+    /** Serves the requests taken: its value, or COROUTINE_SUSPENDED until it resumes [cont]. */
+    fun poll(cont: CoroutineContinuation): Any?
+}

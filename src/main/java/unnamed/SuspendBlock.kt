@@ -1,0 +1,29 @@
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
+
+/**
+ * A suspend lambda written as the compiler writes one (kotlin's SuspendLambda, which Kotlin code
+ * can't extend) of [arity] arguments: [create] makes the instance that runs for [completion],
+ * [invokeSuspend] runs it from its label, and each suspension resumes it here. A failure reaches
+ * [invokeSuspend] as a boxed [Result], for [CoroutineSupport.checkResult].
+ */
+abstract class SuspendBlock(arity: Int, private val completion: CoroutineContinuation?) : CoroutineContinuation {
+    override val context: CoroutineContext get() = completion!!.context
+
+    abstract fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation
+
+    abstract fun invokeSuspend(p0: Any?): Any?
+
+    override fun resumeWith(result: Result<Any?>) {
+        val outcome = try {
+            invokeSuspend(if (result.isFailure) result else result.getOrNull())
+        } catch (e: Throwable) {
+            completion!!.resumeWithException(e)
+            return
+        }
+        if (outcome !== CoroutineState.COROUTINE_SUSPENDED) completion!!.resume(outcome)
+    }
+}

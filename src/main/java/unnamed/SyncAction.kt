@@ -1,0 +1,4 @@
+package unnamed
+
+/** What NoteSyncer does with a pulled memo. */
+sealed interface SyncAction
