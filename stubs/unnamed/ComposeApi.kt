@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's clickable and testTag modifiers.
+// Stand-in for Compose foundation's clickable, background and testTag modifiers.
 package unnamed
 
 import android.view.View
@@ -10,6 +10,10 @@ object ComposeApi {
         modifier: Modifier, interactionSource: Any?, indication: Any?, enabled: Boolean, role: Any?,
         onClick: Function0<*>, mask: Int,
     ): Modifier = modifier.then(Clickable(enabled, onClick))
+
+    /** Nothing here draws: the modifier stays as it is. */
+    @JvmStatic
+    fun background(modifier: Modifier, color: Long, shape: ShapeSpec?): Modifier = modifier
 
     /** The node's view gets tag as its tag. */
     @JvmStatic

@@ -9,4 +9,8 @@ object ComposerUpdaters {
             composer.apply(value, setter)
         }
     }
+
+    /** Nothing to do here: the setters above run as they are called. */
+    @JvmStatic
+    fun markUpdated(composer: Composer) {}
 }

@@ -1,6 +1,6 @@
 // Stand-in for Compose's Composer.Empty: what a slot holds before anything is remembered there.
 package unnamed
 
-object EmptyMarker {
+object EmptyMarker : ee {
     override fun toString() = "Empty"
 }

@@ -1,6 +1,7 @@
-// Stand-in for Compose's collectAsState.
+// Stand-in for Compose's collectAsState and string resources.
 package unnamed
 
+import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 
@@ -21,4 +22,14 @@ object Hooks {
         composer.end(false)
         return holder
     }
+
+    /** The string resource id of the context the composition runs in (ContextLocal). */
+    @JvmStatic
+    fun stringResource(id: Int, composer: ComposeContext): String =
+        (composer.consume(ContextLocal.context) as Context).getString(id)
+
+    /** The string resource id formatted with arguments. */
+    @JvmStatic
+    fun formattedString(id: Int, arguments: Array<Any?>, composer: ComposeContext): String =
+        (composer.consume(ContextLocal.context) as Context).getString(id, *arguments)
 }

@@ -39,7 +39,9 @@ class OwnerView(context: Context) : FrameLayout(context), NodeApplier {
 
     private fun compose() {
         val content = content ?: return
-        composer.compose(root, content)
+        composer.compose(root) { c, changed ->
+            LocalProviders.provide(ContextLocal.context.provides(context), content, c as Composer, changed as Int)
+        }
         root.placeChildren(this)
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's TextStyle: only its text direction, null until resolved. */
-public final class TextStyleSpec {
+public class TextStyleSpec {
     public final LayoutDirectionValue textDirection;
 
     public TextStyleSpec(LayoutDirectionValue textDirection) {

@@ -2,5 +2,5 @@ package unnamed
 
 import android.content.Context
 
-/** Held by the app container; its callers come with later parts of the app. */
-class ContextHandler(context: Context)
+/** Held by the app container: the app's context, for what opens the browser (the sign-in). */
+class ContextHandler(val context: Context)

@@ -1,6 +1,6 @@
 package unnamed
 
-import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /** The stored settings as states. */
-class PrefSettings(val retentionDays: StateFlow<Long>)
+class PrefSettings(val retentionDays: MutableStateFlow<Long>)

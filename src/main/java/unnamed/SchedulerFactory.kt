@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Takes sync requests; true asks for a sync at once rather than after a quiet interval. Only the
@@ -9,6 +10,9 @@ import kotlinx.coroutines.channels.Channel
  */
 class SchedulerFactory(scope: CoroutineScope, clock: () -> Long, listener: SyncListener) {
     val source = Channel<Boolean>(Channel.CONFLATED)
+
+    /** Where sync stands, for the settings line. */
+    val status = MutableStateFlow<SyncStatus>(SyncStatus.LocalOnly)
 
     fun sync(force: Boolean) {
         source.trySend(force)

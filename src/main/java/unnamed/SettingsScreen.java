@@ -314,8 +314,8 @@ public final class SettingsScreen implements dk0 {
 
         // Exactly one branch sets message. Each opens a W group with its own key and closes it
         // with p(false) before the text is drawn.
-        SettingsState state = (SettingsState) settingsState.getValue();
-        boolean idle = lu0.j(state, SettingsState.Idle.INSTANCE);
+        CheckOutcome state = (CheckOutcome) settingsState.getValue();
+        boolean idle = lu0.j(state, CheckOutcome.Idle.INSTANCE);
         String emptyText = "";
         String message;
         if (idle) {
@@ -323,33 +323,33 @@ public final class SettingsScreen implements dk0 {
             message = h30.Q(2131493034, composer);
             composer.p(false);
         }
-        else if (lu0.j(state, SettingsState.ListingProfiles.INSTANCE)) {
+        else if (lu0.j(state, CheckOutcome.ListingProfiles.INSTANCE)) {
             composer.W(1838751106);
             message = h30.Q(2131493020, composer);
             composer.p(false);
         }
-        else if (lu0.j(state, SettingsState.DeletingProfiles.INSTANCE)) {
+        else if (lu0.j(state, CheckOutcome.DeletingProfiles.INSTANCE)) {
             composer.W(1838753732);
             message = h30.Q(2131493045, composer);
             composer.p(false);
         }
-        else if (lu0.j(state, SettingsState.DeletedProfiles.INSTANCE)) {
+        else if (lu0.j(state, CheckOutcome.DeletedProfiles.INSTANCE)) {
             composer.W(1838756287);
             message = h30.Q(2131493027, composer);
             composer.p(false);
         }
-        else if (state instanceof SettingsState.Counts) {
+        else if (state instanceof CheckOutcome.Counts) {
             composer.W(1838758848);
             Object[] countArgs = new Object[2];
-            SettingsState.Counts counts = (SettingsState.Counts) state;
+            CheckOutcome.Counts counts = (CheckOutcome.Counts) state;
             countArgs[0] = counts.first;
             countArgs[1] = counts.second;
             message = h30.R(2131493029, countArgs, composer);
             composer.p(false);
         }
-        else if (state instanceof SettingsState.ReportReady) {
+        else if (state instanceof CheckedReport) {
             composer.W(1838762320);
-            SyncReport report = ((SettingsState.ReportReady) state).report;
+            ScanReport report = ((CheckedReport) state).report;
             // Nested group for the report. It is closed together with the ReportReady group by the
             // two p(false) calls after the branch.
             composer.W(-1376355714);
@@ -443,40 +443,40 @@ public final class SettingsScreen implements dk0 {
             composer.p(false);
             composer.p(false);
         }
-        else if (state instanceof SettingsState.Failed) {
+        else if (state instanceof CheckOutcome.Failed) {
             composer.W(1838764668);
-            message = h30.R(2131493049, new Object[]{((SettingsState.Failed) state).reason}, composer);
+            message = h30.R(2131493049, new Object[]{((CheckOutcome.Failed) state).reason}, composer);
             composer.p(false);
         }
-        else if (lu0.j(state, SettingsState.Waiting.INSTANCE)) {
+        else if (lu0.j(state, CheckOutcome.Waiting.INSTANCE)) {
             composer.W(1838768234);
             message = h30.Q(2131493033, composer);
             composer.p(false);
         }
-        else if (state instanceof SettingsState.Notice) {
+        else if (state instanceof CheckOutcome.Notice) {
             composer.W(1838771254);
-            message = h30.R(2131493041, new Object[]{((SettingsState.Notice) state).detail}, composer);
+            message = h30.R(2131493041, new Object[]{((CheckOutcome.Notice) state).detail}, composer);
             composer.p(false);
         }
-        else if (lu0.j(state, SettingsState.Finished.INSTANCE)) {
+        else if (lu0.j(state, CheckOutcome.Finished.INSTANCE)) {
             composer.W(1838774401);
             message = h30.Q(2131493032, composer);
             composer.p(false);
         }
         else {
             // A state matching no branch above ends rendering here: after c.r() the method returns
-            // null and draws nothing more. A new SettingsState subtype needs its own branch before
+            // null and draws nothing more. A new CheckOutcome subtype needs its own branch before
             // this point.
-            if (!(state instanceof SettingsState.SyncError)) {
+            if (!(state instanceof CheckOutcome.SyncError)) {
                 composer.W(1838747727);
                 composer.p(false);
                 c.r();
                 return null;
             }
             composer.W(1838778012);
-            SyncStatusLabel errorLabel = SyncStatusLabels.fromError(((SettingsState.SyncError) state).error);
-            int errorTextRes = errorLabel.textRes;
-            String errorArgument = errorLabel.argument;
+            SyncStatusLabel errorLabel = SyncStatusLabels.fromError(((CheckOutcome.SyncError) state).error);
+            int errorTextRes = errorLabel.textResId;
+            String errorArgument = errorLabel.detail;
             // A null argument is replaced by "" so the format string always receives exactly one
             // argument.
             message = h30.R(errorTextRes, new Object[]{errorArgument == null ? "" : errorArgument}, composer);
@@ -677,7 +677,7 @@ public final class SettingsScreen implements dk0 {
         om2.f(composer);
         om2.i(setModifier, composer, statusMaterialized);
 
-        iq0 statusIcon = syncStatusLabel.icon;
+        IconAsset statusIcon = syncStatusLabel.icon;
         v91 iconModifier = g92.g(modifier, 20.0F);
         StatusTone tone = syncStatusLabel.tone;
         // Tint is chosen by ordinal: 0 uses field s, 1 uses a and 2 uses w of the palette from
@@ -710,8 +710,8 @@ public final class SettingsScreen implements dk0 {
             composer.p(false);
         }
         sp0.a(statusIcon, null, iconModifier, tint, composer, 432, 0);
-        int statusTextRes = syncStatusLabel.textRes;
-        String statusArgument = syncStatusLabel.argument;
+        int statusTextRes = syncStatusLabel.textResId;
+        String statusArgument = syncStatusLabel.detail;
         // A null argument becomes the empty string so the format always receives one argument.
         String statusText = h30.R(statusTextRes, new Object[]{statusArgument != null ? statusArgument : emptyText}, composer);
         yl2 statusStyle = ((tp2) composer.j(typography)).k;

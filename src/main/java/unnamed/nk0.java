@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Kotlin's KFunction under the name the code uses. */
+public interface nk0 extends kotlin.reflect.KFunction<Object> {
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose's RoundedCornerShape under its minified name; nothing here draws it.
+package unnamed;
+
+public final class dz1 implements ShapeSpec {
+    public final float radius;
+
+    public dz1(float radius) {
+        this.radius = radius;
+    }
+}

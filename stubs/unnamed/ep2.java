@@ -1,0 +1,69 @@
+// Stand-in for Material3's buttons (a Button, d OutlinedButton, f TextButton) and the modifier
+// materializer (A) under their minified names, with an icon cache (l0 Outlined.CloudDone) and the
+// settings screen's labels (g to q), which the build put in the same class. A button is a
+// clickable row of its content.
+package unnamed;
+
+import io.github.markovcd.capynib.R;
+import kotlin.jvm.functions.Function2;
+
+public final class ep2 {
+    public static iq0 l0;
+
+    public static final dk0 g = buttonLabel(R.string.settings_check_server);
+    public static final dk0 h = buttonLabel(R.string.settings_disconnect);
+    public static final Function2 i = fieldLabel(R.string.settings_server_label);
+    public static final Function2 j = fieldLabel(R.string.settings_server_placeholder);
+    public static final dk0 k = buttonLabel(R.string.settings_sign_in);
+    public static final Function2 m = fieldLabel(R.string.settings_token_label);
+    public static final Function2 n = fieldLabel(R.string.settings_token_supporting);
+    public static final dk0 o = buttonLabel(R.string.settings_connect);
+    public static final Function2 p = fieldLabel(R.string.settings_trash_days_label);
+    public static final Function2 q = fieldLabel(R.string.settings_trash_days_supporting);
+
+    private ep2() {
+    }
+
+    private static Object label(int id, Object composer) {
+        dl2.b(h30.Q(id, (uk) composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (uk) composer, 0, 0, 131070);
+        return UnitValue.INSTANCE;
+    }
+
+    private static dk0 buttonLabel(int id) {
+        return (scope, composer, changed) -> label(id, composer);
+    }
+
+    private static Function2 fieldLabel(int id) {
+        return (composer, changed) -> label(id, composer);
+    }
+
+    public static v91 A(uk composer, v91 modifier) {
+        return modifier;
+    }
+
+    /** Bit 2 of defaults leaves enabled at true. */
+    public static void a(nj0 onClick, v91 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
+            dk0 content, uk composer, int changed, int defaults) {
+        button(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
+    }
+
+    /** The build folded this button's defaults in: every slot after modifier is at its default, so enabled. */
+    public static void d(nj0 onClick, v91 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
+            dk0 content, uk composer, int changed) {
+        button(onClick, modifier, true, content, composer);
+    }
+
+    /** Bit 2 of defaults leaves enabled at true; nothing here draws the colours. */
+    public static void f(nj0 onClick, v91 modifier, boolean enabled, Object shape, am colors, Object border, dk0 content, uk composer,
+            int changed, int defaults) {
+        button(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
+    }
+
+    private static void button(nj0 onClick, v91 modifier, boolean enabled, dk0 content, uk composer) {
+        Composer runtime = (Composer) composer;
+        runtime.emit(new RowPolicy(null, null), ComposeApi.clickable((Modifier) modifier, null, null, enabled, null, onClick, 0), () -> {
+            content.invoke(null, runtime, 0);
+            return UnitValue.INSTANCE;
+        });
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's MutableState under its minified name: MutableValue, read as State (ic2).
+package unnamed
+
+interface mc1 : MutableValue, ic2 {
+    override var value: Any?
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose's Color constants under their minified names: b Black, g Unspecified.
+package unnamed;
+
+public final class yr {
+    public static final long b = 0xFF000000L << 32;
+    public static final long g = 16L;
+
+    private yr() {
+    }
+}
