@@ -23,13 +23,14 @@ class SchedulerFactory(scope: CoroutineScope, clock: () -> Long, val listener: S
 
     override val interval = 5.seconds
 
-    val status = MutableStateFlow<SyncStatus>(SyncStatus.LocalOnly)
-
     private val work = WorkManager(Executors.newSingleThreadScheduledExecutor { Thread(it, "sync").apply { isDaemon = true } })
 
     init {
         scope.launch { suspendCoroutineUninterceptedOrReturn { StatePollingRunner(this@SchedulerFactory, null).invoke(this, it) } }
     }
+
+    /** Where sync stands, for the settings line. */
+    val status = MutableStateFlow<SyncStatus>(SyncStatus.LocalOnly)
 
     fun sync(force: Boolean) {
         status.value = SyncStatus.Queued
