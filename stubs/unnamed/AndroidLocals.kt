@@ -1,9 +1,8 @@
 // Stand-in for Compose UI's Android locals (not served here): LocalContext.
 package unnamed
 
-import android.content.Context
-
 object AndroidLocals {
+    /** The key OwnerView provides the Activity's context under. */
     @JvmField
-    val localContext = LocalKey<Context> { error("CompositionLocal LocalContext not present") }
+    val localContext = ContextLocal.context
 }

@@ -4,7 +4,6 @@ package unnamed
 
 object LocalReader {
     @JvmStatic
-    fun <T> read(scope: CompositionLocalScope, key: LocalKey<T>): T =
-        @Suppress("UNCHECKED_CAST")
-        if (key in scope.values) scope.values[key] as T else key.defaultValue()
+    fun read(scope: CompositionLocalScope, key: LocalKey): Any? =
+        if (key in scope.values) scope.values[key] else key.defaultValue()
 }

@@ -7,5 +7,5 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
 
-class MappedListFlow<T : Any>(queries: Flow<SimpleQuery<T>>, context: CoroutineContext, kind: Byte) :
+class MappedListFlow<T : Any>(queries: Flow<QueryHandle<T>>, context: CoroutineContext, kind: Byte) :
     Flow<List<T>> by queries.map({ withContext(context) { it.executeAsList() } })

@@ -6,7 +6,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-class QueryFlow<T : Any>(query: SimpleQuery<T>) : Flow<SimpleQuery<T>> by flow({
+class QueryFlow<T : Any>(query: QueryHandle<T>) : Flow<QueryHandle<T>> by flow({
     val changes = Channel<Unit>(Channel.CONFLATED)
     changes.trySend(Unit)
     val listener = { changes.trySend(Unit); Unit }

@@ -4,5 +4,5 @@ package unnamed
 
 object QueryFlows {
     @JvmStatic
-    fun <T : Any> asFlow(query: SimpleQuery<T>): QueryFlow<T> = QueryFlow(query)
+    fun <T : Any> asFlow(query: QueryHandle<T>): QueryFlow<T> = QueryFlow(query)
 }

@@ -1,24 +1,37 @@
 package unnamed
 
-/** A note as the list shows it: its row and its attachments. */
-data class ConfigItem(@JvmField val note: NoteEntity, @JvmField val attachments: List<AttachmentRow>) {
-    @JvmField val key = note.id
+/**
+ * A note: what the list shows and the sync puts into its memo, with the ids of its attachments.
+ * [timestamp] is when it was made (its day in the calendar).
+ */
+data class ConfigItem(
+    @JvmField val id: String,
+    @JvmField val title: String,
+    @JvmField val body: String,
+    @JvmField val color: NoteColor,
+    @JvmField val pinned: Boolean,
+    @JvmField val archived: Boolean,
+    @JvmField val trashedAt: Long?,
+    @JvmField val position: Long,
+    @JvmField val attachments: List<String>,
+    @JvmField val timestamp: Long,
+    @JvmField val deleted: Boolean,
+) {
+    /** The note of [row], with [attachments] its attachment rows. */
+    constructor(row: NoteEntity, attachments: List<AttachmentRow>) : this(
+        row.id, row.title, row.body, NoteColor.of(row.color), row.pinned, row.archived, row.trashed_at, row.position,
+        attachments.map { it.id }, row.created_at, row.deleted,
+    )
 
-    @JvmField val title = note.title
-
-    @JvmField val body = note.body
-
-    @JvmField val pinned = note.pinned
-
-    @JvmField val archived = note.archived
+    @JvmField val key = id
 
     /** The trash order: when the note went to the trash. */
-    @JvmField val label = note.trashed_at
+    @JvmField val label = trashedAt
 
-    /** When the note was made: its day in the calendar. */
-    @JvmField val timestamp = note.created_at
+    fun isTrashed() = trashedAt != null
 
-    fun isTrashed() = note.trashed_at != null
+    fun isDeleted() = deleted
 
-    fun isDeleted() = note.deleted
+    /** Nothing to push: no text and no attachment. */
+    fun isEmpty(): Boolean = title.isBlank() && body.isBlank() && attachments.isEmpty()
 }

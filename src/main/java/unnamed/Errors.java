@@ -1,10 +1,14 @@
 package unnamed;
 
-/** Kotlin's failures as the Java code names them. */
+/** Kotlin's failures as the Java code names them: error() (IllegalStateException) and unsupported operations. */
 public final class Errors {
     /** The failure of an operation [value] does not support, for the caller to throw. */
     public static RuntimeException unsupported(Object value) {
         return new UnsupportedOperationException(String.valueOf(value));
+    }
+
+    public static void unexpected(Object state, String message) {
+        throw new IllegalStateException(message + state);
     }
 
     private Errors() {

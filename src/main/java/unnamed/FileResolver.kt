@@ -6,11 +6,13 @@ import java.net.URLConnection
 
 /** The attachment files: each is named by its attachment id in the attachments folder. */
 class FileResolver(private val database: AndroidSqliteDriver, private val dirs: MediaDirs) {
-    /** The queries on the attachment table. */
-    @JvmField
-    val queries = QueryBase(database)
-
     fun file(path: String): File = File(dirs.attachments, path)
+
+    /** NoteSyncer's name for [file]: the file of attachment [id]. */
+    fun fileFor(id: String): File = file(id)
+
+    /** Where the attachment files are. */
+    val directory: File get() = dirs.attachments
 
     /**
      * Adds the row of a new attachment named [name] to memo [memoId], made at [ts], and returns

@@ -60,19 +60,19 @@ public final class NotesViewModel extends BaseViewModel {
             ActionDispatcher noteRowMapper = new ActionDispatcher((byte) 27);
             // Only rows with deleted = 0 are included. Pinned notes come first, then higher
             // position, with id as the final tie-break so the order is stable.
-            QueryFlow noteRows = QueryFlows.asFlow(new SimpleQuery(-367479807, noteTables, noteDriver, "Note.sq", "visible",
+            QueryFlow noteRows = QueryFlows.asFlow(new QueryHandle(-367479807, noteTables, noteDriver, "Note.sq", "visible",
                     "SELECT note.id, note.title, note.body, note.color, note.pinned, note.archived, note.deleted, note.created_at, note.updated_at, note.version, note.synced_version, note.on_server, note.synced_content, note.synced_pinned, note.synced_archived, note.trashed_at, note.position, note.synced_position FROM note WHERE deleted = 0 ORDER BY pinned DESC, position DESC, id",
                     noteRowMapper));
             CoroutineContext queryContext = db.queryContext;
             MappedListFlow noteList = new MappedListFlow(noteRows, queryContext, (byte) 0);
-            QueryBase attachmentQueries = db.getFileResolver().queries;
+            QueryBase attachmentQueries = db.attachments.queries;
             AttachmentRowMapper attachmentMapper = AttachmentRowMapper.INSTANCE;
             String[] attachmentTables = {"attachment"};
             DatabaseDriver attachmentDriver = (DatabaseDriver) attachmentQueries.driver;
             DispatchingMapper attachmentRowMapper = new DispatchingMapper((byte) 22);
             // Attachments are listed oldest first, and rowid breaks ties between rows with the
             // same created_at.
-            QueryFlow attachmentRows = QueryFlows.asFlow(new SimpleQuery(1447506672, attachmentTables, attachmentDriver, "Attachment.sq", "visible",
+            QueryFlow attachmentRows = QueryFlows.asFlow(new QueryHandle(1447506672, attachmentTables, attachmentDriver, "Attachment.sq", "visible",
                     "SELECT attachment.id, attachment.note_id, attachment.file_name, attachment.type, attachment.duration_ms, attachment.created_at, attachment.downloaded, attachment.on_server, attachment.deleted FROM attachment WHERE deleted = 0 ORDER BY created_at, rowid",
                     attachmentRowMapper));
             MappedListFlow attachmentList = new MappedListFlow(attachmentRows, queryContext, (byte) 0);

@@ -7,4 +7,8 @@ object StringHelpers {
 
     @JvmStatic
     fun isBlank(text: CharSequence): Boolean = text.isBlank()
+
+    /** The first [count] characters of [text] (all of it when shorter). */
+    @JvmStatic
+    fun takeFirst(text: String, count: Int): String = text.take(count)
 }

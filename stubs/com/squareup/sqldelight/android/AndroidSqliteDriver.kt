@@ -1,13 +1,14 @@
 // Stand-in for SQLDelight's Android driver (com.squareup.sqldelight.android.AndroidSqliteDriver,
 // not served here): SQL on android.database.sqlite through the first-commit LazyDatabaseHelper and
-// the androidx.sqlite stand-ins beside it, with only the members the app calls. A write tells the
-// listeners of its table once it is kept: at once, or when its transaction ends.
+// the androidx.sqlite stand-ins beside it, with only the members the app calls. The listeners of a
+// table hear of a change once it is kept: at once, or when its transaction ends.
 package com.squareup.sqldelight.android
 
 import android.content.Context
 import unnamed.DatabaseDriver
 import unnamed.DbCallback
 import unnamed.LazyDatabaseHelper
+import unnamed.QueryResult
 import unnamed.RowCursor
 import unnamed.SqlDatabase
 import unnamed.SqlOpenHelper
@@ -23,21 +24,26 @@ class AndroidSqliteDriver private constructor(openHelper: SqlOpenHelper?, databa
     // The database file is opened, and made by the schema, on the first statement.
     private val db: SqlDatabase by lazy { database ?: openHelper!!.writableDatabase }
 
-    /** Runs one statement with its arguments bound; returns the number of rows it changed. */
-    fun execute(sql: String, binders: (StatementHandle.() -> Unit)? = null): Int {
+    /** Runs one statement with its arguments bound and tells the listeners of the table it writes; returns the number of rows it changed. */
+    fun execute(sql: String, binders: (StatementHandle.() -> Unit)? = null): Int =
+        run(sql, binders).also { WRITTEN_TABLE.find(sql)?.let { table -> notifyListeners(table.groupValues[1]) } }
+
+    /** The generated queries' form: they tell the listeners themselves (QueryRunner.notifyQueries). */
+    override fun execute(identifier: Int, sql: String, binders: ((StatementHandle) -> Unit)?) =
+        QueryResult(run(sql, binders).toLong())
+
+    private fun run(sql: String, binders: (StatementHandle.() -> Unit)?): Int {
         val statement = db.compileStatement(sql)
         try {
             binders?.invoke(statement)
-            return statement.executeUpdateDelete().also {
-                WRITTEN_TABLE.find(sql)?.let { table -> written(table.groupValues[1]) }
-            }
+            return statement.executeUpdateDelete()
         } finally {
             statement.close()
         }
     }
 
-    override fun <R> executeQuery(sql: String, mapper: (RowCursor) -> R): R =
-        db.query(sql).use { mapper(RowCursor(it)) }
+    override fun <R> executeQuery(identifier: Int, sql: String, args: Array<String>, mapper: (RowCursor) -> R): R =
+        db.database.rawQuery(sql, args).use { mapper(RowCursor(it)) }
 
     private val listeners = mutableMapOf<String, MutableSet<() -> Unit>>()
 
@@ -47,14 +53,16 @@ class AndroidSqliteDriver private constructor(openHelper: SqlOpenHelper?, databa
     override fun removeListener(vararg queryKeys: String, listener: () -> Unit) =
         synchronized(listeners) { queryKeys.forEach { listeners[it]?.remove(listener) } }
 
-    private fun notifyListeners(tables: Set<String>) =
+    private fun notifyNow(tables: Set<String>) =
         synchronized(listeners) { tables.flatMap { listeners[it].orEmpty() }.toSet() }.forEach { it() }
 
     // A platform transaction belongs to its thread, and so does the list of tables it wrote.
     private val transactions = ThreadLocal<Transaction?>()
 
-    private fun written(table: String) =
-        transactions.get()?.tables?.add(table) ?: notifyListeners(setOf(table))
+    /** Tells the listeners of [table] it changed: at once, or when the running transaction is kept. */
+    fun notifyListeners(table: String) {
+        transactions.get()?.tables?.add(table) ?: notifyNow(setOf(table))
+    }
 
     fun newTransaction(): Transaction {
         db.beginTransaction(TransactionMode.IMMEDIATE)
@@ -68,7 +76,7 @@ class AndroidSqliteDriver private constructor(openHelper: SqlOpenHelper?, databa
             if (successful) db.setTransactionSuccessful()
             db.endTransaction()
             transactions.set(enclosing)
-            if (successful) enclosing?.tables?.addAll(tables) ?: notifyListeners(tables)
+            if (successful) enclosing?.tables?.addAll(tables) ?: notifyNow(tables)
         }
     }
 

@@ -12,8 +12,6 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,10 +21,11 @@ import unnamed.BoardChange
 import unnamed.BoardChangeKind
 import unnamed.ConfigItem
 import unnamed.IdSet
-import unnamed.MediaSource
+import unnamed.MemoStore
 import unnamed.NoteListState
 import unnamed.NoteSection
 import unnamed.NotesViewModel
+import unnamed.SyncStatus
 import java.time.LocalDate
 import java.time.YearMonth
 
@@ -43,8 +42,10 @@ class NotesViewModelTest {
     @After
     fun leave() = screen.cancel()
 
-    // Made one after another, so each lists before the ones made earlier.
-    private fun note(title: String, body: String = ""): String = container.create(MediaSource(title, body)).also { Thread.sleep(2) }
+    // Made a second apart, as a note's position is its time in seconds, so each lists before the ones made earlier.
+    private var madeAt = System.currentTimeMillis()
+
+    private fun note(title: String, body: String = ""): String = MemoStore.createMemo(container.store, madeAt.also { madeAt += 1000 }, title, body).id
 
     private fun change(kind: BoardChangeKind, vararg ids: String) = vm.selectNote(BoardChange(kind, ids.toSet()))
 
@@ -119,7 +120,6 @@ class NotesViewModelTest {
     fun bulkChangeOnTheSelectionChangesRowsKeepsItForUndoAndAsksForSync() {
         val a = note("a")
         val b = note("b")
-        while (container.syncer.source.tryReceive().isSuccess) Unit
         set(vm.selection, IdSet(setOf(a, b, "gone")))
         expect(vm.filteredNotes, setOf(a, b)) { it }
         val change = BoardChange(BoardChangeKind.Archive, vm.filteredNotes.value as Set<String>)
@@ -127,7 +127,7 @@ class NotesViewModelTest {
         assertEquals(listOf("1", "2"), row(a, "archived, version"))
         assertEquals(listOf("1", "2"), row(b, "archived, version"))
         assertEquals(change, vm.pendingNote.value)
-        assertTrue(container.syncer.source.tryReceive().isSuccess)
+        assertEquals(SyncStatus.Queued, container.syncer.status.value)
         vm.clearSelection()
         assertEquals(emptySet<String>(), vm.selection.value)
     }
@@ -147,9 +147,9 @@ class NotesViewModelTest {
             assertEquals(kind.name, row, row(a, columns).joinToString(" "))
         }
         // A change with no notes is not kept and asks for nothing.
-        while (container.syncer.source.tryReceive().isSuccess) Unit
+        container.syncer.status.value = SyncStatus.LocalOnly
         change(BoardChangeKind.Pin)
         assertEquals(BoardChangeKind.DeleteForever, (vm.pendingNote.value as BoardChange).kind)
-        assertFalse(container.syncer.source.tryReceive().isSuccess)
+        assertEquals(SyncStatus.LocalOnly, container.syncer.status.value)
     }
 }
