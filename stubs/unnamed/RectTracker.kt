@@ -12,16 +12,22 @@ class RectTracker {
     @JvmField val callbacks = CallbackRegistry()
     @JvmField val rectData = LongArrayHolder()
     @JvmField var dirty = false
+    /** The dispatch posted and not yet run (RectManager's dispatch token). */
+    @JvmField var pending: Any? = null
     private val indexes = HashMap<UiLayoutNode, Int>()
     private val handler = Handler(Looper.getMainLooper())
 
     fun indexOf(node: UiLayoutNode): Int = indexes.getOrPut(node) { rectData.grow(3) }
 
+    /** Posts one dispatch (DispatchTask's case 6) unless one is posted already. */
     fun scheduleDispatch() {
-        handler.post { dispatch() }
+        if (pending != null) return
+        val task = DispatchTask(this, 6.toByte())
+        pending = task
+        handler.post { task.invoke() }
     }
 
-    private fun dispatch() {
+    fun dispatch() {
         if (!dirty) return
         dirty = false
         val values = rectData.values as LongArray

@@ -24,7 +24,15 @@ class UiLayoutNode {
         private set
     val children = ArrayList<UiLayoutNode>()
     private val nodes = ArrayList<Pair<NodeElement, UiNode>>()
-    private var view: View? = null
+    internal var view: View? = null
+    /** The root of the lookahead this node is in; the stand-in has no lookahead. */
+    @JvmField val lookaheadRoot: UiLayoutNode? = null
+    @JvmField val layoutDelegate = LayoutDelegate()
+
+    /** The children as Compose's LayoutNode gives them: a list over a vector. */
+    fun children() = ChildList(ObjectVector(children.toTypedArray<Any?>(), children.size))
+
+    fun isRelayoutPending() = layoutDelegate.layoutPending
 
     /** Keeps the modifier and the nodes of its elements: an element of the same class as the one at its place updates that node. */
     fun setModifier(modifier: UiModifier) {
@@ -52,6 +60,8 @@ class UiLayoutNode {
             else -> modifier.newView(context) ?: FrameLayout(context)
         }
         this.view = view
+        layoutDelegate.layoutPending = false
+        layoutDelegate.lookaheadPending = false
         modifier.applyTo(view)
         if (view is ViewGroup) placeChildren(view)
         return view
@@ -69,7 +79,20 @@ class UiLayoutNode {
         while (group.childCount > children.size) group.removeViewAt(group.childCount - 1)
     }
 
-    private companion object {
-        var lastId = 0
+    companion object {
+        private var lastId = 0
+
+        /** Marks the node for a new layout (the next pass renders it) and asks its view for one. */
+        @JvmStatic
+        fun requestRelayout(node: UiLayoutNode, forceRequest: Boolean, defaults: Int) {
+            node.layoutDelegate.layoutPending = true
+            node.view?.requestLayout()
+        }
+
+        @JvmStatic
+        fun requestLookaheadRelayout(node: UiLayoutNode, forceRequest: Boolean, defaults: Int) {
+            node.layoutDelegate.lookaheadPending = true
+            requestRelayout(node, forceRequest, defaults)
+        }
     }
 }

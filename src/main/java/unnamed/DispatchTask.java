@@ -10,6 +10,7 @@ import android.os.Trace;
 import android.view.ViewParent;
 import android.view.inputmethod.BaseInputConnection;
 
+import androidx.work.WorkManager;
 import androidx.work.Worker;
 import androidx.work.impl.WorkDatabase;
 
@@ -32,13 +33,13 @@ public final class DispatchTask implements FileCompletion {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         switch (this.type) {
             case 0: {
                 ViewModelState vm = (ViewModelState) this.payload;
                 // Cleared before scheduling, so the flag is already false while schedule runs.
                 vm.active.set(false);
-                vm.scheduler.schedule((ConfigItem) vm.item.getValue(), ((Number) vm.delay.call()).longValue());
+                vm.scheduler.schedule((ConfigItem) vm.item.getValue(), ((Number) vm.delay.invoke()).longValue());
                 return UnitValue.INSTANCE;
             }
             case 1: {
@@ -65,7 +66,7 @@ public final class DispatchTask implements FileCompletion {
                 return (float) progress.transferred / progress.total;
             }
             case 6: {
-                PositionDispatcher dispatcher = (PositionDispatcher) this.payload;
+                RectTracker dispatcher = (RectTracker) this.payload;
                 // Cleared before dispatch runs, so dispatch never sees the old value.
                 dispatcher.pending = null;
                 Trace.beginSection("OnPositionedDispatch");
@@ -194,7 +195,7 @@ public final class DispatchTask implements FileCompletion {
             }
             case 15: {
                 SubcomposeState state = ((ReceiverConfig) this.payload).layoutState();
-                TreeNode root = state.root;
+                UiLayoutNode root = state.root;
                 int childCount = ((ObjectVector) ((ChildList) root.children()).vector).size;
                 // Slots are flagged and relayout requested only when the child count differs from
                 // knownCount.
@@ -228,10 +229,10 @@ public final class DispatchTask implements FileCompletion {
                     // is already pending.
                     if (root.lookaheadRoot != null) {
                         if (!root.layoutDelegate.lookaheadPending) {
-                            TreeNode.requestLookaheadRelayout(root, false, 7);
+                            UiLayoutNode.requestLookaheadRelayout(root, false, 7);
                         }
                     } else if (!root.isRelayoutPending()) {
-                        TreeNode.requestRelayout(root, false, 7);
+                        UiLayoutNode.requestRelayout(root, false, 7);
                     }
                 }
                 return UnitValue.INSTANCE;
@@ -241,7 +242,7 @@ public final class DispatchTask implements FileCompletion {
                 // Pending is cleared first, then semantics, measurement and draw are invalidated,
                 // as in case 20.
                 node.pending = null;
-                RangeFactory.invalidateSemantics(node);
+                UiHelpers.invalidateSemantics(node);
                 ComposeHooks.invalidateMeasurement(node);
                 UiHelpers.invalidateDraw(node);
                 return Boolean.TRUE;
@@ -250,8 +251,8 @@ public final class DispatchTask implements FileCompletion {
                 AnimationUtils.sendIntent(((RemoteAction) this.payload).getActionIntent());
                 return UnitValue.INSTANCE;
             case 18: {
-                PlatformNode this_withPlatformTag = (PlatformNode) this.payload;
-                return this_withPlatformTag.attached ? NodeLookup.find(this_withPlatformTag) : MeasureState.NONE;
+                UiNode this_withPlatformTag = (UiNode) this.payload;
+                return this_withPlatformTag.attached ? NodeUtils.find(this_withPlatformTag) : MeasureState.NONE;
             }
             case 19: {
                 InputHost host = (InputHost) this.payload;
@@ -260,7 +261,7 @@ public final class DispatchTask implements FileCompletion {
             case 20: {
                 EditorNode node = (EditorNode) this.payload;
                 node.pending = null;
-                RangeFactory.invalidateSemantics(node);
+                UiHelpers.invalidateSemantics(node);
                 ComposeHooks.invalidateMeasurement(node);
                 UiHelpers.invalidateDraw(node);
                 return Boolean.TRUE;
@@ -273,14 +274,14 @@ public final class DispatchTask implements FileCompletion {
             }
             case 22: {
                 FlowHolder holder = (FlowHolder) this.payload;
-                UnitValue stateFlowImpl = UnitValue.INSTANCE;
+                kotlin.Unit stateFlowImpl = UnitValue.INSTANCE;
                 holder.state.setValue(stateFlowImpl);
                 return stateFlowImpl;
             }
             case 23: {
                 WorkChain chain = (WorkChain) this.payload;
                 String str = EnqueueHelper.TAG;
-                WorkRuntime runtime = chain.runtime;
+                WorkManager runtime = chain.runtime;
                 HashSet hashSet = new HashSet();
                 hashSet.addAll(chain.ids);
                 HashSet prerequisites = WorkChain.prerequisiteIds(chain);

@@ -13,4 +13,14 @@ public final class IllegalIndexReporter {
     public static void report(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** Kotlin's error. */
+    public static void reportError(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** Kotlin's check failing with its message in three parts. */
+    public static void reportIllegal(String before, Object value, String after) {
+        throw new IllegalStateException(before + value + after);
+    }
 }

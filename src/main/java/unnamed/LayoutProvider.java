@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Makes a layout when asked (DispatchTask's case 3). */
+public interface LayoutProvider {
+    Object create();
+}

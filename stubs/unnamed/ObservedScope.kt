@@ -1,0 +1,7 @@
+// Stand-in for Compose's SnapshotStateObserver.ObservedScopeMap: the states a scope watches, those
+// of them changed and not yet told, and what is told of each.
+package unnamed
+
+class ObservedScope(@JvmField val onChanged: ActionFunction, @JvmField val watched: Set<Any>) {
+    @JvmField val changes = PackedSet()
+}
