@@ -18,7 +18,7 @@ import kotlinx.coroutines.SupervisorJob
  * reuses its old node, so node and view keep their identity from pass to pass. Nothing is
  * skipped: every group runs on every pass, so the view tree is built whole each time.
  */
-class Composer(private val applier: NodeApplier, @JvmField val effectScope: CoroutineScope) :
+class Composer(@JvmField val applier: NodeApplier, @JvmField val effectScope: CoroutineScope) :
     UiComposer(), ComposeContext, ComposerScope, ComposerHandle {
 
     /** The compound key hash of the current group; the same as T. */

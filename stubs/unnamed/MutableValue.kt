@@ -1,6 +1,6 @@
 // Stand-in for Compose's MutableState.
 package unnamed
 
-interface MutableValue {
-    var value: Any?
+interface MutableValue : ValueState {
+    override var value: Any?
 }

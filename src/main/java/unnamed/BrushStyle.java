@@ -18,12 +18,11 @@ public final class BrushStyle implements TextForeground {
     @Override
     public final long color() {
         // A brush foreground has no single color, so it always reports UNSPECIFIED.
-        int marker = ColorValue.CLASS_TAG;
         return ColorValue.UNSPECIFIED;
     }
 
     @Override
-    public final PaintBrush brush() {
+    public final PaintApplier brush() {
         return this.value;
     }
 

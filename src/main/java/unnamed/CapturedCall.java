@@ -3,19 +3,19 @@ package unnamed;
 /**
  * Captures every argument of one render call so it can be replayed with a new composer.
  */
-public final class CapturedCall implements ActionFunction2 {
+public final class CapturedCall implements BiAction {
     public final short changed;
     public final String name;
-    public final LayoutSpec layout;
-    public final InteractionSpec interaction;
+    public final InteractionSource layout;
+    public final Function3Lambda interaction;
     public final FieldColors colors;
     public final int flags;
     public final ActionFunction onChange;
-    public final KeyboardSpec keyboard;
+    public final PaintApplier keyboard;
     public final ActionFunction content;
-    public final ValueState state;
+    public final UiModifier state;
     public final ShapeSpec shapes;
-    public final ValueTransform transform;
+    public final VisualTransform transform;
     public final boolean visible;
     public final TextStyleSpec textStyle;
     public final boolean enabled;
@@ -23,7 +23,7 @@ public final class CapturedCall implements ActionFunction2 {
     public final int maxLines;
     public final boolean singleLine;
 
-    public CapturedCall(String name, ActionFunction content, ValueState state, boolean enabled, boolean focusable, FieldColors colors, ShapeSpec shapes, TextStyleSpec textStyle, boolean singleLine, int maxLines, int visible, ValueTransform transform, ActionFunction onChange, LayoutSpec layout, KeyboardSpec keyboard, InteractionSpec interaction, int flags, int changed) {
+    public CapturedCall(String name, ActionFunction content, UiModifier state, boolean enabled, boolean focusable, FieldColors colors, ShapeSpec shapes, TextStyleSpec textStyle, boolean singleLine, int maxLines, int visible, VisualTransform transform, ActionFunction onChange, InteractionSource layout, PaintApplier keyboard, Function3Lambda interaction, int flags, int changed) {
         this.name = name;
         this.content = content;
         this.state = state;
@@ -49,11 +49,11 @@ public final class CapturedCall implements ActionFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerScope composer = (ComposerScope) obj;
+        UiComposer composer = (UiComposer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is always set in flags before updateChangedFlags.
-        int currentMarker = ComposeHooks.updateChangedFlags(this.flags | 1);
-        TextFieldComposable.render(this.name, this.content, this.state, this.enabled, this.focusable, this.colors, this.shapes, this.textStyle, this.singleLine, this.maxLines, this.visible ? 1 : 0, this.transform, this.onChange, this.layout, this.keyboard, this.interaction, composer, currentMarker, this.changed);
+        int currentMarker = ComposeFlags.updateChangedFlags(this.flags | 1);
+        TextFieldBuilders.basicField(this.name, this.content, this.state, this.enabled, this.focusable, this.colors, this.shapes, this.textStyle, this.singleLine, this.maxLines, this.visible ? 1 : 0, this.transform, this.onChange, this.layout, this.keyboard, this.interaction, composer, currentMarker, this.changed);
         return UnitValue.INSTANCE;
     }
 }

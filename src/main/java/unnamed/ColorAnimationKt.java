@@ -5,11 +5,11 @@ public abstract class ColorAnimationKt {
       ToolbarUtils.defaultSpring(0.0F, 0.0F, null, 7);
    }
 
-   public static final StateReader animateColorAsState(long targetValue, AnimationSpecDef animationSpec, ComposerHandle composer) {
+   public static final ValueState animateColorAsState(long targetValue, AnimationSpecDef animationSpec, ComposerHandle composer) {
       boolean changed = composer.changed(ColorValue.colorSpaceOf(targetValue));
       Object cached = composer.rememberedValue();
       // Builds the converter for the color's space once and remembers it.
-      if (changed || cached == ComposerSentinel.EMPTY) {
+      if (changed || cached == ComposerStatics.EMPTY) {
          ColorSpaceInfo colorSpace = ColorValue.colorSpaceOf(targetValue);
          ConverterFactory factory = ConverterFactory.DEFAULT;
          ConverterLambda convert = new ConverterLambda(colorSpace, (byte)1);

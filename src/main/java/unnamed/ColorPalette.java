@@ -9,15 +9,15 @@ public abstract class ColorPalette {
 
     static {
         DEFAULT_INDEX = 0;
-        new ColorValue(0.2f, 0.0f, 0.0f, 1.0f);
-        new ColorValue(0.3f, 0.0f, 0.8f, 0.15f);
-        new ColorValue(0.05f, 0.7f, 0.1f, 1.0f);
-        new ColorValue(0.4f, 0.0f, 0.2f, 1.0f);
-        new ColorValue(0.4f, 0.0f, 1.0f, 1.0f);
-        new ColorValue(0.0f, 0.0f, 0.2f, 1.0f);
-        new ColorValue(0.0f, 0.0f, 1.0f, 1.0f);
-        new ColorValue(0.2f, 0.0f, 0.0f, 1.0f);
-        new ColorValue(0.3f, 0.0f, 1.0f, 1.0f);
-        new ColorValue(0.0f, 0.0f, 0.0f, 1.0f);
+        new CubicBezierEasing(0.2f, 0.0f, 0.0f, 1.0f);
+        new CubicBezierEasing(0.3f, 0.0f, 0.8f, 0.15f);
+        new CubicBezierEasing(0.05f, 0.7f, 0.1f, 1.0f);
+        new CubicBezierEasing(0.4f, 0.0f, 0.2f, 1.0f);
+        new CubicBezierEasing(0.4f, 0.0f, 1.0f, 1.0f);
+        new CubicBezierEasing(0.0f, 0.0f, 0.2f, 1.0f);
+        new CubicBezierEasing(0.0f, 0.0f, 1.0f, 1.0f);
+        new CubicBezierEasing(0.2f, 0.0f, 0.0f, 1.0f);
+        new CubicBezierEasing(0.3f, 0.0f, 1.0f, 1.0f);
+        new CubicBezierEasing(0.0f, 0.0f, 0.0f, 1.0f);
     }
 }

@@ -25,7 +25,7 @@ public final class FixedCornerSize implements CornerSizeSpec {
       label24: {
          if (this != other) {
             if (other instanceof FixedCornerSize) {
-               equal = DpUtils.areEqual(this.size, ((FixedCornerSize)other).size);
+               equal = Dimension.areEqual(this.size, ((FixedCornerSize)other).size);
             } else {
                equal = false;
             }

@@ -11,7 +11,7 @@ public final class LabelledButton implements BiFunctionLambda {
     public final boolean selected;
     public final ButtonColorsSpec colors;
     public final String value;
-    public final Function1Lambda onValueChange;
+    public final ActionFunction onValueChange;
     public final boolean enabled;
     public final StyleSpec textStyle;
     public final KeyboardOptionsSpec keyboardOptions;
@@ -20,12 +20,12 @@ public final class LabelledButton implements BiFunctionLambda {
     public final int maxLines;
     public final boolean minLinesFlag;
     public final VisualTransform visualTransformation;
-    public final InteractionTracker interactionSource;
+    public final InteractionSource interactionSource;
     public final BiFunctionLambda placeholder;
     public final BiFunctionLambda supportingContent;
     public final ShapeSpec shape;
 
-    public LabelledButton(UiModifier modifier, BiFunctionLambda label, boolean selected, ButtonColorsSpec colors, String value, Function1Lambda onValueChange, boolean enabled, StyleSpec textStyle, KeyboardOptionsSpec keyboardOptions, KeyboardActionsSpec keyboardActions, boolean singleLine, int maxLines, int minLinesFlag, VisualTransform visualTransformation, InteractionTracker interactionSource, BiFunctionLambda placeholder, BiFunctionLambda supportingContent, ShapeSpec shape) {
+    public LabelledButton(UiModifier modifier, BiFunctionLambda label, boolean selected, ButtonColorsSpec colors, String value, ActionFunction onValueChange, boolean enabled, StyleSpec textStyle, KeyboardOptionsSpec keyboardOptions, KeyboardActionsSpec keyboardActions, boolean singleLine, int maxLines, int minLinesFlag, VisualTransform visualTransformation, InteractionSource interactionSource, BiFunctionLambda placeholder, BiFunctionLambda supportingContent, ShapeSpec shape) {
         this.modifier = modifier;
         this.label = label;
         this.selected = selected;
@@ -52,25 +52,25 @@ public final class LabelledButton implements BiFunctionLambda {
         int intValue = ((Number) obj2).intValue();
         if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
             BiFunctionLambda label = this.label;
-            UiModifier labelModifier = BaseModifier.INSTANCE;
+            UiModifier labelModifier = EmptyModifier.INSTANCE;
             // Space is reserved above the field for half a caption line. This keeps the label from
             // overlapping the content.
             if (label != null) {
                 composer.startGroup(-903490605);
                 Object remembered = composer.rememberedValue();
                 // The semantics lambda is created once and reused across recompositions.
-                if (remembered == ComposerSentinels.EMPTY) {
+                if (remembered == ComposerStatics.EMPTY) {
                     remembered = new SemanticsLambda((byte) 11);
                     composer.updateRememberedValue(remembered);
                 }
-                UiModifier semanticsModifier = SemanticsModifiers.semantics(labelModifier, true, (Function1Lambda) remembered);
+                UiModifier semanticsModifier = SemanticsModifiers.semantics(labelModifier, true, (ActionFunction) remembered);
                 long lineHeight = ((TypographySet) composer.consume(TypographyLocals.CURRENT)).captionStyle.paragraphStyle.lineHeight;
                 long defaultLineHeight = TextDefaults.DEFAULT_LINE_HEIGHT;
                 // Falls back to the default line height unless the style's line height is given in sp
                 long labelLineHeight = (0xff00000000L & lineHeight) != 4294967296L ? defaultLineHeight : lineHeight;
-                // Only top padding is applied. The line height is converted to pixels and halved,
-                // so a 16 px line gives 8 px.
-                labelModifier = PaddingModifiers.padding(semanticsModifier, 0.0F, ((DensityScope) composer.consume(UiLocals.DENSITY)).toPx(labelLineHeight) / 2.0F, 0.0F, 0.0F, 13);
+                // Only top padding is applied. The line height is converted to dp and halved,
+                // so a 16 sp line gives 8 dp.
+                labelModifier = PaddingModifiers.padding(semanticsModifier, 0.0F, ((DensityInfo) composer.consume(UiLocals.DENSITY)).toDp(labelLineHeight) / 2.0F, 0.0F, 0.0F, 13);
                 composer.endGroup(false);
             } else {
                 // The empty group keeps the group structure the same whether or not a label is
@@ -94,7 +94,7 @@ public final class LabelledButton implements BiFunctionLambda {
             boolean enabled = this.enabled;
             boolean singleLine = this.singleLine;
             VisualTransform visualTransformation = this.visualTransformation;
-            InteractionTracker interactionSource = this.interactionSource;
+            InteractionSource interactionSource = this.interactionSource;
             BiFunctionLambda placeholder = this.placeholder;
             ComposeLambda decoration = ComposableLambdas.lambda(-1189274459, new ButtonContentLambda(value, enabled, singleLine, visualTransformation, interactionSource, selected, label, placeholder, supportingContent, colors, shape), composer);
             // The boolean flag goes back to the 1 or 0 integer form taken by the field builder.

@@ -24,7 +24,7 @@ public final class SelectionInfo {
     */
    public final SelectionAnchor handleAt(int offset) {
       return new SelectionAnchor(
-         SharedUtils.resolveCursor(this.layout, offset),
+         this.layout.getTextDirectionForOffset(offset),
          offset,
          this.selectionId
       );
@@ -61,11 +61,11 @@ public final class SelectionInfo {
          + ", range=("
          + startOffset
          + "-"
-         + SharedUtils.resolveCursor(this.layout, startOffset)
+         + this.layout.getTextDirectionForOffset(startOffset)
          + ","
          + this.endOffset
          + "-"
-         + SharedUtils.resolveCursor(this.layout, this.endOffset)
+         + this.layout.getTextDirectionForOffset(this.endOffset)
          + "), prevOffset="
          + this.prevOffset
          + ")";

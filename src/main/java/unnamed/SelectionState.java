@@ -4,8 +4,8 @@ public final class SelectionState {
    /**
     * Starts with no selection, and the handles start as the shared empty list.
     */
-   public final AnimatedValue selectionState = StateFactory.mutableStateOf(null);
-   public final AnimatedValue dragHandles = StateFactory.mutableStateOf(EmptyItems.INSTANCE);
+   public final MutableValue selectionState = StateFactory.mutableStateOf(null);
+   public final MutableValue dragHandles = StateFactory.mutableStateOf(EmptyItems.INSTANCE);
    public static final StateSaver selectionSaver;
    public TextLayoutHolder textLayout;
 

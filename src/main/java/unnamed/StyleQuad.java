@@ -26,16 +26,16 @@ public final class StyleQuad {
         // equal.
         if (obj != null && obj instanceof StyleQuad) {
             StyleQuad styleQuad = (StyleQuad) obj;
-            if (!ValueOps.areEqual(this.first, styleQuad.first)) {
+            if (!ObjectEquality.areEqual(this.first, styleQuad.first)) {
                 return false;
             }
-            if (!ValueOps.areEqual(this.second, styleQuad.second)) {
+            if (!ObjectEquality.areEqual(this.second, styleQuad.second)) {
                 return false;
             }
-            if (!ValueOps.areEqual(this.third, styleQuad.third)) {
+            if (!ObjectEquality.areEqual(this.third, styleQuad.third)) {
                 return false;
             }
-            if (!ValueOps.areEqual(this.fourth, styleQuad.fourth)) {
+            if (!ObjectEquality.areEqual(this.fourth, styleQuad.fourth)) {
                 return false;
             }
             return true;

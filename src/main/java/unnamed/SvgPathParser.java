@@ -231,7 +231,7 @@ public final class SvgPathParser {
                     case 'v': {
                         final int last = count - 1;
                         for (int k = 0; k <= last; k++) {
-                            list.add(new RelVerticalToNode(nums[k]));
+                            list.add(new RelativeVerticalToSegment(nums[k]));
                         }
                         break;
                     }
@@ -267,5 +267,6 @@ public final class SvgPathParser {
 
     public SvgPathParser() {
         this.$kind = 1;
+        this.values = new float[64];
     }
 }

@@ -14,7 +14,7 @@ public final class TextStyleTransition implements BiFunctionLambda {
     public final Function3Lambda content;
     public final ContentModel contentModel;
 
-    public TextStyleTransition(StyleSpec fromStyle, StyleSpec toStyle, AnimatedValueState progress, AnimatedValueState contentColor, boolean overrideColor, AnimatedValueState styleColor, Function3Lambda content, ContentModel contentModel) {
+    public TextStyleTransition(StyleSpec fromStyle, StyleSpec toStyle, ValueState progress, ValueState contentColor, boolean overrideColor, ValueState styleColor, Function3Lambda content, ContentModel contentModel) {
         this.fromStyle = fromStyle;
         this.toStyle = toStyle;
         this.progress = progress;
@@ -40,7 +40,6 @@ public final class TextStyleTransition implements BiFunctionLambda {
             SpanStyleSpec startSpan = from.spanStyle;
             StyleSpec to = this.toStyle;
             SpanStyleSpec endSpan = to.spanStyle;
-            TextForeground defaultForeground = StyleLerp.DEFAULT_FOREGROUND;
             TextForeground startForeground = startSpan.foreground;
             TextForeground endForeground = endSpan.foreground;
             boolean startIsBrush = startForeground instanceof BrushStyle;
@@ -55,7 +54,7 @@ public final class TextStyleTransition implements BiFunctionLambda {
                 BrushStyle startBrush = (BrushStyle) startForeground;
                 ShaderPaintBrush startValue = startBrush.value;
                 BrushStyle endBrush = (BrushStyle) endForeground;
-                PaintBrush brush = (PaintBrush) StyleLerp.lerpDiscrete(startValue, endBrush.value, floatValue);
+                PaintApplier brush = (PaintApplier) StyleLerp.lerpDiscrete(startValue, endBrush.value, floatValue);
                 float alpha = MathLerp.lerp(startBrush.alpha, endBrush.alpha, floatValue);
                 if (brush != null) {
                     // A solid brush result becomes a plain color with the alpha folded in. A
@@ -68,7 +67,7 @@ public final class TextStyleTransition implements BiFunctionLambda {
                     } else {
                         // Any other brush type ends the call with no result.
                         if (!(brush instanceof ShaderPaintBrush)) {
-                            Failures.noBranchMatched();
+                            Failures.unexpectedBranch();
                             return null;
                         }
                         ShaderPaintBrush shaderBrush = (ShaderPaintBrush) brush;
@@ -143,7 +142,6 @@ public final class TextStyleTransition implements BiFunctionLambda {
             SpanStyleSpec span = new SpanStyleSpec(foreground, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, featureSettings, letterSpacing, baselineShift, transform, localeList, background, decoration, shadow, platformStyle, drawStyle);
             ParagraphStyleSpec startParagraph = from.paragraphStyle;
             ParagraphStyleSpec endParagraph = to.paragraphStyle;
-            int styleMarker = ParagraphDefaults.STYLE_MARKER;
             int startAlign = startParagraph.textAlign;
             TextAlignValue startAlignValue = new TextAlignValue(startAlign);
             int endAlign = endParagraph.textAlign;

@@ -1,0 +1,8 @@
+// Stand-in for Compose's composableLambda.
+package unnamed
+
+object ComposableLambdas {
+    /** Compose keeps one lambda object per key in the slot table; the stand-in runs every group anyway, so it wraps block afresh. */
+    @JvmStatic
+    fun lambda(key: Int, block: Any, composer: UiComposer) = ComposeLambda(block)
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's DrawStyle; nothing here reads it.
+package unnamed;
+
+public interface DrawStyleSpec {
+}

@@ -1,0 +1,4 @@
+// Stand-in for Compose UI's Rect (not served here).
+package unnamed
+
+class FloatRect(@JvmField val left: Float, @JvmField val top: Float, @JvmField val right: Float, @JvmField val bottom: Float)

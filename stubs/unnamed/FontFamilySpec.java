@@ -1,0 +1,5 @@
+// Stand-in for Compose's FontFamily; nothing here reads it.
+package unnamed;
+
+public interface FontFamilySpec {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's Font; nothing here loads it.
+package unnamed;
+
+public interface FontSource {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's Paint, which on Android is backed by the framework's Paint.
+package unnamed
+
+import android.graphics.Paint
+
+class PaintHandle : Paint()

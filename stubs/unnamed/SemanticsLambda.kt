@@ -1,0 +1,6 @@
+// Stand-in for the empty semantics block `{}` a text field with a label merges its semantics with.
+package unnamed
+
+class SemanticsLambda(kind: Byte) : ActionFunction {
+    override fun invoke(view: Any?) = Unit
+}

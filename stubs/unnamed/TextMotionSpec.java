@@ -1,0 +1,5 @@
+// Stand-in for Compose's TextMotion; nothing here reads it.
+package unnamed;
+
+public interface TextMotionSpec {
+}

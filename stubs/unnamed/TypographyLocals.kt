@@ -1,0 +1,6 @@
+// Stand-in for Material3's LocalTypography.
+package unnamed
+
+object TypographyLocals {
+    @JvmField val CURRENT = LocalKey { TypographySet.DEFAULT }
+}
