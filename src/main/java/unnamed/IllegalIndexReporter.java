@@ -15,8 +15,18 @@ public final class IllegalIndexReporter {
         throw new IllegalArgumentException(message);
     }
 
-    /** A state that must not happen. */
-    public static void reportFailure(String message) {
+    /** Kotlin's error. */
+    public static void reportError(String message) {
         throw new IllegalStateException(message);
+    }
+
+    /** Kotlin's check failing with its message in three parts. */
+    public static void reportIllegal(String before, Object value, String after) {
+        throw new IllegalStateException(before + value + after);
+    }
+
+    /** SortComparator's name for [reportError]. */
+    public static void reportFailure(String message) {
+        reportError(message);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Kotlin's null-safe equality (Intrinsics.areEqual) and int order (Intrinsics.compare) under the name the code uses. */
+/** Kotlin's null-safe equality and int comparison (Intrinsics) under the name the code uses; Comparisons is its other name. */
 public class ObjectEquality {
     protected ObjectEquality() {
     }
@@ -9,6 +9,7 @@ public class ObjectEquality {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
+    /** Kotlin's Intrinsics.compare: negative, zero or positive as first is below, at or above second. */
     public static int compare(int first, int second) {
         return kotlin.jvm.internal.Intrinsics.compare(first, second);
     }
