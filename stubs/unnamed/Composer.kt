@@ -233,6 +233,7 @@ class Composer(private val applier: NodeApplier, @JvmField val effectScope: Coro
         val parent = nodes[nodes.size - 1]
         parent.children.add(node)
         node.owner = parent.owner
+        node.parent = parent
         nodes.add(node)
     }
 

@@ -17,6 +17,8 @@ class UiLayoutNode {
     @JvmField val semanticsId = ++lastId
     @JvmField var layoutState = 0
     @JvmField var owner: OwnerView? = null
+    @JvmField var parent: UiLayoutNode? = null
+    @JvmField val density = DensityInfo { owner?.resources?.displayMetrics?.density ?: 1f }
     var measurePolicy: Any? = null
     var localMap: Any? = null
     var keyHash = 0
@@ -43,6 +45,9 @@ class UiLayoutNode {
         nodes.clear()
         nodes.addAll(kept)
     }
+
+    /** The nodes of the modifier's elements, outermost first. */
+    fun modifierNodes(): List<UiNode> = nodes.map { it.second }
 
     fun render(context: Context): View {
         val view = view ?: when (measurePolicy) {

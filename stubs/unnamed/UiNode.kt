@@ -5,4 +5,7 @@ open class UiNode {
     @JvmField val node: UiNode = this
     @JvmField var attached = false
     @JvmField var layoutNode: UiLayoutNode? = null
+
+    /** Called when the node is reset for reuse. */
+    open fun onReset() {}
 }

@@ -29,7 +29,7 @@ public final class AnimationInvoker implements BiCallback {
    public final Object invoke(Object composerArg, Object changedArg) {
       ComposerHandle composer = (ComposerHandle)composerArg;
       // Flags come from the fixed value 385, so every call passes the same flags to drawContent.
-      int flags = ChangedFlags.update(385);
+      int flags = ComposeFlags.updateChangedFlags(385);
       ToolbarUtils.drawContent(this.subject, this.mode, this.state, this.spec, this.motion, this.durationNanos, this.speed, this.interpolator, composer, flags);
       return UnitValue.INSTANCE;
    }

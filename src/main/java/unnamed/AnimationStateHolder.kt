@@ -33,7 +33,7 @@ class AnimationStateHolder(
         latestTarget = target
 
         try {
-            if (!FloatValue.same((animation.valueState.getValue() as FloatValue).value, targetValue)) {
+            if (!FloatValue.same((animation.valueState.value as FloatValue).value, targetValue)) {
                 AnimationSupport.animateBetween(animation, targetValue, currentTarget, target)
             }
         } finally {
@@ -52,7 +52,7 @@ class AnimationStateHolder(
         }
 
         // When the value is already there, currentTarget is left unchanged.
-        if (FloatValue.same((animation.valueState.getValue() as FloatValue).value, targetValue)) return
+        if (FloatValue.same((animation.valueState.value as FloatValue).value, targetValue)) return
         try {
             animation.moveTo(FloatValue(targetValue))
         } finally {

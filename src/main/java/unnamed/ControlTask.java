@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Dispatches on kind. Kind 0 attaches or detaches the ripple node. Every other kind reads the
- * ripple settings and returns the default measure policy.
+ * ripple settings and returns their ripple alpha.
  */
 public final class ControlTask implements FileCompletion {
    public final byte kind;
@@ -32,8 +32,8 @@ public final class ControlTask implements FileCompletion {
                controller$ui_release.rippleNode = null;
             } else if (controller$ui_release.rippleNode == null) {
                RippleColorProducer colorProducer = new RippleColorProducer(controller$ui_release);
-               // Kind 1 falls into the default branch, so this producer returns the default
-               // measure policy on each call.
+               // Kind 1 falls into the default branch, so this producer returns the settings'
+               // ripple alpha on each call.
                ControlTask alphaProducer = new ControlTask(controller$ui_release, (byte)1);
                TweenConfig defaultTween = RippleConstants.DEFAULT_TWEEN;
                RippleNode semanticsNode = new RippleNode(
@@ -51,7 +51,7 @@ public final class ControlTask implements FileCompletion {
          default:
             RippleHostNode nextNode = this.controller;
             RippleSettings currentSettings = (RippleSettings)CommonHelpers.currentValueOf(nextNode, RippleLocals.LOCAL_RIPPLE_SETTINGS);
-            return ComposeUiUtils.DefaultMeasurePolicy;
+            return currentSettings.rippleAlpha;
       }
    }
 }

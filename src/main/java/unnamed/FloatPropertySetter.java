@@ -12,7 +12,7 @@ public final class FloatPropertySetter implements BiCallback {
 
    @Override
    public final Object invoke(Object receiver, Object it) {
-      UpdateScope scope = (UpdateScope)receiver;
+      InputChange scope = (InputChange)receiver;
       float amount = (Float)it;
       switch (this.kind) {
          case 0:

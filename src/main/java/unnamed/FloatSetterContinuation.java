@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspend block that writes one value into a SpringState. call builds a fresh copy bound to the
  * given scope and runs it at once.
@@ -10,23 +12,23 @@ public final class FloatSetterContinuation extends SuspendBlock implements TwoAr
     public final SpringState $this_animateDecay;
     public final float $startValue;
 
-    public FloatSetterContinuation(final SpringState springState, final float f, final StepContinuation continuation) {
+    public FloatSetterContinuation(final SpringState springState, final float f, final Continuation continuation) {
         super(2, continuation);
         this.$this_animateDecay = springState;
         this.$startValue = f;
     }
 
     @Override
-    public final Object call(final Object o, final Object o2) {
+    public final Object invoke(final Object o, final Object o2) {
         final DeltaScope scope = (DeltaScope) o;
-        final FloatSetterContinuation next = (FloatSetterContinuation) this.create((StepContinuation) o2, scope);
-        final UnitValue a = UnitValue.INSTANCE;
+        final FloatSetterContinuation next = (FloatSetterContinuation) this.create((Continuation) o2, scope);
+        final kotlin.Unit a = UnitValue.INSTANCE;
         next.invokeSuspend(a);
         return a;
     }
 
     @Override
-    public final StepContinuation create(final StepContinuation continuation, final Object o) {
+    public final Continuation create(final Continuation continuation, final Object o) {
         final FloatSetterContinuation floatSetterContinuation = new FloatSetterContinuation(this.$this_animateDecay, this.$startValue, continuation);
         floatSetterContinuation.receiver = o;
         return floatSetterContinuation;
@@ -35,7 +37,7 @@ public final class FloatSetterContinuation extends SuspendBlock implements TwoAr
     @Override
     public final Object invokeSuspend(final Object o) {
         // The resume value is checked before the receiver is used.
-        RangeFactory.checkResult(o);
+        CoroutineSupport.INSTANCE.checkResult(o);
         final float value = ((DeltaScope) this.receiver).applyDelta(this.$startValue);
         // Stores whatever applyDelta returns for startValue as the spring's current value.
         this.$this_animateDecay.value = value;

@@ -6,7 +6,7 @@ import java.util.List;
  * Sets the cursor icon service's icon while a handled pointer is over this node, and defers to an
  * ancestor's owner icon when one is found.
  */
-public abstract class KeyboardAwareNode extends ModifierNode
+public abstract class KeyboardAwareNode extends UiNode
     implements TraversableNode, PointerInputNode, LocalConsumerNode {
 
     public NodeCursorIcon owner;
@@ -66,7 +66,7 @@ public abstract class KeyboardAwareNode extends ModifierNode
     @Override
     public final long getPaddingPx() {
         if (config != null) {
-            PixelDensity density = NodeLookup.requireLayoutNode(this).density;
+            DensityInfo density = NodeLookup.requireLayoutNode(this).density;
 
             int i = TouchBounds.defaultFlags;
 
@@ -79,7 +79,7 @@ public abstract class KeyboardAwareNode extends ModifierNode
     }
 
     public final void onKeyPressed() {
-        FlagHolder flagHolder = new FlagHolder();
+        BooleanHolder flagHolder = new BooleanHolder();
 
         flagHolder.value = true;
 
@@ -107,7 +107,7 @@ public abstract class KeyboardAwareNode extends ModifierNode
             return;
         }
 
-        ResultHolder resultHolder = new ResultHolder();
+        ObjectHolder resultHolder = new ObjectHolder();
 
         NodeTraversal.traverseAncestors(this, new g5(resultHolder, (byte) 2));
 
@@ -125,7 +125,7 @@ public abstract class KeyboardAwareNode extends ModifierNode
     }
 
     public final void resolveOwner() {
-        ResultHolder resultHolder = new ResultHolder();
+        ObjectHolder resultHolder = new ObjectHolder();
 
         NodeTraversal.traverseAncestors(this, new dv(resultHolder));
 
@@ -143,7 +143,7 @@ public abstract class KeyboardAwareNode extends ModifierNode
     }
 
     public void updateProvider(CursorIcon icon) {
-        CursorIconService service = (CursorIconService) LocalReader.currentValueOf(this, LocalKeys.cursorIconService);
+        CursorIconService service = (CursorIconService) CommonHelpers.currentValueOf(this, LocalKeys.cursorIconService);
 
         // When there is no service in the locals, nothing is updated.
         if (service == null) {

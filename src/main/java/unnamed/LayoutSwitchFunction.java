@@ -4,16 +4,16 @@ package unnamed;
  * Mode 0 emits a column node with top arrangement and start alignment. Any other mode emits a box
  * aligned top-start.
  */
-public final class LayoutSwitchFunction implements Function2 {
+public final class LayoutSwitchFunction implements TwoArgFunction {
 
     public final byte mode;
-    public final ContentLambda body;
+    public final LayoutContent body;
 
     @Override
     public final Object invoke(Object o, Object o2) {
 
-        UnitValue unit = UnitValue.INSTANCE;
-        NodeFactory factory = NodeFactories.layoutNode;
+        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.jvm.functions.Function0 factory = NodeConstructors.CONSTRUCTOR;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
 
         switch (mode) {
@@ -25,9 +25,9 @@ public final class LayoutSwitchFunction implements Function2 {
                 // The group runs when shouldRun allows it for bit 0 and for whether bits 0 and 1
                 // differ from 2; otherwise the whole group is skipped.
                 if (uiComposer.shouldRun(changed & 1, (changed & 3) != 2)) {
-                    ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, UiDefaults.startAlignment, uiComposer, 0);
-                    int currentCompoundKeyHash = ListFactory.currentKeyHash(uiComposer);
-                    LocalMap locals = uiComposer.currentLocals();
+                    ColumnPolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, UiDefaults.startAlignment, uiComposer, 0);
+                    int currentCompoundKeyHash = ComposeUtil.currentKeyHash(uiComposer);
+                    MapBase locals = uiComposer.currentLocals();
                     UiModifier modifier = ModifierMaterializer.materialize(uiComposer, emptyModifier);
 
                     // startNode must pair with endNode. A new node is created only while
@@ -43,12 +43,12 @@ public final class LayoutSwitchFunction implements Function2 {
 
                     NodeUpdater.set(UiDefaults.setMeasurePolicy, uiComposer, measurePolicy);
                     NodeUpdater.set(UiDefaults.setLocals, uiComposer, locals);
-                    KeyHashSetter keyHashSetter = UiDefaults.setKeyHash;
+                    NodeSetter keyHashSetter = UiDefaults.setKeyHash;
 
                     // The key hash is written only on insert or when the remembered value differs,
                     // which avoids redundant node updates.
                     if (uiComposer.inserting || !ObjectEquality.areEqual(uiComposer.rememberedValue(), currentCompoundKeyHash)) {
-                        Builders.applyKeyHash(currentCompoundKeyHash, uiComposer, currentCompoundKeyHash, keyHashSetter);
+                        NodeUpdater.applyKeyHash(currentCompoundKeyHash, uiComposer, currentCompoundKeyHash, keyHashSetter);
                     }
 
                     NodeUpdater.set(UiDefaults.setModifier, uiComposer, modifier);
@@ -73,8 +73,8 @@ public final class LayoutSwitchFunction implements Function2 {
                 if (uiComposer.shouldRun(changed & 1, (changed & 3) != 2)) {
                     BoxMeasurePolicy measurePolicy = BoxLayout.measurePolicy(UiDefaults.topStart, false);
 
-                    int currentCompoundKeyHash = ListFactory.currentKeyHash(uiComposer);
-                    LocalMap locals = uiComposer.currentLocals();
+                    int currentCompoundKeyHash = ComposeUtil.currentKeyHash(uiComposer);
+                    MapBase locals = uiComposer.currentLocals();
                     UiModifier modifier = ModifierMaterializer.materialize(uiComposer, emptyModifier);
 
                     uiComposer.startNode();
@@ -88,10 +88,10 @@ public final class LayoutSwitchFunction implements Function2 {
                     NodeUpdater.set(UiDefaults.setMeasurePolicy, uiComposer, measurePolicy);
                     NodeUpdater.set(UiDefaults.setLocals, uiComposer, locals);
 
-                    KeyHashSetter keyHashSetter = UiDefaults.setKeyHash;
+                    NodeSetter keyHashSetter = UiDefaults.setKeyHash;
 
                     if (uiComposer.inserting || !ObjectEquality.areEqual(uiComposer.rememberedValue(), currentCompoundKeyHash)) {
-                        Builders.applyKeyHash(currentCompoundKeyHash, uiComposer, currentCompoundKeyHash, keyHashSetter);
+                        NodeUpdater.applyKeyHash(currentCompoundKeyHash, uiComposer, currentCompoundKeyHash, keyHashSetter);
                     }
 
                     NodeUpdater.set(UiDefaults.setModifier, uiComposer, modifier);
@@ -112,7 +112,7 @@ public final class LayoutSwitchFunction implements Function2 {
     /**
      * The parameter order is content then mode, unlike the field order.
      */
-    public LayoutSwitchFunction(ContentLambda content, byte mode) {
+    public LayoutSwitchFunction(LayoutContent content, byte mode) {
         this.mode = mode;
         body = content;
     }

@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancelAndJoin
 
 /** Waits for [pending], then emits a press at [position] followed by its release. */
 fun pressAndRelease(
@@ -9,7 +10,7 @@ fun pressAndRelease(
     position: Long,
     interactions: ob1,
 ): suspend CoroutineScope.() -> Unit = {
-    pending.D()
+    pending.cancelAndJoin()
     val press = ps1(position)
     val release = qs1(press)
     interactions.a(press)

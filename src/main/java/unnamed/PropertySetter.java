@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PropertySetter implements Function1Lambda {
+public final class PropertySetter implements ActionFunction {
 
     public final byte variant;
     public final boolean condition;
@@ -21,14 +21,14 @@ public final class PropertySetter implements Function1Lambda {
     @Override
     public final Object invoke(Object obj) {
         byte variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         boolean condition = this.condition;
         switch (variant) {
             case 0: {
                 ScrollStateHolder state = (ScrollStateHolder) first;
-                LaunchScope scope = (LaunchScope) second;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) second;
                 SemanticsReceiver receiver = (SemanticsReceiver) obj;
                 // When the condition is true, the vertical back and forward actions are set.
                 // Otherwise the horizontal ones are set. The scroll action variants 0 to 3 match

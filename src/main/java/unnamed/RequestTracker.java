@@ -43,7 +43,7 @@ public final class RequestTracker {
         if (requests.size == 0) {
             return;
         }
-        StateChecks.error("uncancelled requests present");
+        Failures.illegalState("uncancelled requests present");
     }
 
     /**
@@ -51,9 +51,9 @@ public final class RequestTracker {
      */
     public final void resumeAll() {
         MutableVectorList requests = this.requests;
-        IntRangeSpec range = MathUtils.until(0, requests.size);
-        int i = range.first;
-        int last = range.last;
+        IntRange range = RangeFactory.of(0, requests.size);
+        int i = range.start;
+        int last = range.end;
         if (i <= last) {
             while (true) {
                 ((ContinuationRequest) requests.content[i]).continuation.resume(UnitValue.INSTANCE);

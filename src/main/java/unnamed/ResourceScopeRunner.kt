@@ -68,7 +68,7 @@ class ResourceScopeRunner(
                     CoroutineSupport.checkResult(p0)
                     // The scope's context must contain a Job; otherwise the !! throws before
                     // anything is locked.
-                    val job = (acquiredRef as ScopeHandle).context().elementFor(ContextKeys.JOB)!!
+                    val job = (acquiredRef as ScopeHandle).coroutineContext[ContextKeys.JOB]!!
                     entry = MutatorEntry(owner, job as JobHandle)
                     coordinator = resource
                     coordinator.tryAcquire(entry)

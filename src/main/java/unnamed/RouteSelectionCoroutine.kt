@@ -114,15 +114,15 @@ class RouteSelectionCoroutine(
                     val current = mainResult as PointerEventData
                     event = current
                     // The gesture ends if every pointer is released, if any change is consumed or
-                    // out of bounds, or if the event type is 2. Type 2 also sets the shared flag
-                    // to true.
+                    // out of bounds, or if the event is a deep press (classification 2), which
+                    // also sets the shared flag to true.
                     if (current.changes.all { PointerChangeChecks.isReleased(it) }) finished = 1
                     if (current.changes.any { ar ->
                             ar.isConsumed() || PointerChangeChecks.isOutOfBounds(ar, scope.owner.boundsSize, scope.extendedTouchPadding())
                         }) {
                         finished = 1
                     }
-                    if (current.type == 2) {
+                    if (current.classification == 2) {
                         sharedState.value = true
                         finished = 1
                     }

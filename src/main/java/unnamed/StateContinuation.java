@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class StateContinuation extends SuspendFrame {
     public int labelFlags;
     public Object target;
@@ -13,7 +15,7 @@ public final class StateContinuation extends SuspendFrame {
     public Object pending;
     public Object input;
 
-    public StateContinuation(FrameContinuation frame) {
+    public StateContinuation(Continuation frame) {
         super(frame);
     }
 

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The primary component a ProviderOwner holds. */
+public interface PrimaryService {
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** kotlin's RestrictedSuspendLambda as the code names it: a [SuspendBlock] whose receiver says what it may suspend on. */
+abstract class RestrictedSuspendBlock(arity: Int, completion: CoroutineContinuation?) : SuspendBlock(arity, completion)

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The owner a ScopeCloser is made for. */
+public interface ScopeOwner {
+}

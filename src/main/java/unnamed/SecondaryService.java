@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The secondary component a ProviderOwner holds. */
+public interface SecondaryService {
+}

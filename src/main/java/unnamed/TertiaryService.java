@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The tertiary component a ProviderOwner holds. */
+public interface TertiaryService {
+}

@@ -1,0 +1,7 @@
+// Stand-in for Compose foundation's Arrangement: Top stacks a column's children from its top, as the
+// column's LinearLayout does.
+package unnamed
+
+object Arrangements {
+    @JvmField val top = BoxAlignment(0f, -1f)
+}

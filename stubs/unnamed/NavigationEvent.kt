@@ -1,0 +1,4 @@
+// Stand-in for the event that makes a NavigationListener exit.
+package unnamed
+
+class NavigationEvent

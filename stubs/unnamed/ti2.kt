@@ -1,0 +1,11 @@
+// Stand-in for Compose foundation's draggable event channel: the drag events, in order, for the drag loop.
+package unnamed
+
+import kotlinx.coroutines.channels.Channel
+
+class ti2 {
+    @JvmField val events = Channel<oi2>(Channel.UNLIMITED)
+
+    /** send */
+    suspend fun a(event: oi2) = events.send(event)
+}
