@@ -1,6 +1,6 @@
 // Stand-in for Compose animation's Animatable (also named ob): a value moved toward a target frame by
-// frame, linearly over its spec's time. A new animation or snap cancels the running one (through the
-// mutex, as Compose does).
+// frame, linearly over its spec's time, each frame a 16 ms step. A new animation or snap cancels the
+// running one (through the mutex, as Compose does).
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -26,12 +26,12 @@ class AnimatedValue(initial: Any?, private val converter: TypeConverters.Convert
     suspend fun animateTo(target: Any?, spec: TransitionData, block: ((AnimatedValue) -> Unit)?) = mutate {
         val from = converter.toFloats(valueState.value)
         val to = converter.toFloats(target)
-        val start = System.nanoTime()
+        var frame = 0
         d.value = true
         try {
             do {
                 delay(FRAME_MILLIS)
-                val t = ((System.nanoTime() - start) / 1e6f / spec.durationMillis).coerceAtMost(1f)
+                val t = (++frame * FRAME_MILLIS.toFloat() / spec.durationMillis).coerceAtMost(1f)
                 valueState.value = converter.fromFloats(FloatArray(from.size) { from[it] + (to[it] - from[it]) * t })
                 block?.invoke(this)
             } while (t < 1f)

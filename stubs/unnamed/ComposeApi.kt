@@ -2,25 +2,39 @@
 package unnamed
 
 import android.view.View
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 object ComposeApi {
-    /** The node's view becomes clickable and runs onClick (the onClickLabel, bit 8 of mask, is left at its default). */
+    /**
+     * The node's view becomes clickable: a click (a tap, as the view tells it) emits the press and
+     * its release to interactionSource, then runs onClick (the onClickLabel, bit 8 of mask, is left
+     * at its default).
+     */
     @JvmStatic
     fun clickable(
         modifier: Modifier, interactionSource: Any?, indication: Any?, enabled: Boolean, role: Any?,
         onClick: Function0<*>, mask: Int,
-    ): Modifier = modifier.then(Clickable(enabled, onClick))
+    ): Modifier = modifier.then(Clickable(enabled, interactionSource as? ob1, onClick))
 
     /** The node's view gets tag as its tag. */
     @JvmStatic
     fun testTag(modifier: Modifier, tag: String): Modifier = modifier.then(TestTag(tag))
 
-    private class Clickable(private val enabled: Boolean, private val onClick: Function0<*>) : Modifier {
+    private class Clickable(private val enabled: Boolean, private val source: ob1?, private val onClick: Function0<*>) : Modifier {
         override fun applyTo(view: View) {
             view.isEnabled = enabled
-            view.setOnClickListener { onClick.invoke() }
+            view.setOnClickListener {
+                // The tap is over, so the job that would have shown the press while held is done.
+                if (source != null) CoroutineScope(Dispatchers.Unconfined).launch { pressAndRelease(TAPPED, 0L, source)(this) }
+                onClick.invoke()
+            }
         }
     }
+
+    private val TAPPED = Job().apply { complete() }
 
     private class TestTag(private val tag: String) : Modifier {
         override fun applyTo(view: View) {
