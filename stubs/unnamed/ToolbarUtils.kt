@@ -1,4 +1,5 @@
-// Stand-in for Compose's spring().
+// Stand-in for Compose's spring() and for a composable the code calls ToolbarUtils.drawContent
+// (not identified), merged under one name as the code has them.
 package unnamed
 
 object ToolbarUtils {
@@ -9,4 +10,16 @@ object ToolbarUtils {
     @JvmStatic
     fun defaultSpring(dampingRatio: Float, stiffness: Float, visibilityThreshold: Any?, mask: Int) =
         AnimationSpecDef(if (mask and 1 != 0) 1f else dampingRatio, if (mask and 2 != 0) 1500f else stiffness)
+
+    /** A restart group that shows its content as an empty box, and runs again through AnimationInvoker. */
+    @JvmStatic
+    fun drawContent(
+        subject: SubjectState?, mode: ModeState?, state: MutableValue?, shape: ShapeSpec?, motion: MotionSpec?,
+        durationNanos: Long, speed: Float, interpolator: CurveInterpolator?, composer: ComposerHandle, changed: Int,
+    ) {
+        val runtime = composer as Composer
+        runtime.startRestartGroup(-1869209411)
+        runtime.emit(BoxMeasurePolicy(BoxAlignment.TopStart, false), EmptyModifier.INSTANCE, null)
+        runtime.endRestartGroup().block = AnimationInvoker(subject, mode, state, shape, motion, durationNanos, speed, interpolator, changed)
+    }
 }
