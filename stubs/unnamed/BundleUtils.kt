@@ -7,7 +7,7 @@ import java.io.Serializable
 
 object BundleUtils {
     @JvmStatic
-    fun bundleOf(vararg pairs: IntPair) = Bundle(pairs.size).apply {
+    fun bundleOf(vararg pairs: Pair<*, *>) = Bundle(pairs.size).apply {
         for (pair in pairs) putSerializable(pair.first as String, pair.second as Serializable?)
     }
 }

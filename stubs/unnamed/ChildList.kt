@@ -1,4 +1,4 @@
-// Stand-in for Compose's MutableVector list view: a List over the vector (an ObjectVector).
+// Stand-in for Compose's MutableVector list view (a layout node's children): a List over the vector (an ObjectVector).
 package unnamed
 
 class ChildList(@JvmField val vector: ObjectVector) : AbstractList<Any?>() {

@@ -1,11 +1,6 @@
-// Stand-in for Compose's ColorSpace: the stand-in knows sRGB and the Unspecified colour's space.
+// Stand-in for Compose's ColorSpace: its name and its colour model (see ColorModels).
 package unnamed
 
-class ColorSpaceInfo private constructor(private val name: String) {
+open class ColorSpaceInfo(@JvmField val name: String, @JvmField val model: Long) {
     override fun toString() = name
-
-    companion object {
-        @JvmField val SRGB = ColorSpaceInfo("sRGB IEC61966-2.1")
-        @JvmField val UNSPECIFIED = ColorSpaceInfo("None")
-    }
 }

@@ -1,13 +1,29 @@
-// Stand-in for Compose's Color: the packed colour, boxed. The stand-in's colours are sRGB (argb in
-// the high 32 bits, colour space 0 in the low bits) or Unspecified.
+// Stand-in for Compose's Color: a colour packed in a long, boxed. In sRGB the high 32 bits are its
+// ARGB; in another space red, green, blue and alpha are half floats from the top, the space's id the
+// low 6 bits. Unspecified is 16 (its space's id). The stand-in makes sRGB colours only (pack).
 package unnamed
+
+import android.util.Half
 
 data class ColorValue(@JvmField val value: Long) {
     companion object {
         const val UNSPECIFIED = 16L
 
         @JvmStatic
-        fun colorSpaceOf(color: Long) = if (color == UNSPECIFIED) ColorSpaceInfo.UNSPECIFIED else ColorSpaceInfo.SRGB
+        fun colorSpaceOf(value: Long): ColorSpaceInfo = ColorSpaces.byId((value and 0x3f).toInt())
+
+        @JvmStatic
+        fun redOf(value: Long): Float = component(value, 48, 48)
+
+        @JvmStatic
+        fun greenOf(value: Long): Float = component(value, 40, 32)
+
+        @JvmStatic
+        fun blueOf(value: Long): Float = component(value, 32, 16)
+
+        private fun component(value: Long, srgbShift: Int, halfShift: Int): Float =
+            if (value and 0x3f == 0L) ((value ushr srgbShift) and 0xff) / 255.0f
+            else Half.toFloat(((value ushr halfShift) and 0xffff).toInt().toShort())
 
         /** The colour with alpha in place of its own (Compose's copy(alpha)); Unspecified stays Unspecified. */
         @JvmStatic

@@ -180,7 +180,7 @@ class Composer(@JvmField val applier: NodeApplier, @JvmField val effectScope: Co
         val node = old.node(g) as UiLayoutNode?
         if (node != null) {
             table.setNode(index, node)
-            if (attach) nodes[nodes.size - 1].children.add(node)
+            if (attach) nodes[nodes.size - 1].also { node.parent = it }.children.add(node)
         }
         for (slot in old.groupSlotStart(g) until old.groupSlotStart(g + 1)) append(index, old.slotValues[slot])
         var child = g + 1
@@ -232,6 +232,7 @@ class Composer(@JvmField val applier: NodeApplier, @JvmField val effectScope: Co
         table.setNode(frames[frames.size - 1].group, node)
         val parent = nodes[nodes.size - 1]
         parent.children.add(node)
+        node.parent = parent
         node.owner = parent.owner
         node.parent = parent
         nodes.add(node)

@@ -1,4 +1,4 @@
-// Stand-in for Compose's constraint argument checks.
+// Stand-in for Compose's argument checks (throwIllegalArgumentException).
 package unnamed
 
 object ConstraintChecks {

@@ -12,4 +12,16 @@ public final class ConstraintsUtil {
     public static int minHeight(long constraints) {
         return (int) ((constraints >>> 18) & 0x7FFF);
     }
+
+    public static int maxWidth(long constraints) {
+        return unpackMax((int) ((constraints >>> 33) & 0xFFFF));
+    }
+
+    public static int maxHeight(long constraints) {
+        return unpackMax((int) ((constraints >>> 49) & 0x7FFF));
+    }
+
+    private static int unpackMax(int packed) {
+        return packed == 0 ? ConstraintsFactory.INFINITY : packed - 1;
+    }
 }

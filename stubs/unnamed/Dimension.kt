@@ -1,7 +1,9 @@
 // Stand-in for Compose's Dp.
 package unnamed
 
-object Dimension {
-    @JvmStatic
-    fun areEqual(first: Float, second: Float) = first.compareTo(second) == 0
+class Dimension(@JvmField val value: Float) {
+    companion object {
+        @JvmStatic
+        fun areEqual(first: Float, second: Float) = first.compareTo(second) == 0
+    }
 }

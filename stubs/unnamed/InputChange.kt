@@ -9,8 +9,15 @@ class InputChange(
     @JvmField val x: Float = 0f,
     @JvmField val y: Float = 0f,
     @JvmField val type: Int = 1,
+    @JvmField val previousX: Float = x,
+    @JvmField val previousY: Float = y,
 ) {
     private var consumed = false
+
+    /** The position as a packed Offset (x and y float bits), as the Kotlin code reads it. */
+    val position: Long get() = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+
+    val previousPosition: Long get() = (previousX.toRawBits().toLong() shl 32) or (previousY.toRawBits().toLong() and 0xffffffffL)
 
     fun isConsumed() = consumed
 

@@ -1,7 +1,11 @@
-// Stand-in for Compose UI's node helpers (not served here) under the name the code uses.
+// Stand-in for Compose UI's node helpers and foundation's default content padding of the
+// snapping list (none), under the name the code uses.
 package unnamed
 
 object RuntimeHelpers {
     @JvmStatic
     fun nodeOf(target: FocusTarget): TreeNode = target.requireLayoutNode()
+
+    @JvmStatic
+    fun defaultPadding(composer: ComposeContext) = ContentPadding(0f, 0f, 0f, 0f)
 }

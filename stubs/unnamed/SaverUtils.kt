@@ -1,7 +1,12 @@
-// Stand-in for Compose's Saver(save, restore).
+// Stand-in for Compose's Saver(save, restore): save is called with the saver scope and the value.
 package unnamed
 
 object SaverUtils {
     @JvmStatic
-    fun create(save: Any, restore: Any) = StateSaver(save, restore)
+    @Suppress("UNCHECKED_CAST")
+    fun create(save: Any, restore: Any): StateSaver = object : StateSaver {
+        override fun save(holder: SaveableHolder, value: Any) = (save as (Any?, Any?) -> Any?)(holder, value)
+
+        override fun restore(value: Any) = (restore as (Any?) -> Any?)(value)
+    }
 }

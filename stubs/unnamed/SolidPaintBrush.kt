@@ -1,7 +1,7 @@
-// Stand-in for Compose's SolidColor: a brush of one colour.
+// Stand-in for Compose's SolidColor: a brush of one colour; mb2 is it under its minified name.
 package unnamed
 
-class SolidPaintBrush(@JvmField val color: Long) : PaintApplier() {
+open class SolidPaintBrush(@JvmField val color: Long) : PaintApplier() {
     /** The paint takes the colour, its alpha scaled by alpha, and no shader. */
     override fun applyTo(alpha: Float, size: Long, paint: PaintHandle) {
         paint.color = (ResultBase.alphaScaledColor(alpha, color) ushr 32).toInt()

@@ -1,4 +1,9 @@
-// Stand-in for Compose's Saver: how a state is saved to a bundle-able value and restored.
+// Stand-in for Compose's Saver: turns a value into what can be saved (holder is the saver scope) and
+// makes the value back from what was saved.
 package unnamed
 
-class StateSaver(@JvmField val save: Any, @JvmField val restore: Any)
+interface StateSaver {
+    fun save(holder: SaveableHolder, value: Any): Any?
+
+    fun restore(value: Any): Any?
+}

@@ -1,4 +1,5 @@
-// Stand-in for Compose's RoundedCornerShape under its minified name; nothing here draws it.
+// Stand-in for Compose's RoundedCornerShape under its minified name: its corners' radius in dp (infinite:
+// fully round); nothing here draws it.
 package unnamed;
 
 public final class dz1 implements ShapeSpec {

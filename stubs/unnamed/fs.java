@@ -1,16 +1,18 @@
 // Stand-in for Material3's ColorScheme under its minified name, with the colours the code reads: a
-// primary, s onSurfaceVariant, w error, G surfaceContainerHighest (Compose colours, ARGB in the high
-// 32 bits); nothing here draws them.
+// primary, p surface, s onSurfaceVariant, w error, G surfaceContainerHighest (Compose colours, ARGB
+// in the high 32 bits).
 package unnamed;
 
 public final class fs {
     public final long a;
+    public final long p;
     public final long s;
     public final long w;
     public final long G;
 
-    public fs(long a, long s, long w, long G) {
+    public fs(long a, long p, long s, long w, long G) {
         this.a = a;
+        this.p = p;
         this.s = s;
         this.w = w;
         this.G = G;

@@ -1,23 +1,21 @@
-// Stand-in for Compose's ImageVector.Builder under its minified name: a adds a path, b builds.
+// Stand-in for Compose's ImageVector.Builder under its minified name (IconBuilder is it): a adds a
+// path, b builds.
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.List;
 
-public final class hq0 {
-    private final String name;
-    private final List<List<String>> paths = new ArrayList<>();
-
+public final class hq0 extends IconBuilder {
     public hq0(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight, long tint,
             int blendMode, boolean autoMirror, int defaults) {
-        this.name = name;
+        super(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tint, blendMode, autoMirror, defaults);
     }
 
-    public static void a(hq0 builder, List<String> path, int fillType, mb2 fill) {
-        builder.paths.add(path);
+    public static void a(hq0 builder, List<?> path, int fillType, mb2 fill) {
+        addPath(builder, path, fillType, fill);
     }
 
     public iq0 b() {
-        return new iq0(name, paths);
+        VectorImage image = build();
+        return new iq0(image.name, image.paths);
     }
 }

@@ -1,10 +1,8 @@
-// Stand-in for Compose's SolidColor brush under its minified name; nothing here draws it.
+// Stand-in for Compose's SolidColor brush under its minified name; SolidPaintBrush is it.
 package unnamed;
 
-public final class mb2 {
-    public final long color;
-
+public final class mb2 extends SolidPaintBrush {
     public mb2(long color) {
-        this.color = color;
+        super(color);
     }
 }

@@ -9,7 +9,7 @@ public final class sp0 {
     private sp0() {
     }
 
-    public static void a(IconAsset icon, String contentDescription, v91 modifier, long tint, uk composer, int changed, int defaults) {
+    public static void a(VectorImage icon, String contentDescription, v91 modifier, long tint, uk composer, int changed, int defaults) {
         ((Composer) composer).emit(null, ((Modifier) modifier).then(new Image(contentDescription)), null);
     }
 

@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
 
 import sun.misc.Unsafe;
 
@@ -395,11 +396,11 @@ public abstract class ComposeUiUtils {
         // 9362 is 0x2492: the same settled-slots test over five slots, bits 1 to 13.
         if (composer.N(dirty & 1, (dirty & 0x2493) != 9362)) {
             // Both lines and the partition are derived from text on every pass. The numbers in
-            // partition.f and partition.g are handed to itemContent as positions.
+            // the partition's first and second are handed to itemContent as positions.
             List lines = TaskListText.parseLines(text);
-            im1 partition = TaskListText.partitionTasks(text);
-            List primaryIndices = (List) partition.f;
-            List secondaryIndices = (List) partition.g;
+            Pair partition = TaskListText.partitionTasks(text);
+            List primaryIndices = (List) partition.getFirst();
+            List secondaryIndices = (List) partition.getSecond();
             Object cached = composer.K();
             ee empty = ev.a;
             if (cached == empty) {
@@ -560,7 +561,7 @@ public abstract class ComposeUiUtils {
         }
     }
 
-    public static final void TaskItemRow(int index, ListEntry entry, ViewModelState viewModel, boolean editable,
+    public static final void TaskItemRow(int index, ChecklistLine entry, ViewModelState viewModel, boolean editable,
             Integer focusIndex, yj0 onFocusHandled, yj0 onDragStart, yj0 onDrag, nj0 onDragEnd, v91 modifier,
             uk0 composer, int changed) {
         composer.X(-1460484887);
@@ -626,13 +627,13 @@ public abstract class ComposeUiUtils {
             mc1 dragStartState = x20.M(onDragStart, composer);
             mc1 dragState = x20.M(onDrag, composer);
             mc1 dragEndState = x20.M(onDragEnd, composer);
-            // Only CheckEntry rows can be done; other entries never get the decoration or the 0.62
+            // Only TaskLine rows can be done; other entries never get the decoration or the 0.62
             // value below.
-            boolean checkable = entry instanceof CheckEntry;
+            boolean checkable = entry instanceof TaskLine;
             aj2 noDecoration = null;
-            CheckEntry checkEntry;
+            TaskLine checkEntry;
             if (checkable) {
-                checkEntry = (CheckEntry) entry;
+                checkEntry = (TaskLine) entry;
             } else {
                 checkEntry = null;
             }
@@ -752,7 +753,7 @@ public abstract class ComposeUiUtils {
             }
             if (checkable) {
                 composer.W(1125930852);
-                boolean checked = ((CheckEntry) entry).checked;
+                boolean checked = ((TaskLine) entry).checked;
                 // The toggle handler captures index, so it is rebuilt when the index slot reads 4,
                 // as well as when viewModel compares different.
                 boolean toggleInputsChanged = composer.h(viewModel) | indexBits == 4;

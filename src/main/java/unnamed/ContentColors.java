@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.Pair;
+
 public abstract class ContentColors {
 
    public static final Map lightBackgroundColors;
@@ -12,13 +14,13 @@ public abstract class ContentColors {
     * the theme surface is.
     */
    public static long contentColorFor(NoteColor color, ComposerScope composer) {
-      long background = ((ThemePalette) composer.consume(ThemeLocals.palette)).surface;
+      long background = ((fs) composer.consume(hs.a)).p;
       ColorSpaceInfo colorSpace = ColorValue.colorSpaceOf(background);
       // The surface colour must be in an RGB colour space, because the cast to RgbColorSpaceInfo
       // below relies on it.
-      if (!ComposeHelpers.modelEquals(colorSpace.model, 12884901888L)) {
-         ArgumentChecks.fail("The specified color must be encoded in an RGB color space. The supplied color space is "
-               .concat(ComposeHelpers.modelName(colorSpace.model)));
+      if (!ColorModels.modelEquals(colorSpace.model, 12884901888L)) {
+         ConstraintChecks.fail("The specified color must be encoded in an RGB color space. The supplied color space is "
+               .concat(ColorModels.modelName(colorSpace.model)));
       }
       TransferFunction transfer = ((RgbColorSpaceInfo) colorSpace).transfer;
       double red = transfer.apply(ColorValue.redOf(background));
@@ -42,7 +44,7 @@ public abstract class ContentColors {
       // A note colour missing from the chosen map falls back to the surface colour itself.
       ColorValue mapped = (ColorValue) palette.get(color);
       if (mapped != null) {
-         return mapped.packed;
+         return mapped.value;
       }
       else
       {
@@ -53,30 +55,30 @@ public abstract class ContentColors {
    static {
       // Both maps must hold the same eleven NoteColor keys, or lookups for a missing key quietly
       // return the surface colour.
-      PairEntry[] light = new PairEntry[11];
-      light[0] = new PairEntry(NoteColor.Coral, new ColorValue(ObjectEquality.colorFromArgb(4294952894L)));
-      light[1] = new PairEntry(NoteColor.Peach, new ColorValue(ObjectEquality.colorFromArgb(4294959304L)));
-      light[2] = new PairEntry(NoteColor.Sand, new ColorValue(ObjectEquality.colorFromArgb(4294962372L)));
-      light[3] = new PairEntry(NoteColor.Mint, new ColorValue(ObjectEquality.colorFromArgb(4290374356L)));
-      light[4] = new PairEntry(NoteColor.Sage, new ColorValue(ObjectEquality.colorFromArgb(4292338113L)));
-      light[5] = new PairEntry(NoteColor.Fog, new ColorValue(ObjectEquality.colorFromArgb(4293391353L)));
-      light[6] = new PairEntry(NoteColor.Storm, new ColorValue(ObjectEquality.colorFromArgb(4289908469L)));
-      light[7] = new PairEntry(NoteColor.Dusk, new ColorValue(ObjectEquality.colorFromArgb(4292990975L)));
-      light[8] = new PairEntry(NoteColor.Blossom, new ColorValue(ObjectEquality.colorFromArgb(4294959340L)));
-      light[9] = new PairEntry(NoteColor.Clay, new ColorValue(ObjectEquality.colorFromArgb(4293376678L)));
-      light[10] = new PairEntry(NoteColor.Chalk, new ColorValue(ObjectEquality.colorFromArgb(4294767335L)));
+      Pair[] light = new Pair[11];
+      light[0] = new Pair(NoteColor.Coral, new ColorValue(ObjectEquality.colorFromArgb(4294952894L)));
+      light[1] = new Pair(NoteColor.Peach, new ColorValue(ObjectEquality.colorFromArgb(4294959304L)));
+      light[2] = new Pair(NoteColor.Sand, new ColorValue(ObjectEquality.colorFromArgb(4294962372L)));
+      light[3] = new Pair(NoteColor.Mint, new ColorValue(ObjectEquality.colorFromArgb(4290374356L)));
+      light[4] = new Pair(NoteColor.Sage, new ColorValue(ObjectEquality.colorFromArgb(4292338113L)));
+      light[5] = new Pair(NoteColor.Fog, new ColorValue(ObjectEquality.colorFromArgb(4293391353L)));
+      light[6] = new Pair(NoteColor.Storm, new ColorValue(ObjectEquality.colorFromArgb(4289908469L)));
+      light[7] = new Pair(NoteColor.Dusk, new ColorValue(ObjectEquality.colorFromArgb(4292990975L)));
+      light[8] = new Pair(NoteColor.Blossom, new ColorValue(ObjectEquality.colorFromArgb(4294959340L)));
+      light[9] = new Pair(NoteColor.Clay, new ColorValue(ObjectEquality.colorFromArgb(4293376678L)));
+      light[10] = new Pair(NoteColor.Chalk, new ColorValue(ObjectEquality.colorFromArgb(4294767335L)));
       lightBackgroundColors = MapBuilders.mapOf(light);
       darkBackgroundColors = MapBuilders.mapOf(
-            new PairEntry(NoteColor.Coral, new ColorValue(ObjectEquality.colorFromArgb(4285020723L))),
-            new PairEntry(NoteColor.Peach, new ColorValue(ObjectEquality.colorFromArgb(4285285664L))),
-            new PairEntry(NoteColor.Sand, new ColorValue(ObjectEquality.colorFromArgb(4284829714L))),
-            new PairEntry(NoteColor.Mint, new ColorValue(ObjectEquality.colorFromArgb(4280765245L))),
-            new PairEntry(NoteColor.Sage, new ColorValue(ObjectEquality.colorFromArgb(4282205489L))),
-            new PairEntry(NoteColor.Fog, new ColorValue(ObjectEquality.colorFromArgb(4283258458L))),
-            new PairEntry(NoteColor.Storm, new ColorValue(ObjectEquality.colorFromArgb(4280629844L))),
-            new PairEntry(NoteColor.Dusk, new ColorValue(ObjectEquality.colorFromArgb(4282530906L))),
-            new PairEntry(NoteColor.Blossom, new ColorValue(ObjectEquality.colorFromArgb(4284760402L))),
-            new PairEntry(NoteColor.Clay, new ColorValue(ObjectEquality.colorFromArgb(4282920739L))),
-            new PairEntry(NoteColor.Chalk, new ColorValue(ObjectEquality.colorFromArgb(4284373330L))));
+            new Pair(NoteColor.Coral, new ColorValue(ObjectEquality.colorFromArgb(4285020723L))),
+            new Pair(NoteColor.Peach, new ColorValue(ObjectEquality.colorFromArgb(4285285664L))),
+            new Pair(NoteColor.Sand, new ColorValue(ObjectEquality.colorFromArgb(4284829714L))),
+            new Pair(NoteColor.Mint, new ColorValue(ObjectEquality.colorFromArgb(4280765245L))),
+            new Pair(NoteColor.Sage, new ColorValue(ObjectEquality.colorFromArgb(4282205489L))),
+            new Pair(NoteColor.Fog, new ColorValue(ObjectEquality.colorFromArgb(4283258458L))),
+            new Pair(NoteColor.Storm, new ColorValue(ObjectEquality.colorFromArgb(4280629844L))),
+            new Pair(NoteColor.Dusk, new ColorValue(ObjectEquality.colorFromArgb(4282530906L))),
+            new Pair(NoteColor.Blossom, new ColorValue(ObjectEquality.colorFromArgb(4284760402L))),
+            new Pair(NoteColor.Clay, new ColorValue(ObjectEquality.colorFromArgb(4282920739L))),
+            new Pair(NoteColor.Chalk, new ColorValue(ObjectEquality.colorFromArgb(4284373330L))));
    }
 }

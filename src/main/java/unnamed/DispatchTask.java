@@ -17,6 +17,7 @@ import androidx.work.impl.WorkDatabase;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
+import kotlin.Pair;
 
 /**
  * Runs one of several no-argument tasks chosen by type. The payload must be the class the chosen
@@ -78,8 +79,8 @@ public final class DispatchTask implements FileCompletion {
                 }
             }
             case 7: {
-                SavedValueHolder holder = (SavedValueHolder) this.payload;
-                ValueSaver saver = holder.saver;
+                SaveableHolder holder = (SaveableHolder) this.payload;
+                StateSaver saver = holder.saver;
                 Object obj = holder.value;
                 Object obj2 = null;
                 // A null value is reported and null is returned without calling the saver.
@@ -92,7 +93,7 @@ public final class DispatchTask implements FileCompletion {
             case 8: {
                 StateRegistry registry = ((SaveableHost) this.payload).registry;
                 if (registry != null) {
-                    Bundle bundle = BundleUtils.bundleOf(new IntPair[0]);
+                    Bundle bundle = BundleUtils.bundleOf(new Pair[0]);
                     registry.saveTo(bundle);
                     // Returns null instead of an empty bundle when the registry saved nothing.
                     if (!bundle.isEmpty())

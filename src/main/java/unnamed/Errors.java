@@ -11,6 +11,11 @@ public final class Errors {
         throw new IllegalStateException(message + state);
     }
 
+    /** The failure of asking an empty collection for an element. */
+    public static void noSuchElement() {
+        throw new java.util.NoSuchElementException();
+    }
+
     private Errors() {
     }
 }

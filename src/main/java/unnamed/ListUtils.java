@@ -9,9 +9,9 @@ import kotlinx.coroutines.channels.BufferedChannelKt;
 import kotlinx.coroutines.internal.Symbol;
 
 /**
- * Kotlin's list functions, and kotlinx.coroutines' channel segment size and cell states, as the
- * Java code names them. The library keeps the last five cell states private, so they are made
- * here under the library's names.
+ * Kotlin's list functions, and kotlinx.coroutines' channel segment size and cell states (the
+ * library keeps the last five private, so they are made here under its names), as the Java code
+ * names them.
  */
 public final class ListUtils {
     public static final int SEGMENT_SIZE = BufferedChannelKt.SEGMENT_SIZE;

@@ -7,6 +7,7 @@ import java.io.OutputStream;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.util.List;
+import kotlin.Pair;
 
 import okhttp3.HttpUrl;
 
@@ -112,9 +113,9 @@ public final class LoopbackSignInServer implements Closeable {
          outcome = null;
       }
 
-      IntPair result;
+      Pair result;
       if (outcome instanceof SignInCode) {
-         result = new IntPair("200 OK", "Capynib got the sign-in. You can close this tab and go back to the app.");
+         result = new Pair("200 OK", "Capynib got the sign-in. You can close this tab and go back to the app.");
       } else if (outcome instanceof SignInError) {
          // The error text is echoed into the page, so HTML special characters are escaped,
          // ampersand first so later entities are not escaped twice.
@@ -129,20 +130,20 @@ public final class LoopbackSignInServer implements Closeable {
             message,
             "). You can close this tab."
          );
-         result = new IntPair("200 OK", text);
+         result = new Pair("200 OK", text);
       } else {
          if (outcome != null) {
             IllegalIndexReporter.raiseUnexpected();
             return null;
          }
 
-         result = new IntPair("404 Not Found", "Not a Capynib sign-in.");
+         result = new Pair("404 Not Found", "Not a Capynib sign-in.");
       }
 
-      String statusLine = (String)result.first;
+      String statusLine = (String)result.getFirst();
       byte[] body = TextJoin.join(
          "<!doctype html><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width\"><title>Capynib</title><p style=\"font:18px sans-serif;margin:2em\">",
-         (String)result.second,
+         (String)result.getSecond(),
          "</p>"
       ).getBytes(CharsetConstants.UTF_8);
       body.getClass();

@@ -15,11 +15,7 @@ private val COLOR = Regex("\n\n<!-- color: ([a-z]+) -->$")
  * A trashed note is an archived memo.
  */
 fun memoStateOf(note: ConfigItem): MemoUpdate {
-    val content = buildString {
-        if (note.title.isNotEmpty()) append(TITLE).append(note.title).append("\n\n")
-        append(note.body)
-        if (note.color != NoteColor.Default) append("\n\n<!-- color: ").append(note.color.key).append(" -->")
-    }
+    val content = CoreUtils.toMarkdown(ParsedContent(note.title, note.body, note.color))
     return MemoUpdate(content, note.pinned, note.archived || note.trashedAt != null, note.position)
 }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Kotlin's null-safe equality and int comparison (Intrinsics) under the name the code uses; Comparisons is its other name. */
+/** Kotlin's null-safe equality and int comparison (Intrinsics), and Compose's Color(argb), under the names the code uses; Comparisons is its other name. */
 public class ObjectEquality {
     protected ObjectEquality() {
     }
@@ -12,5 +12,10 @@ public class ObjectEquality {
     /** Kotlin's Intrinsics.compare: negative, zero or positive as first is below, at or above second. */
     public static int compare(int first, int second) {
         return kotlin.jvm.internal.Intrinsics.compare(first, second);
+    }
+
+    /** Compose's Color(argb): an sRGB colour, its ARGB in the high 32 bits. */
+    public static long colorFromArgb(long argb) {
+        return (argb & 0xffffffffL) << 32;
     }
 }

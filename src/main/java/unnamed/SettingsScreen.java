@@ -677,7 +677,7 @@ public final class SettingsScreen implements dk0 {
         om2.f(composer);
         om2.i(setModifier, composer, statusMaterialized);
 
-        IconAsset statusIcon = syncStatusLabel.icon;
+        VectorImage statusIcon = syncStatusLabel.icon;
         v91 iconModifier = g92.g(modifier, 20.0F);
         StatusTone tone = syncStatusLabel.tone;
         // Tint is chosen by ordinal: 0 uses field s, 1 uses a and 2 uses w of the palette from

@@ -50,15 +50,15 @@ abstract class SharedUtils {
         var lastState: StateSnapshot? = null
 
         @JvmField
-        var cachedIcon: VectorIcon? = null
+        var cachedIcon: VectorImage? = null
 
         @JvmField
-        var paletteIcon: VectorIcon? = null
+        var paletteIcon: VectorImage? = null
 
         const val threshold = 0.38f
 
         @JvmStatic
-        fun isInLookaheadPass(node: LayoutTreeNode): Boolean {
+        fun isInLookaheadPass(node: UiLayoutNode): Boolean {
             return when (node.layoutDelegate.layoutState.ordinal) {
                 0 -> false
                 1, 3 -> true
@@ -73,7 +73,7 @@ abstract class SharedUtils {
                     }
                 }
                 else -> {
-                    Failures.noWhenBranch()
+                    Failures.unexpectedBranch()
                     false
                 }
             }
@@ -114,9 +114,9 @@ abstract class SharedUtils {
 
         @JvmStatic
         fun createHandler(kind: VariantKind, factory: Producer): VariantHandler? {
-            val policy = Policy.DEFAULT
+            val policy = SharedSingletons.UNINITIALIZED
             return when (kind.ordinal) {
-                0 -> FirstVariantHandler(factory)
+                0 -> LazyValue(factory)
                 1 -> {
                     val handler = SecondVariantHandler()
                     handler.factory = factory
@@ -130,7 +130,7 @@ abstract class SharedUtils {
                     handler
                 }
                 else -> {
-                    Failures.noWhenBranch()
+                    Failures.unexpectedBranch()
                     null
                 }
             }
@@ -139,7 +139,7 @@ abstract class SharedUtils {
         @JvmStatic
         fun logTask(logger: Logger, task: ScheduledTask, queue: TaskQueue, message: String) {
             logger.fine(
-                StringBuilder(queue.name).append(' ')
+                StringBuilder(queue.toString()).append(' ')
                     .append(String.format("", *Arrays.copyOf(arrayOf<Any?>(message), 1)))
                     .append(": ").append(task.name).toString()
             )
@@ -147,21 +147,21 @@ abstract class SharedUtils {
 
         /** Collects the distinct hashtags of a note, skipping code, links, autolinks and HTML. */
         @JvmStatic
-        fun extractTags(note: NoteDocument): List<*> {
-            val markdown = CoreUtils.toMarkdown(NoteText(note.title, note.body, TextFormat.Default))
+        fun extractTags(note: NoteEntity): List<*> {
+            val markdown = CoreUtils.toMarkdown(ParsedContent(note.title, note.body, NoteColor.Default))
             val linkDefinition = MarkdownScanner.LINK_DEFINITION
-            val lines = StringScan.split(markdown, charArrayOf())
+            val lines = StringHelpers.split(markdown, charArrayOf())
             val labels = ArrayList<String>()
             val iterator = lines.iterator()
             while (iterator.hasNext()) {
                 var match = RegexPattern.find(linkDefinition, iterator.next() as String)
                 val label: String?
                 if (match != null) {
-                    if (!MarkdownScanner.isValidTitle((match.groupValues() as GroupValueList)[2] as String)) {
+                    if (!MarkdownScanner.isValidTitle((match.groupValues as GroupValueList)[2] as String)) {
                         match = null
                     }
                     if (match != null) {
-                        val raw = (match.groupValues() as GroupValueList)[1] as String?
+                        val raw = (match.groupValues as GroupValueList)[1] as String?
                         label = if (raw != null) {
                             MarkdownScanner.normalizeLabel(raw)
                         } else {
@@ -192,37 +192,37 @@ abstract class SharedUtils {
                         if (fence != null) {
                             val closing = codeFence.matchEntire(line)
                             if (closing != null && StringPrefixes.startsWith(
-                                    (closing.groupValues() as GroupValueList)[1] as String,
+                                    (closing.groupValues as GroupValueList)[1] as String,
                                     fence
                                 )
                             ) {
-                                val marker = (closing.groupValues() as GroupValueList)[1] as CharSequence
+                                val marker = (closing.groupValues as GroupValueList)[1] as CharSequence
                                 for (index in 0 until marker.length) {
                                     if (marker[index] != fence[0]) {
                                         continue@lines
                                     }
                                 }
-                                if (StringScan.isBlank((closing.groupValues() as GroupValueList)[2] as CharSequence)) {
+                                if (StringHelpers.isBlank((closing.groupValues as GroupValueList)[2] as CharSequence)) {
                                     fence = null
                                 }
                             }
                             break
                         }
                         val opening = codeFence.matchEntire(line)
-                        if (opening != null && (((opening.groupValues() as GroupValueList)[1] as String)[0] != '`'
-                                || !StringScan.containsChar((opening.groupValues() as GroupValueList)[2] as CharSequence, '`'))
+                        if (opening != null && (((opening.groupValues as GroupValueList)[1] as String)[0] != '`'
+                                || !StringHelpers.containsChar((opening.groupValues as GroupValueList)[2] as CharSequence, '`'))
                         ) {
                             MarkdownScanner.flushParagraph(paragraph, blocks)
-                            fence = (opening.groupValues() as GroupValueList)[1] as String
+                            fence = (opening.groupValues as GroupValueList)[1] as String
                             break
                         }
-                        if (StringScan.isBlank(line)) {
+                        if (StringHelpers.isBlank(line)) {
                             MarkdownScanner.flushParagraph(paragraph, blocks)
                             afterBlank = 1
                             break
                         }
                         val htmlStart = MarkdownScanner.HTML_BLOCK_START
-                        if (htmlStart.nativePattern.matcher(line).find()) {
+                        if (htmlStart.toPattern().matcher(line).find()) {
                             inHtmlBlock = 1
                         } else if (afterBlank != 0 && !CommonFunctions.isWhitespace(line[0])) {
                             inHtmlBlock = 0
@@ -255,10 +255,10 @@ abstract class SharedUtils {
                             }
                             val definition = if (paragraph.isEmpty()) RegexPattern.find(linkDefinition, line) else null
                             if (!paragraph.isEmpty() || definition == null ||
-                                !MarkdownScanner.isValidTitle((definition.groupValues() as GroupValueList)[2] as String)
+                                !MarkdownScanner.isValidTitle((definition.groupValues as GroupValueList)[2] as String)
                             ) {
-                                if (StringScan.startsWithChar(StringScan.trim(line).toString(), '#')) {
-                                    val trimmed = StringScan.trim(line).toString()
+                                if (StringHelpers.startsWithChar(StringHelpers.trim(line).toString(), '#')) {
+                                    val trimmed = StringHelpers.trim(line).toString()
                                     val level = MarkdownScanner.countRun(trimmed, 0, '#')
                                     if (1 <= level && level < 7 &&
                                         (level == trimmed.length || trimmed[level] == ' ' || trimmed[level] == '\t')
@@ -276,7 +276,7 @@ abstract class SharedUtils {
                         afterBlank = 0
                         break
                     }
-                    line = line.substring(quote.range().last + 1)
+                    line = line.substring(quote.range.last + 1)
                 }
             }
             MarkdownScanner.flushParagraph(paragraph, blocks)
@@ -341,7 +341,7 @@ abstract class SharedUtils {
                         if (tag == null) {
                             tag = MarkdownScanner.INLINE_HTML.matchAt(block, index)
                         }
-                        val range = tag?.range()
+                        val range = tag?.range
                         val end: Int? = if (range != null) range.last else null
                         if (end != null) {
                             index = end + 1
@@ -414,7 +414,7 @@ abstract class SharedUtils {
                                 var url = MarkdownScanner.BARE_URL.matchAt(block, index)
                                 val end: Int?
                                 if (url != null) {
-                                    val text = (url.matcher as Matcher).group()
+                                    val text = url.value
                                     val hostStart = if (text.startsWith("http://")) {
                                         7
                                     } else if (text.startsWith("https://")) {
@@ -432,14 +432,14 @@ abstract class SharedUtils {
                                         }
                                         hostEnd += Character.charCount(codePoint)
                                     }
-                                    val hostLabels = StringScan.split(text.substring(hostStart, hostEnd), charArrayOf())
+                                    val hostLabels = StringHelpers.split(text.substring(hostStart, hostEnd), charArrayOf())
                                     // The last two host labels must not contain underscores
                                     if (hostLabels.size >= 2) {
                                         val lastTwo = CollectionUtils.takeLast(2, hostLabels)
                                         if (!lastTwo.isEmpty()) {
                                             val labelIterator = lastTwo.iterator()
                                             while (labelIterator.hasNext()) {
-                                                if (StringScan.containsChar(labelIterator.next() as String, '_')) {
+                                                if (StringHelpers.containsChar(labelIterator.next() as String, '_')) {
                                                     url = null
                                                     break
                                                 }
@@ -448,7 +448,7 @@ abstract class SharedUtils {
                                     } else {
                                         url = null
                                     }
-                                    val range = url?.range()
+                                    val range = url?.range
                                     end = if (range != null) range.last else null
                                 } else {
                                     end = null
@@ -467,7 +467,7 @@ abstract class SharedUtils {
                     index++
                 }
                 MarkdownScanner.flushSegment(builder, pieces, block.length)
-                MutableCollections.addAll(segments, pieces)
+                CollectionAdds.addAll(segments, pieces)
             }
             val tags = ArrayList<Any?>()
             val segmentCount = segments.size
@@ -535,7 +535,7 @@ abstract class SharedUtils {
                     }
                     position = start
                 }
-                val names = ArrayList<Any?>(Iterables.sizeOrDefault(occurrences, 10))
+                val names = ArrayList<Any?>(CollectionSizes.collectionSizeOrDefault(occurrences, 10))
                 val occurrenceCount = occurrences.size
                 var occurrenceIndex = 0
                 while (occurrenceIndex < occurrenceCount) {
@@ -543,7 +543,7 @@ abstract class SharedUtils {
                     occurrenceIndex++
                     names.add((occurrence as TagOccurrence).name)
                 }
-                MutableCollections.addAll(tags, names)
+                CollectionAdds.addAll(tags, names)
             }
             return CollectionUtils.toList(LinkedHashSet<Any?>(tags))
         }
@@ -584,7 +584,7 @@ abstract class SharedUtils {
             val registry = composer.consume(SaveableLocals.registry) as SaveableRegistry?
             var remembered = composer.rememberedValue()
             var value: Any? = null
-            val empty = ComposerConstants.EMPTY
+            val empty = ComposerStatics.EMPTY
             if (remembered === empty) {
                 val stored = registry?.consumeRestored(key)
                 val restored = if (registry != null && stored != null) {
@@ -592,7 +592,7 @@ abstract class SharedUtils {
                 } else {
                     null
                 }
-                val initial = if (restored == null) init.produce() else restored
+                val initial = if (restored == null) init.invoke() else restored
                 val created = SaveableHolder(saver, registry, key, initial, inputs)
                 composer.updateRememberedValue(created)
                 remembered = created
@@ -602,7 +602,7 @@ abstract class SharedUtils {
                 value = holder.value
             }
             if (value == null) {
-                value = init.produce()
+                value = init.invoke()
             }
             val invalid = composer.changedInstance(holder) or
                 ((((changed and 0x70) xor 0x30) > 32 && composer.changedInstance(saver)) || (changed and 0x30) == 32) or
@@ -734,25 +734,25 @@ abstract class SharedUtils {
         @JvmStatic
         fun rebuildConstraints(constraints: Long): Long {
             return ConstraintsFactory.create(
-                ConstraintBits.minWidth(constraints),
-                ConstraintBits.maxWidth(constraints),
-                ConstraintBits.minHeight(constraints),
-                ConstraintBits.maxHeight(constraints)
+                ConstraintsUtil.minWidth(constraints),
+                ConstraintsUtil.maxWidth(constraints),
+                ConstraintsUtil.minHeight(constraints),
+                ConstraintsUtil.maxHeight(constraints)
             )
         }
 
         @JvmStatic
-        fun resolveToken(key: TokenKey, composer: ComposeContext): TokenValue? {
+        fun resolveToken(key: TokenKey, composer: ComposeContext): dz1? {
             val scale = composer.consume(TokenLocals.scale) as TokenScale
             return when (key.ordinal) {
-                0 -> TokenScale.extraSmall
-                1 -> TokenScale.small
-                2 -> TokenScale.medium
-                3 -> TokenScale.large
-                4 -> TokenScale.extraLarge
-                5 -> TokenScale.full
+                0 -> scale.extraSmall
+                1 -> scale.small
+                2 -> scale.medium
+                3 -> scale.large
+                4 -> scale.extraLarge
+                5 -> scale.full
                 else -> {
-                    Failures.noWhenBranch()
+                    Failures.unexpectedBranch()
                     null
                 }
             }
@@ -847,8 +847,8 @@ abstract class SharedUtils {
                                 rgb
                             }
                         } else {
-                            val oetf = DoubleOperatorAdapter(colorSpace.oetf, 0.toByte())
-                            val eotf = DoubleOperatorAdapter(colorSpace.eotf, 1.toByte())
+                            val oetf = DoubleFunctionAdapter(colorSpace.oetf, 0.toByte())
+                            val eotf = DoubleFunctionAdapter(colorSpace.eotf, 1.toByte())
                             rgb = ColorSpace.Rgb(
                                 name,
                                 colorSpace.primaries,
@@ -912,7 +912,7 @@ abstract class SharedUtils {
             val flingHandler1: FlingHandler
             if (composer.shouldExecute(flags and 1, (0x12492493 and flags) != 306783378 || (contentFlags and 3) != 2)) {
                 composer.startDefaults()
-                val empty = ComposerConstants.EMPTY
+                val empty = ComposerStatics.EMPTY
                 val dirty: Int
                 if ((changed and 1) != 0 && !composer.isDefaultsInvalid()) {
                     composer.skipToGroupEnd()
@@ -1028,7 +1028,7 @@ abstract class SharedUtils {
             available: Float,
             target: Float,
             state: AnimState,
-            spec: AnimSpec,
+            spec: AnimationSpecDef,
             onScroll: Callback
         ): AnimationOutcome {
             val consumed = FloatBox()
@@ -1110,7 +1110,7 @@ abstract class SharedUtils {
                     }
                     if (labelRemaining >= lineRemaining) {
                         if (labelRemaining <= lineRemaining) {
-                            return bytes.slice(lineStart, lineLength + lineStart).decode(Encodings.DEFAULT)
+                            return bytes.slice(lineStart, lineLength + lineStart).decode(CharsetConstants.UTF_8)
                         }
                         low = lineEnd + 1
                         continue
@@ -1132,6 +1132,7 @@ abstract class SharedUtils {
         }
 
         @JvmStatic
+        @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
         suspend fun catchFailure(flow: UpstreamFlow, collector: DownstreamCollector): Serializable? {
             val fromDownstream = ObjectBox()
             try {
@@ -1140,7 +1141,7 @@ abstract class SharedUtils {
                 val downstream = fromDownstream.value as Throwable?
                 if (downstream == null || !downstream.equals(e)) {
                     val job = coroutineContext[JobKeys.KEY] as JobHandle?
-                    val cancellation: CancellationException? = if (job != null && job.isCancelled()) {
+                    val cancellation: CancellationException? = if (job != null && job.isCancelled) {
                         job.getCancellationException()
                     } else {
                         null
@@ -1197,10 +1198,10 @@ abstract class SharedUtils {
         fun swapAxes(l: Long, dir: LayoutAxis): Long {
             val horizontal = LayoutAxis.Horizontal
             return ConstraintsFactory.create(
-                if (dir == horizontal) ConstraintBits.minWidth(l) else ConstraintBits.minHeight(l),
-                if (dir == horizontal) ConstraintBits.maxWidth(l) else ConstraintBits.maxHeight(l),
-                if (dir == horizontal) ConstraintBits.minHeight(l) else ConstraintBits.minWidth(l),
-                if (dir == horizontal) ConstraintBits.maxHeight(l) else ConstraintBits.maxWidth(l)
+                if (dir == horizontal) ConstraintsUtil.minWidth(l) else ConstraintsUtil.minHeight(l),
+                if (dir == horizontal) ConstraintsUtil.maxWidth(l) else ConstraintsUtil.maxHeight(l),
+                if (dir == horizontal) ConstraintsUtil.minHeight(l) else ConstraintsUtil.minWidth(l),
+                if (dir == horizontal) ConstraintsUtil.maxHeight(l) else ConstraintsUtil.maxWidth(l)
             )
         }
 
@@ -1248,9 +1249,9 @@ abstract class SharedUtils {
         fun withoutMinWidth(mask: Int, constraints: Long): Long {
             return ConstraintsFactory.create(
                 0,
-                ConstraintBits.maxWidth(constraints),
-                if ((mask and 4) != 0) ConstraintBits.minHeight(constraints) else 0,
-                ConstraintBits.maxHeight(constraints)
+                ConstraintsUtil.maxWidth(constraints),
+                if ((mask and 4) != 0) ConstraintsUtil.minHeight(constraints) else 0,
+                ConstraintsUtil.maxHeight(constraints)
             )
         }
 
@@ -1278,30 +1279,30 @@ abstract class SharedUtils {
         }
 
         @JvmStatic
-        fun childMeasurables(scope: MeasureScopeLike): ArrayList<Any?> {
+        fun childMeasurables(scope: MeasureScopeRef): ArrayList<Any?> {
             val node = (scope as NodeCoordinator).getLayoutNode()
             val lookahead = isInLookaheadPass(node)
-            val children = node.getChildren()
+            val children = node.children()
             val childList = children as ChildList
-            val vector = childList.vector as NodeVector
+            val vector = childList.vector as ObjectVector
             val result = ArrayList<Any?>(vector.size)
             val size = vector.size
             for (index in 0 until size) {
-                val child = childList.get(index) as LayoutTreeNode
+                val child = childList.get(index) as UiLayoutNode
                 result.add(if (lookahead) child.lookaheadMeasurable() else child.measurable())
             }
             return result
         }
 
         @JvmStatic
-        fun color(): VectorIcon {
+        fun color(): VectorImage {
             val cached = paletteIcon
             if (cached != null) {
                 return cached
             }
             val builder = IconBuilder("Outlined.Palette", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-            val fillColor = ColorConstants.DEFAULT_FILL
-            val fill = SolidFill(fillColor)
+            val fillColor = yr.b
+            val fill = SolidPaintBrush(fillColor)
             val path = VectorPathBuilder(1.toByte())
             path.moveTo(12.0f, 22.0f)
             path.curveTo(6.49f, 22.0f, 2.0f, 17.51f, 2.0f, 12.0f)
@@ -1326,33 +1327,33 @@ abstract class SharedUtils {
             path.curveTo(20.0f, 7.14f, 16.41f, 4.0f, 12.0f, 4.0f)
             path.close()
             IconBuilder.addPath(builder, path.nodes, 0, fill)
-            val fill1 = SolidFill(fillColor)
+            val fill1 = SolidPaintBrush(fillColor)
             val dot1 = ArrayList<Any?>(32)
             dot1.add(MoveToNode(6.5f, 11.5f))
-            dot1.add(RelativeMoveToNode(-1.5f, 0.0f))
-            dot1.add(RelativeArcNode(1.5f, 1.5f, 0.0f, true, true, 3.0f, 0.0f))
-            dot1.add(RelativeArcNode(1.5f, 1.5f, 0.0f, true, true, -3.0f, 0.0f))
+            dot1.add(RelMoveToNode(-1.5f, 0.0f))
+            dot1.add(RelArcToNode(1.5f, 1.5f, 0.0f, true, true, 3.0f, 0.0f))
+            dot1.add(RelArcToNode(1.5f, 1.5f, 0.0f, true, true, -3.0f, 0.0f))
             IconBuilder.addPath(builder, dot1, 0, fill1)
-            val fill2 = SolidFill(fillColor)
+            val fill2 = SolidPaintBrush(fillColor)
             val dot2 = ArrayList<Any?>(32)
             dot2.add(MoveToNode(9.5f, 7.5f))
-            dot2.add(RelativeMoveToNode(-1.5f, 0.0f))
-            dot2.add(RelativeArcNode(1.5f, 1.5f, 0.0f, true, true, 3.0f, 0.0f))
-            dot2.add(RelativeArcNode(1.5f, 1.5f, 0.0f, true, true, -3.0f, 0.0f))
+            dot2.add(RelMoveToNode(-1.5f, 0.0f))
+            dot2.add(RelArcToNode(1.5f, 1.5f, 0.0f, true, true, 3.0f, 0.0f))
+            dot2.add(RelArcToNode(1.5f, 1.5f, 0.0f, true, true, -3.0f, 0.0f))
             IconBuilder.addPath(builder, dot2, 0, fill2)
-            val fill3 = SolidFill(fillColor)
+            val fill3 = SolidPaintBrush(fillColor)
             val dot3 = ArrayList<Any?>(32)
             dot3.add(MoveToNode(14.5f, 7.5f))
-            dot3.add(RelativeMoveToNode(-1.5f, 0.0f))
-            dot3.add(RelativeArcNode(1.5f, 1.5f, 0.0f, true, true, 3.0f, 0.0f))
-            dot3.add(RelativeArcNode(1.5f, 1.5f, 0.0f, true, true, -3.0f, 0.0f))
+            dot3.add(RelMoveToNode(-1.5f, 0.0f))
+            dot3.add(RelArcToNode(1.5f, 1.5f, 0.0f, true, true, 3.0f, 0.0f))
+            dot3.add(RelArcToNode(1.5f, 1.5f, 0.0f, true, true, -3.0f, 0.0f))
             IconBuilder.addPath(builder, dot3, 0, fill3)
-            val fill4 = SolidFill(fillColor)
+            val fill4 = SolidPaintBrush(fillColor)
             val dot4 = ArrayList<Any?>(32)
             dot4.add(MoveToNode(17.5f, 11.5f))
-            dot4.add(RelativeMoveToNode(-1.5f, 0.0f))
-            dot4.add(RelativeArcNode(1.5f, 1.5f, 0.0f, true, true, 3.0f, 0.0f))
-            dot4.add(RelativeArcNode(1.5f, 1.5f, 0.0f, true, true, -3.0f, 0.0f))
+            dot4.add(RelMoveToNode(-1.5f, 0.0f))
+            dot4.add(RelArcToNode(1.5f, 1.5f, 0.0f, true, true, 3.0f, 0.0f))
+            dot4.add(RelArcToNode(1.5f, 1.5f, 0.0f, true, true, -3.0f, 0.0f))
             IconBuilder.addPath(builder, dot4, 0, fill4)
             val icon = builder.build()
             paletteIcon = icon
@@ -1360,7 +1361,7 @@ abstract class SharedUtils {
         }
 
         @JvmStatic
-        fun resolveDirection(layout: TextLayout, offset: Int): TextDirection {
+        fun resolveDirection(layout: TextLayoutData, offset: Int): ResolvedTextDirection {
             val input = layout.input
             val paragraphs = layout.paragraphs
             if (input.text.content.length != 0) {

@@ -6,6 +6,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Pair;
+
 /**
  * The behaviour is chosen by $type, and the four fields are cast to different types in each case.
  * A task must be built with arguments matching its type, or the casts throw ClassCastException.
@@ -78,7 +80,7 @@ public final class StateActionTask implements ActionFunction {
                 List containingPage = null;
                 // Only the two partitions from partitionTasks are searched, and the first one
                 // containing the index wins.
-                Iterable $this$firstOrNull$iv = CollectionFactory.of(new Object[] {pages.first, pages.second});
+                Iterable $this$firstOrNull$iv = CollectionFactory.of(new Object[] {pages.getFirst(), pages.getSecond()});
                 Iterator pageIterator = $this$firstOrNull$iv.iterator();
 
                 while (pageIterator.hasNext()) {
@@ -127,8 +129,8 @@ public final class StateActionTask implements ActionFunction {
 
                     while (stepIterator.hasNext()) {
                         Pair step = (Pair) stepIterator.next();
-                        int fromValue = ((Number) step.first).intValue();
-                        int toValue = ((Number) step.second).intValue();
+                        int fromValue = ((Number) step.getFirst()).intValue();
+                        int toValue = ((Number) step.getSecond()).intValue();
                         ScrollEvent event = new ScrollEvent(fromValue, toValue);
                         vm.emit(event);
                     }
@@ -146,8 +148,8 @@ public final class StateActionTask implements ActionFunction {
 
                 while (stepIterator.hasNext()) {
                     Pair step = (Pair) stepIterator.next();
-                    int fromValue = ((Number) step.first).intValue();
-                    int toValue = ((Number) step.second).intValue();
+                    int fromValue = ((Number) step.getFirst()).intValue();
+                    int toValue = ((Number) step.getSecond()).intValue();
                     ScrollEvent event = new ScrollEvent(fromValue, toValue);
                     vm.emit(event);
                 }

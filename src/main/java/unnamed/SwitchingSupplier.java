@@ -27,7 +27,7 @@ public final class SwitchingSupplier implements Action {
     public final Object invoke() {
         try {
             byte kind = this.kind;
-            UnitValue unit = UnitValue.INSTANCE;
+            kotlin.Unit unit = UnitValue.INSTANCE;
             Object current = null;
             switch (kind) {
                 case 0:
@@ -64,7 +64,7 @@ public final class SwitchingSupplier implements Action {
                         if (resourceAsStream != null) {
                             // LinkedHashMap keeps the sections in file order.
                             LinkedHashMap map = new LinkedHashMap<>();
-                            InputStreamReader reader = new InputStreamReader(resourceAsStream, TextCharsets.UTF_8);
+                            InputStreamReader reader = new InputStreamReader(resourceAsStream, CharsetConstants.UTF_8);
                             Closeable closeable = new BufferedReader(reader, 8192);
                             try {
                                 ReaderLines lines = new ReaderLines(closeable, (byte) 1);
@@ -75,11 +75,11 @@ public final class SwitchingSupplier implements Action {
                                 while (iterator.hasNext()) {
                                     String line = (String) iterator.next();
                                     // A line starting with '[' opens a new section named by its bracketed text.
-                                    if (Strings.startsWithChar(line, '[')) {
+                                    if (StringHelpers.startsWithChar(line, '[')) {
                                         // Brackets are stripped only when the line is closed:
                                         // "[emoji]" becomes "emoji", while "[emoji" is used as the
                                         // name unchanged.
-                                        if (line.length() >= 2 && line.startsWith("[") && Strings.endsWithText(line, "]")) {
+                                        if (line.length() >= 2 && line.startsWith("[") && StringHelpers.endsWithText(line, "]")) {
                                             line = line.substring(1, line.length() - 1);
                                         }
                                         // A repeated header reuses its earlier list, so its lines
@@ -105,7 +105,7 @@ public final class SwitchingSupplier implements Action {
                                 try {
                                     throw e;
                                 } finally {
-                                    Effects.closeAfter(closeable, e);
+                                    Closeables.closeFinally(closeable, e);
                                 }
                             }
                             // Closed explicitly on success; the catch block covers only the
@@ -114,7 +114,7 @@ public final class SwitchingSupplier implements Action {
                             current = map;
                         } else {
                             // Throws here, so the map path is the only normal return.
-                            Errors.illegalState("memos-tag-data.txt is missing from the core jar");
+                            Failures.illegalState("memos-tag-data.txt is missing from the core jar");
                         }
                         return current;
                     }
@@ -131,7 +131,7 @@ public final class SwitchingSupplier implements Action {
                         for (String entry : (Iterable<String>) entries) {
                             // Each entry is split on spaces, each part mapped, and the parts
                             // joined with no separator.
-                            set.add(CollectionOps.join(Strings.splitOn(entry, new char[]{' '}), "", null, null, new TextLambda((byte) 23), 30));
+                            set.add(ListUtils.joinToString(StringHelpers.split(entry, new char[]{' '}), "", null, null, new TextLambda((byte) 23), 30));
                         }
                         return set;
                     }
@@ -141,13 +141,13 @@ public final class SwitchingSupplier implements Action {
                         Iterator iterator = ((Iterable) (Set) TagCharacters.EMOJI.getValue()).iterator();
                         // An empty emoji set has no maximum and throws.
                         if (iterator.hasNext()) {
-                            byte[] bytes = ((String) iterator.next()).getBytes(TextCharsets.UTF_8);
+                            byte[] bytes = ((String) iterator.next()).getBytes(CharsetConstants.UTF_8);
                             bytes.getClass();
                             // Length counts UTF-8 bytes, not chars, so a multi-byte emoji counts
                             // more than its char count.
                             int length = bytes.length;
                             while (iterator.hasNext()) {
-                                byte[] nextBytes = ((String) iterator.next()).getBytes(TextCharsets.UTF_8);
+                                byte[] nextBytes = ((String) iterator.next()).getBytes(CharsetConstants.UTF_8);
                                 nextBytes.getClass();
                                 int nextLength = nextBytes.length;
                                 if (length < nextLength) {
@@ -164,7 +164,7 @@ public final class SwitchingSupplier implements Action {
                     {
                         List list = TagCharacters.section("entities");
                         // Initial capacity comes from the list size, with 12 as the fallback.
-                        HashSet set = new HashSet<>(Capacities.forMap(Sizes.sizeOrDefault(list, 12)));
+                        HashSet set = new HashSet<>(Capacities.forMap(CollectionSizes.collectionSizeOrDefault(list, 12)));
                         CollectionOps.copyInto(list, set);
                         return set;
                     }
@@ -194,7 +194,7 @@ public final class SwitchingSupplier implements Action {
                         TextStyleSpec labelSmall;
                         // Each default is assigned on its first use and passed again, so the same
                         // fifteen styles fill both halves of the argument list.
-                        return new TypeScale(displayLarge = TypeScaleDefaults.displayLarge, displayMedium = TypeScaleDefaults.displayMedium,
+                        return new tp2(displayLarge = TypeScaleDefaults.displayLarge, displayMedium = TypeScaleDefaults.displayMedium,
                                 displaySmall = TypeScaleDefaults.displaySmall, headlineLarge = TypeScaleDefaults.headlineLarge,
                                 headlineMedium = TypeScaleDefaults.headlineMedium, headlineSmall = TypeScaleDefaults.headlineSmall,
                                 titleLarge = TypeScaleDefaults.titleLarge, titleMedium = TypeScaleDefaults.titleMedium,

@@ -2,12 +2,12 @@ package unnamed;
 
 public final class SyncStatusLabel {
 
-   public final IconAsset icon;
+   public final VectorImage icon;
    public final int textResId;
    public final StatusTone tone;
    public final String detail;
 
-   public SyncStatusLabel(IconAsset icon, int textResId, StatusTone tone, String detail) {
+   public SyncStatusLabel(VectorImage icon, int textResId, StatusTone tone, String detail) {
       this.icon = icon;
       this.textResId = textResId;
       this.tone = tone;

@@ -102,7 +102,12 @@ class DispatchTaskTest {
 
     @Test
     fun saveableHolderSavesItsValueAndRefusesNone() {
-        val holder = SavedValueHolder({ _, value -> "saved $value" }, "draft")
+        val saver = object : StateSaver {
+            override fun save(holder: SaveableHolder, value: Any) = "saved $value"
+
+            override fun restore(value: Any) = value
+        }
+        val holder = SaveableHolder(saver, null, "draft", "draft", arrayOf())
         assertEquals("saved draft", DispatchTask(holder, 7).invoke())
         holder.value = null
         val refused = assertThrows(IllegalStateException::class.java) { DispatchTask(holder, 7).invoke() }

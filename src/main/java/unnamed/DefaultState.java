@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The default SwitchingSupplier makes for kind 2; nothing reads it yet. */
+public final class DefaultState {
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The type of SharedUtils' sharedCache field, which nothing sets. */
+class SharedCache

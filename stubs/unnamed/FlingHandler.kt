@@ -1,0 +1,4 @@
+// Stand-in for Compose foundation's FlingBehavior.
+package unnamed
+
+interface FlingHandler

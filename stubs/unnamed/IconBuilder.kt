@@ -1,0 +1,28 @@
+// Stand-in for Compose's ImageVector.Builder: gathers paths (lists of path nodes) into a VectorImage;
+// the sizes, tint and fills are not kept, as nothing here draws the icon. hq0 is it under its
+// minified name.
+package unnamed
+
+open class IconBuilder(
+    private val name: String,
+    defaultWidth: Float,
+    defaultHeight: Float,
+    viewportWidth: Float,
+    viewportHeight: Float,
+    tintColor: Long,
+    tintBlendMode: Int,
+    autoMirror: Boolean,
+    defaultsMask: Int,
+) {
+    private val paths = ArrayList<List<*>>()
+
+    fun build() = VectorImage(name, ArrayList(paths))
+
+    companion object {
+        /** Adds a path; fillType is 0 non-zero, 1 even-odd. */
+        @JvmStatic
+        fun addPath(builder: IconBuilder, nodes: List<*>, fillType: Int, fill: SolidPaintBrush) {
+            builder.paths.add(nodes)
+        }
+    }
+}

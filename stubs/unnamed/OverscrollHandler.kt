@@ -1,0 +1,4 @@
+// Stand-in for Compose foundation's OverscrollEffect.
+package unnamed
+
+interface OverscrollHandler
