@@ -234,7 +234,6 @@ class Composer(@JvmField val applier: NodeApplier, @JvmField val effectScope: Co
         parent.children.add(node)
         node.parent = parent
         node.owner = parent.owner
-        node.parent = parent
         nodes.add(node)
     }
 

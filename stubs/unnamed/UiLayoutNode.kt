@@ -30,8 +30,6 @@ class UiLayoutNode {
     /** The root of the lookahead this node is in; the stand-in has no lookahead. */
     @JvmField val lookaheadRoot: UiLayoutNode? = null
     @JvmField val layoutDelegate = LayoutDelegate()
-    /** The node this one is a child of; null for a root. */
-    internal var parent: UiLayoutNode? = null
 
     /** The children as Compose's LayoutNode gives them: a list over a vector. */
     fun children() = ChildList(ObjectVector(children.toTypedArray<Any?>(), children.size))

@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -23,8 +22,6 @@ typealias TaskQueue = okhttp3.internal.concurrent.TaskQueue
 typealias UpstreamFlow = Flow<Any?>
 
 typealias DownstreamCollector = FlowCollector<Any?>
-
-typealias JobHandle = Job
 
 typealias OverflowPolicy = BufferOverflow
 

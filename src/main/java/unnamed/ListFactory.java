@@ -38,11 +38,6 @@ public final class ListFactory {
         return ((long) i << 32) | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
     }
 
-    /** Fails a count of elements that went past Integer.MAX_VALUE. */
-    public static void throwIndexOverflow() {
-        kotlin.collections.CollectionsKt.throwIndexOverflow();
-    }
-
     private ListFactory() {
     }
 }

@@ -13,12 +13,6 @@ object StringHelpers {
     fun takeFirst(text: String, count: Int): String = text.take(count)
 
     @JvmStatic
-    fun split(text: CharSequence, delimiters: CharArray): List<String> = text.split(*delimiters)
-
-    @JvmStatic
-    fun isBlank(text: CharSequence): Boolean = text.isBlank()
-
-    @JvmStatic
     fun trim(text: CharSequence): CharSequence = text.trim()
 
     @JvmStatic
