@@ -4,4 +4,7 @@ package unnamed
 
 object Arrangements {
     @JvmField val top = BoxAlignment(0f, -1f)
+
+    /** Start lays a row's children from its start edge. */
+    @JvmField val start = BoxAlignment(-1f, 0f)
 }

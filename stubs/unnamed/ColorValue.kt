@@ -8,6 +8,8 @@ import android.util.Half
 data class ColorValue(@JvmField val value: Long) {
     companion object {
         const val UNSPECIFIED = 16L
+        const val BLACK = 0xFF000000L shl 32
+        const val TRANSPARENT = 0L
 
         @JvmStatic
         fun colorSpaceOf(value: Long): ColorSpaceInfo = ColorSpaces.byId((value and 0x3f).toInt())

@@ -1,4 +1,5 @@
-// Stand-in for Compose foundation's clickable, background and testTag modifiers.
+// Stand-in for Compose foundation's clickable, background, clip and testTag modifiers, Compose's
+// composableLambda, and Material3's icon button sizes and shape token.
 package unnamed
 
 import android.view.View
@@ -18,6 +19,18 @@ object ComposeApi {
         modifier: Modifier, interactionSource: Any?, indication: Any?, enabled: Boolean, role: Any?,
         onClick: Function0<*>, mask: Int,
     ): Modifier = modifier.then(Clickable(enabled, interactionSource as? ob1, onClick))
+
+    /** Material3's icon button: a 24 dp icon with 8 dp around it, in a full-corner shape. */
+    @JvmField val iconSize = 24f
+    @JvmField val touchPadding = 8f
+    @JvmField val iconButtonShapeKey = "CornerFull"
+
+    @JvmStatic
+    fun composableLambda(key: Int, block: Any, composer: Composer) = ComposableLambdas.lambda(key, block, composer)
+
+    /** Nothing here draws: the modifier stays as it is. */
+    @JvmStatic
+    fun clip(modifier: Modifier, shape: ShapeSpec?): Modifier = modifier
 
     /** Nothing here draws: the modifier stays as it is. */
     @JvmStatic

@@ -1,4 +1,5 @@
 // Stand-in for Compose's CompositionLocalMap (not served here): the values provided for locals.
+// The composer's local map (MapBase) is it.
 package unnamed
 
-class CompositionLocalScope(@JvmField val values: Map<LocalKey, Any?>)
+interface CompositionLocalScope : Map<Any?, Any?>

@@ -16,7 +16,7 @@ open class IconBuilder(
 ) {
     private val paths = ArrayList<List<*>>()
 
-    fun build() = VectorImage(name, ArrayList(paths))
+    open fun build(): VectorImage = VectorImage(name, ArrayList(paths))
 
     companion object {
         /** Adds a path; fillType is 0 non-zero, 1 even-odd. */

@@ -7,6 +7,9 @@ object Keys {
     @JvmField val setKeyHash = setter { node, value -> node.keyHash = value as Int }
     @JvmField val setModifier = setter { node, value -> node.setModifier(value as UiModifier) }
 
+    /** Alignment.CenterVertically, for a row's children. */
+    @JvmField val centerVertically = VerticalAlignment(0f)
+
     private fun setter(block: (UiLayoutNode, Any?) -> Unit) = object : NodeSetter {
         override fun invoke(node: Any?, value: Any?) = block(node as UiLayoutNode, value)
     }

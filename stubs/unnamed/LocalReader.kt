@@ -5,5 +5,5 @@ package unnamed
 object LocalReader {
     @JvmStatic
     fun read(scope: CompositionLocalScope, key: LocalKey): Any? =
-        if (key in scope.values) scope.values[key] else key.defaultValue()
+        if (scope.containsKey(key)) scope[key] else key.defaultValue()
 }

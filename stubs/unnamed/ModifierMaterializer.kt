@@ -4,5 +4,5 @@ package unnamed
 
 object ModifierMaterializer {
     @JvmStatic
-    fun materialize(composer: UiComposer, modifier: UiModifier): UiModifier = modifier
+    fun <M : UiModifier> materialize(composer: UiComposer, modifier: M): M = modifier
 }

@@ -2,5 +2,5 @@
 package unnamed
 
 object NodeConstructors {
-    @JvmField val CONSTRUCTOR: Function0<UiLayoutNode> = { UiLayoutNode() }
+    @JvmField val CONSTRUCTOR = NodeLambda(0)
 }

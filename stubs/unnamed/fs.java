@@ -9,6 +9,8 @@ public final class fs {
     public final long s;
     public final long w;
     public final long G;
+    /** Material3's cached default icon button colours, made on first use. */
+    public IconButtonColorSet cachedIconButtonColors;
 
     public fs(long a, long p, long s, long w, long G) {
         this.a = a;

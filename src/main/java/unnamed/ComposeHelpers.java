@@ -783,7 +783,7 @@ public final class ComposeHelpers {
             // The compound key hash is read before the node is opened, so the stored hash belongs
             // to this call site rather than to the node's own group.
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            Modifier materialized = ModifierHelpers.materialize(composer, textModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, textModifier);
             CompositionLocalScope localMap = composer.currentLocalMap();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -818,18 +818,18 @@ public final class ComposeHelpers {
      * list is tagFilter.tags, falling back to empty, and the selected tag is null without a
      * filter.
      */
-    public static final void topBar(SettingsState state, TopBarActions actions, Composer composer, int changed) {
-        SelectionState selection = state.selection;
-        TagFilter tagFilter = state.tagFilter;
+    public static final void topBar(NotesUiState state, TopBarActions actions, Composer composer, int changed) {
+        IdSet selection = state.selection;
+        NoteListState tagFilter = state.tagFilter;
         composer.startRestartGroup(451147036);
         int dirty = (composer.changedInstance(state) ? 4 : 2) | changed | (composer.changed(actions) ? 32 : 16);
         // 0x13 keeps bit 0 and the low markers of the state and actions slots; 18 means both read
         // unchanged with bit 0 clear, so the column is skipped.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ColumnPolicy column = Columns.measurePolicy(Arrangements.top, Keys.start, composer, 0);
+            ColumnPolicy column = ColumnLayout.measurePolicy(Arrangements.top, UiDefaults.startAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalScope localMap = composer.currentLocalMap();
-            Modifier materialized = ModifierHelpers.materialize(composer, EmptyModifier.INSTANCE);
+            Modifier materialized = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(NodeConstructors.CONSTRUCTOR);
@@ -898,12 +898,12 @@ public final class ComposeHelpers {
      * the mode. Any other n gives RendezvousChannel(n) when suspending, so channel(10, 0,
      * DROP_OLDEST) returns ArrayChannel(10, DROP_OLDEST).
      */
-    public static RendezvousChannel channel(int capacity, int mask, OverflowMode overflow) {
+    public static RendezvousChannel channel(int capacity, int mask, kotlinx.coroutines.channels.BufferOverflow overflow) {
         if ((mask & 1) != 0) {
             capacity = 0;
         }
         int overflowDefault = mask & 2;
-        OverflowMode suspend = OverflowMode.SUSPEND;
+        kotlinx.coroutines.channels.BufferOverflow suspend = kotlinx.coroutines.channels.BufferOverflow.SUSPEND;
         if (overflowDefault != 0) {
             overflow = suspend;
         }
@@ -924,7 +924,7 @@ public final class ComposeHelpers {
                 return new ArrayChannel(1, overflow);
             }
             if (overflow == suspend) {
-                OverflowMode dropOldest = OverflowMode.DROP_OLDEST;
+                kotlinx.coroutines.channels.BufferOverflow dropOldest = kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST;
                 return new ArrayChannel(1, dropOldest);
             }
             // Reached only for capacity -1 with a mode other than SUSPEND; null is returned only
@@ -972,13 +972,13 @@ public final class ComposeHelpers {
                 | (composer.changedInstance(onStopRecording) ? 536870912 : 268435456);
         int dirty1 = (!composer.changedInstance(onPickPhoto) ? 2 : 4) | (composer.changedInstance(onTakePhoto) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x13) != 18)) {
-            long tint = ((ColorPalette) composer.consume(PaletteLocals.palette)).iconTint;
+            long tint = ((fs) composer.consume(hs.a)).iconTint;
             Modifier barModifier = UiBasics.insetsPadding(UiBasics.insetsPadding(Sizing.fillMaxWidth,
                     UiBasics.navigationBarsInsets), UiBasics.imeInsets);
-            ColumnPolicy column = Columns.measurePolicy(Arrangements.top, Keys.start, composer, 0);
+            ColumnPolicy column = ColumnLayout.measurePolicy(Arrangements.top, UiDefaults.startAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalScope localMap = composer.currentLocalMap();
-            Modifier materialized = ModifierHelpers.materialize(composer, barModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, barModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeLambda constructor = NodeConstructors.CONSTRUCTOR;
@@ -998,7 +998,7 @@ public final class ComposeHelpers {
             NodeSetter setModifier = Keys.setModifier;
             ComposerUpdaters.set(setModifier, composer, materialized);
             composer.startReplaceGroup(-1240429563);
-            MaterialBits.divider(null, 0.0F, ArgbColor.withAlpha(0.12F, tint), composer, 0, 3);
+            MaterialBits.divider(null, 0.0F, ColorValue.withAlpha(0.12F, tint), composer, 0, 3);
             if (recordingStart != null) {
                 composer.startReplaceGroup(-1240383839);
                 // Re-packs slots for recordingBar: dirty >> 18 & 0x7e moves the recordingStart and
@@ -1020,7 +1020,7 @@ public final class ComposeHelpers {
                 RowPolicy row = Rows.measurePolicy(Arrangements.start, centerVertically, composer, 48);
                 int rowHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalScope rowLocalMap = composer.currentLocalMap();
-                Modifier rowMaterialized = ModifierHelpers.materialize(composer, rowModifier);
+                Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -1117,7 +1117,7 @@ public final class ComposeHelpers {
             ParserState parserState = ContentParser.defaultState;
             // hasChecklist turns true at the first parsed block that is a ChecklistBlock; an empty
             // block list gives false without creating an iterator.
-            List blocks = ContentParser.parse(((NotesUiState) uiState.getValue()).content);
+            List blocks = ContentParser.parse(((UiStateSnapshot) uiState.getValue()).content);
             boolean hasChecklist;
             if (!blocks.isEmpty()) {
                 Iterator iterator = blocks.iterator();
@@ -1134,7 +1134,7 @@ public final class ComposeHelpers {
             } else {
                 hasChecklist = false;
             }
-            boolean readOnly = ((NotesUiState) uiState.getValue()).isReadOnly();
+            boolean readOnly = ((UiStateSnapshot) uiState.getValue()).isReadOnly();
             boolean editable = !readOnly;
             // Remembered with no keys, so dialogVisible and overlayOpen keep their values across
             // recompositions and both start as false when the group first enters composition.
@@ -1337,12 +1337,12 @@ public final class ComposeHelpers {
             Map colorTable = NoteColors.palette;
             // The resolved note color serves both as the scaffold's background argument and as an
             // input to the floating content.
-            long noteColor = NoteColors.resolve(((NotesUiState) uiState.getValue()).color, composer);
+            long noteColor = NoteColors.resolve(((UiStateSnapshot) uiState.getValue()).color, composer);
             FillModifier fillSize = Sizing.fillMaxSize;
-            BoxPolicy box = Boxes.measurePolicy(Keys.topStart, false);
+            BoxMeasurePolicy box = BoxLayout.measurePolicy(UiDefaults.topStart, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalScope localMap = composer.currentLocalMap();
-            Modifier materialized = ModifierHelpers.materialize(composer, fillSize);
+            Modifier materialized = ModifierMaterializer.materialize(composer, fillSize);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(NodeConstructors.CONSTRUCTOR);
@@ -1355,7 +1355,7 @@ public final class ComposeHelpers {
             ComposerUpdaters.set(Keys.setKeyHash, composer, keyHash);
             ComposerUpdaters.markUpdated(composer);
             ComposerUpdaters.set(Keys.setModifier, composer, materialized);
-            long tint = ((ColorPalette) composer.consume(PaletteLocals.palette)).iconTint;
+            long tint = ((fs) composer.consume(hs.a)).iconTint;
             ComposableLambda topBarContent = ComposeApi.composableLambda(-911827023,
                     new TopBarContent(viewModel, editor, onBack, uiState, dialogVisible, (byte) 0), composer);
             ComposableLambda bodyContent = ComposeApi.composableLambda(1779136400,
@@ -1370,9 +1370,9 @@ public final class ComposeHelpers {
             String value = (String) tagDialogTarget.getValue();
             // The tag dialog appears when tagDialogTarget holds a string and the note has tags; in
             // read-only mode it is still shown, but with a null choose callback.
-            if (value != null && !((NotesUiState) notes.getValue()).tags.isEmpty()) {
+            if (value != null && !((UiStateSnapshot) notes.getValue()).tags.isEmpty()) {
                 composer.startReplaceGroup(2122736725);
-                List tags = ((NotesUiState) notes.getValue()).tags;
+                List tags = ((UiStateSnapshot) notes.getValue()).tags;
                 ActionFunction onTagChosen;
                 if (!readOnly) {
                     composer.startReplaceGroup(2122855982);
@@ -1487,24 +1487,24 @@ public final class ComposeHelpers {
                 if (enabledDefault == 0) {
                     enabledValue = enabled;
                 }
-                long contentColor = ((ArgbColor) composer.consume(ContentColorLocal.local)).value;
-                ColorPalette palette = (ColorPalette) composer.consume(PaletteLocals.palette);
+                long contentColor = ((ColorValue) composer.consume(TextProviders.CONTENT_COLOR)).value;
+                fs palette = (fs) composer.consume(hs.a);
                 actualColors = palette.cachedIconButtonColors;
                 // The default color set is created once per palette and cached on it: transparent
                 // container in both states, the current content color, and that color at 0.38
                 // alpha when disabled.
                 if (actualColors == null) {
                     long transparent;
-                    actualColors = new IconButtonColorSet(transparent = ArgbColor.TRANSPARENT, contentColor, transparent,
-                            ArgbColor.withAlpha(0.38F, contentColor));
+                    actualColors = new IconButtonColorSet(transparent = ColorValue.TRANSPARENT, contentColor, transparent,
+                            ColorValue.withAlpha(0.38F, contentColor));
                     palette.cachedIconButtonColors = actualColors;
                 }
                 long cachedContent = actualColors.contentColor;
                 // When the current content color differs from the cached one, a new set is built
                 // for this call only, keeping the cached container colors; the palette cache still
                 // holds the old set.
-                if (!ValueEquality.equalsLong(cachedContent, contentColor)) {
-                    long disabledContent = ArgbColor.withAlpha(0.38F, contentColor);
+                if (!sameLong(cachedContent, contentColor)) {
+                    long disabledContent = ColorValue.withAlpha(0.38F, contentColor);
                     long container = actualColors.containerColor;
                     long disabledContainer = actualColors.disabledContainerColor;
                     // 16L is the unspecified color value
@@ -1571,7 +1571,7 @@ public final class ComposeHelpers {
             composer.startReplaceGroup(977045485);
             Object remembered = composer.rememberedValue();
             if (remembered == ComposerStatics.EMPTY) {
-                remembered = new InteractionSource();
+                remembered = new ob1();
                 composer.updateRememberedValue(remembered);
             }
             InteractionSource interactions = (InteractionSource) remembered;
@@ -1585,10 +1585,10 @@ public final class ComposeHelpers {
                     ComposeApi.clip(Sizing.size(targetModifier, DpSizeParts.width(size), DpSizeParts.height(size)), shape),
                     enabled ? colors.containerColor : colors.disabledContainerColor, shape), interactions,
                     RippleFactory.create(7), enabled, new RoleValue(0), onClick, 8));
-            BoxPolicy box = Boxes.measurePolicy(Keys.center, false);
+            BoxMeasurePolicy box = BoxLayout.measurePolicy(BoxAlignment.Center, false);
             int keyHash = ComposeUtil.currentKeyHash(composer);
             CompositionLocalScope localMap = composer.currentLocalMap();
-            Modifier materialized = ModifierHelpers.materialize(composer, buttonModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, buttonModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(NodeConstructors.CONSTRUCTOR);
@@ -1607,7 +1607,7 @@ public final class ComposeHelpers {
             long tint = enabled ? colors.contentColor : colors.disabledContentColor;
             // flags >> 15 & 0x70 moves the content slot, bits 19 to 21, to slot 1, which is where
             // provide takes its content block.
-            Providers.provide(ContentColorLocal.local.provides(new ArgbColor(tint)), content, composer,
+            LocalProviders.provide(TextProviders.CONTENT_COLOR.provides(new ColorValue(tint)), content, composer,
                     flags >> 15 & 0x70 | 8);
             composer.end(true);
         } else {
@@ -1624,7 +1624,7 @@ public final class ComposeHelpers {
      * when that boolean flips or when onToggle's slot reads changed. Any mode other than Calendar
      * counts as not showing the calendar.
      */
-    public static final void calendarToggle(CalendarMode mode, ActionFunction onToggle, Composer composer, int changed) {
+    public static final void calendarToggle(NoteLayout mode, ActionFunction onToggle, Composer composer, int changed) {
         composer.startRestartGroup(-1324295697);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1636,8 +1636,8 @@ public final class ComposeHelpers {
             dirty |= composer.changedInstance(onToggle) ? 32 : 16;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            long tint = ((ColorPalette) composer.consume(PaletteLocals.palette)).secondaryTint;
-            boolean showingCalendar = mode == CalendarMode.Calendar;
+            long tint = ((fs) composer.consume(hs.a)).s;
+            boolean showingCalendar = mode == NoteLayout.Calendar;
             boolean onToggleChanged = (dirty & 0x70) == 32;
             boolean invalid = composer.changedBoolean(showingCalendar) | onToggleChanged;
             Object remembered = composer.rememberedValue();
@@ -1686,11 +1686,11 @@ public final class ComposeHelpers {
                 composer.updateRememberedValue(menuHolder);
             }
             MutableValue menuOpen = (MutableValue) menuHolder;
-            BoxPolicy box = Boxes.measurePolicy(Keys.topStart, false);
+            BoxMeasurePolicy box = BoxLayout.measurePolicy(UiDefaults.topStart, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalScope localMap = composer.currentLocalMap();
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier materialized = ModifierHelpers.materialize(composer, base);
+            Modifier materialized = ModifierMaterializer.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(NodeConstructors.CONSTRUCTOR);
@@ -1786,7 +1786,7 @@ public final class ComposeHelpers {
             RowPolicy row = Rows.measurePolicy(Arrangements.start, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalScope localMap = composer.currentLocalMap();
-            Modifier materialized = ModifierHelpers.materialize(composer, barModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, barModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(NodeConstructors.CONSTRUCTOR);
@@ -1801,7 +1801,7 @@ public final class ComposeHelpers {
             ComposerUpdaters.set(Keys.setModifier, composer, materialized);
             EmptyModifier base = EmptyModifier.INSTANCE;
             Boxes.box(ComposeApi.background(Sizing.squareSize(base, 12.0F),
-                    ((ColorPalette) composer.consume(PaletteLocals.palette)).recordingDot, Shapes.circle), composer, 0);
+                    ((fs) composer.consume(hs.a)).recordingDot, Shapes.circle), composer, 0);
             TextComposables.text(Hooks.formattedString(2131492930,
                     new Object[]{ComposeUtil.formatDuration(((Number) elapsedState.getValue()).longValue())}, composer),
                     ComposeApi.testTag(LayoutKit.paddingMasked(base, 12.0F, 0.0F, 0.0F, 0.0F, 14)
@@ -1825,7 +1825,7 @@ public final class ComposeHelpers {
      * Rounded search row under the status bar: search icon, placeholder chosen by filter, text
      * field, calendar toggle, archive and trash filter toggles, and a settings button.
      */
-    public static final void searchBar(String query, NoteFilter filter, CalendarMode calendarMode,
+    public static final void searchBar(String query, NoteSection filter, NoteLayout calendarMode,
             ActionFunction onQueryChange, ActionFunction onFilterChange, ActionFunction onCalendarToggle,
             FileCompletion onSettings, Composer composer, int changed) {
         composer.startRestartGroup(-1301105608);
@@ -1836,18 +1836,18 @@ public final class ComposeHelpers {
                 | (composer.changedInstance(onCalendarToggle) ? 131072 : 65536)
                 | (composer.changedInstance(onSettings) ? 1048576 : 524288);
         if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
-            ColorPalette palette = (ColorPalette) composer.consume(PaletteLocals.palette);
+            fs palette = (fs) composer.consume(hs.a);
             WindowInsetsValue statusBars = UiBasics.statusBarsInsets;
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier barModifier = LayoutKit.paddingMasked(ComposeApi.background(ComposeApi.clip(Sizing.height(
                     LayoutKit.paddingMasked(UiBasics.insetsPadding(base, statusBars), 12.0F, 8.0F, 12.0F, 0.0F, 8)
                             .then(Sizing.fillMaxWidth), 52.0F), Shapes.circle),
-                    palette.searchBackground, MaterialBits.rectangleShape), 18.0F, 0.0F, 4.0F, 0.0F, 10);
+                    palette.G, MaterialBits.rectangleShape), 18.0F, 0.0F, 4.0F, 0.0F, 10);
             VerticalAlignment centerVertically = Keys.centerVertically;
             RowPolicy row = Rows.measurePolicy(Arrangements.start, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalScope localMap = composer.currentLocalMap();
-            Modifier materialized = ModifierHelpers.materialize(composer, barModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, barModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(NodeConstructors.CONSTRUCTOR);
@@ -1867,7 +1867,7 @@ public final class ComposeHelpers {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Search", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                         false, 96);
                 int fillType = PathFillType.NON_ZERO;
-                SolidColorBrush brush = new SolidColorBrush(ArgbColor.BLACK);
+                SolidColorBrush brush = new SolidColorBrush(ColorValue.BLACK);
                 PathBuilder path = new PathBuilder((byte) 1);
                 path.moveTo(15.5F, 14.0F);
                 path.horizontalLineToRelative(-0.79F);
@@ -1893,7 +1893,7 @@ public final class ComposeHelpers {
                 searchIcon = builder.build();
                 SearchSupport.searchIconCache = searchIcon;
             }
-            Icons.icon(searchIcon, null, Sizing.squareSize(base, 22.0F), palette.secondaryTint, composer, 432, 0);
+            sp0.a(searchIcon, null, Sizing.squareSize(base, 22.0F), palette.s, composer, 432, 0);
             // Ordinals 0, 1 and 2 each choose a placeholder string resource; any other ordinal
             // reports an unreachable case and returns at once.
             int ordinal = filter.ordinal();
@@ -1901,7 +1901,7 @@ public final class ComposeHelpers {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        IllegalIndexReporter.reportUnreachable();
+                        IllegalIndexReporter.raiseUnexpected();
                         return;
                     }
                     placeholderRes = 2131492889;
@@ -1912,7 +1912,7 @@ public final class ComposeHelpers {
                 placeholderRes = 2131492880;
             }
             String placeholder = Hooks.stringResource(placeholderRes, composer);
-            TextStyle searchStyle = ((Typography) composer.consume(TypographyLocal.typography)).searchStyle;
+            StyleSpec searchStyle = ((TypographySet) composer.consume(TypographyLocals.CURRENT)).bodyLarge;
             Modifier fieldModifier = ComposeApi.testTag(LayoutKit.paddingMasked(new SpacerValue(1.0F, true), 10.0F, 0.0F,
                     0.0F, 0.0F, 14), "search");
             int shifted = dirty >> 6;
@@ -1928,10 +1928,10 @@ public final class ComposeHelpers {
             // from slot 4 to slot 5 with << 3, and 0x186 marks slots 0 and 2 as static for the
             // target and tag arguments.
             int toggleFlags = dirty & 0x70 | 0x186 | dirty << 3 & 0x70000;
-            filterToggle(NoteFilter.Archive, filter, "archive-toggle", archive, 2131492883, onFilterChange, composer,
+            filterToggle(NoteSection.Archive, filter, "archive-toggle", archive, 2131492883, onFilterChange, composer,
                     toggleFlags);
             ImageVector trash = Hooks.trashIcon();
-            filterToggle(NoteFilter.Trash, filter, "trash-toggle", trash, 2131492887, onFilterChange, composer, toggleFlags);
+            filterToggle(NoteSection.Trash, filter, "trash-toggle", trash, 2131492887, onFilterChange, composer, toggleFlags);
             iconButton(onSettings, ComposeApi.testTag(base, "settings"), false, null, null,
                     ComposeApi.composableLambda(766331706, new TintedIconLambda(palette, (byte) 1), composer), composer,
                     dirty >> 18 & 0xe | 0x180030, 60);
@@ -1950,7 +1950,7 @@ public final class ComposeHelpers {
      * Selection toolbar showing a close button and the selected count. In the trash view it offers
      * restore and delete forever; otherwise it offers pin, a color dropdown, archive and trash.
      */
-    public static final void selectionBar(SelectionState selection, boolean allPinned, NoteFilter filter,
+    public static final void selectionBar(IdSet selection, boolean allPinned, NoteSection filter,
             SelectionActions actions, Composer composer, int changed) {
         composer.startRestartGroup(452431640);
         int dirty = changed | (composer.changedInstance(selection) ? 4 : 2) | (composer.changedBoolean(allPinned) ? 32 : 16)
@@ -1958,7 +1958,7 @@ public final class ComposeHelpers {
         // 0x493 covers bit 0 and the low markers of the four slots, so 1170 means all four read
         // unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            ColorPalette palette = (ColorPalette) composer.consume(PaletteLocals.palette);
+            fs palette = (fs) composer.consume(hs.a);
             Object colorMenuHolder = composer.rememberedValue();
             EmptyMarker empty = ComposerStatics.EMPTY;
             if (colorMenuHolder == empty) {
@@ -1971,12 +1971,12 @@ public final class ComposeHelpers {
             Modifier barModifier = ComposeApi.testTag(LayoutKit.paddingSymmetric(ComposeApi.background(ComposeApi.clip(
                     Sizing.height(LayoutKit.paddingMasked(UiBasics.insetsPadding(base, statusBars), 12.0F, 8.0F, 12.0F,
                             0.0F, 8).then(Sizing.fillMaxWidth), 52.0F), Shapes.circle),
-                    palette.selectionBackground, MaterialBits.rectangleShape), 4.0F, 0.0F, 2), "selection-bar");
+                    palette.G, MaterialBits.rectangleShape), 4.0F, 0.0F, 2), "selection-bar");
             VerticalAlignment centerVertically = Keys.centerVertically;
             RowPolicy row = Rows.measurePolicy(Arrangements.start, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalScope localMap = composer.currentLocalMap();
-            Modifier materialized = ModifierHelpers.materialize(composer, barModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, barModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeLambda constructor = NodeConstructors.CONSTRUCTOR;
@@ -2001,10 +2001,10 @@ public final class ComposeHelpers {
             String countText = Hooks.formattedString(2131492881, new Object[]{selection.selectedIds.size()}, composer);
             Modifier countModifier = ComposeApi.testTag(LayoutKit.paddingMasked(new SpacerValue(1.0F, true), 4.0F, 0.0F,
                     0.0F, 0.0F, 14), "selected-count");
-            TextStyle titleStyle = ((Typography) composer.consume(TypographyLocal.typography)).titleStyle;
-            TextComposables.text(countText, countModifier, palette.selectionContent, 0L, null, null, 0L, null, null, 0L,
+            StyleSpec titleStyle = ((TypographySet) composer.consume(TypographyLocals.CURRENT)).titleMedium;
+            TextComposables.text(countText, countModifier, palette.s, 0L, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, titleStyle, composer, 0, 0, 131064);
-            if (filter == NoteFilter.Trash) {
+            if (filter == NoteSection.Trash) {
                 composer.startReplaceGroup(1967309782);
                 iconButton((FileCompletion) actions.restore, ComposeApi.testTag(base, "restore-selected"), false, null,
                         null, ComposeApi.composableLambda(-33267557, new TintedIconLambda(palette, (byte) 3), composer),
@@ -2021,10 +2021,10 @@ public final class ComposeHelpers {
                         composer, 1572912, 60);
                 // A box wraps the color button and its dropdown so both share one parent; the
                 // menu's content lambda captures actions and colorMenuOpen.
-                BoxPolicy box = Boxes.measurePolicy(Keys.topStart, false);
+                BoxMeasurePolicy box = BoxLayout.measurePolicy(UiDefaults.topStart, false);
                 int boxHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalScope boxLocalMap = composer.currentLocalMap();
-                Modifier boxMaterialized = ModifierHelpers.materialize(composer, base);
+                Modifier boxMaterialized = ModifierMaterializer.materialize(composer, base);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -2077,7 +2077,7 @@ public final class ComposeHelpers {
      * target and is rebuilt when the onFilterChange or current slot reads changed; the icon lambda
      * receives current, target, tint, icon and the label resource.
      */
-    public static final void filterToggle(NoteFilter target, NoteFilter current, String tag, ImageVector icon,
+    public static final void filterToggle(NoteSection target, NoteSection current, String tag, ImageVector icon,
             int labelRes, ActionFunction onFilterChange, Composer composer, int changed) {
         composer.startRestartGroup(2124760275);
         int dirty = changed | (composer.changedInt(current.ordinal()) ? 32 : 16) | (composer.changed(icon) ? 2048 : 1024)
@@ -2087,7 +2087,7 @@ public final class ComposeHelpers {
         }
         int unchanged = 0;
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            long tint = ((ColorPalette) composer.consume(PaletteLocals.palette)).secondaryTint;
+            long tint = ((fs) composer.consume(hs.a)).s;
             int invalid = ((0x70000 & dirty) == 131072 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : unchanged);
             Object remembered = composer.rememberedValue();
             if (invalid != 0 || remembered == ComposerStatics.EMPTY) {
@@ -2120,7 +2120,7 @@ public final class ComposeHelpers {
             Modifier barModifier = ComposeApi.testTag(LayoutKit.paddingMasked(Sizing.fillMaxWidth, 0.0F, 8.0F, 0.0F, 0.0F,
                     13), "tag-bar");
             PaddingSpec contentPadding = LayoutKit.paddingValues(12.0F, 2);
-            Spacing spacing = new Spacing(8.0F, true, new IllegalIndexReporter((byte) 1));
+            Spacing spacing = new Spacing(8.0F, true, UiDefaults.startAlignment);
             int invalid = ((dirty & 0xe) != 4 ? 0 : 1) | ((dirty & 0x70) == 32 ? 1 : 0)
                     | ((dirty & 0x380) == 256 ? 1 : unchanged);
             Object remembered = composer.rememberedValue();
@@ -2312,7 +2312,7 @@ public final class ComposeHelpers {
         ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Archive", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false,
                 0x60);
         int fillType = PathFillType.NON_ZERO;
-        SolidColorBrush brush = new SolidColorBrush(ArgbColor.BLACK);
+        SolidColorBrush brush = new SolidColorBrush(ColorValue.BLACK);
         PathBuilder path = new PathBuilder((byte) 1);
         path.moveTo(20.54f, 5.23f);
         path.lineToRelative(-1.39f, -1.68f);
@@ -2369,7 +2369,7 @@ public final class ComposeHelpers {
         ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false,
                 0x60);
         int fillType = PathFillType.NON_ZERO;
-        SolidColorBrush brush = new SolidColorBrush(ArgbColor.BLACK);
+        SolidColorBrush brush = new SolidColorBrush(ColorValue.BLACK);
         PathBuilder path = new PathBuilder((byte) 1);
         path.moveTo(19.0f, 6.41f);
         path.lineTo(17.59f, 5.0f);

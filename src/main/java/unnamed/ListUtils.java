@@ -27,6 +27,10 @@ public final class ListUtils {
         return CollectionsKt.plus(elements, element);
     }
 
+    public static List concat(Collection first, Iterable second) {
+        return CollectionsKt.plus(first, second);
+    }
+
     public static List toList(Iterable elements) {
         return CollectionsKt.toList(elements);
     }

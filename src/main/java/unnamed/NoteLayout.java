@@ -1,6 +1,7 @@
 package unnamed;
 
-/** How the notes list lays out its notes. */
+/** How the notes list lays out its notes: cards, or the month calendar. */
 public enum NoteLayout {
-    Cards
+    Cards,
+    Calendar
 }

@@ -2,8 +2,10 @@ package unnamed
 
 import kotlinx.coroutines.channels.Channel
 
-/** kotlinx's Channel of [capacity], with trySend as the Java code calls it (true if taken). */
-class SignalChannel(capacity: Int) : Channel<Any?> by Channel(capacity) {
+/** kotlinx's Channel (of [capacity], or the one given), with trySend as the Java code calls it (true if taken). */
+open class SignalChannel(channel: Channel<Any?>) : Channel<Any?> by channel {
+    constructor(capacity: Int) : this(Channel(capacity))
+
     @JvmName("trySend")
     fun sendSignal(value: Any?): Boolean = trySend(value).isSuccess
 }

@@ -1,0 +1,19 @@
+package unnamed
+
+/** The notes list bars' icons that ComposeHelpers does not build itself, by material icon name (the stand-in shows no paths). */
+object BarIcons {
+    @JvmField val settings = ImageVector("Outlined.Settings", emptyList())
+    @JvmField val restore = ImageVector("Outlined.RestoreFromTrash", emptyList())
+    @JvmField val deleteForever = ImageVector("Outlined.DeleteForever", emptyList())
+    @JvmField val palette = ImageVector("Outlined.Palette", emptyList())
+    @JvmField val pin = ImageVector("Outlined.PushPin", emptyList())
+    @JvmField val unpin = ImageVector("Filled.PushPin", emptyList())
+    @JvmField val unarchive = ImageVector("Outlined.Unarchive", emptyList())
+    @JvmField val calendar = ImageVector("Outlined.CalendarMonth", emptyList())
+    @JvmField val list = ImageVector("Outlined.ViewAgenda", emptyList())
+
+    /** An icon in tint, with its description. */
+    @JvmStatic
+    fun draw(icon: VectorImage, description: String?, tint: Long, composer: Any?) =
+        sp0.a(icon, description, EmptyModifier.INSTANCE, tint, composer as Composer, 0, 2)
+}

@@ -1,0 +1,17 @@
+// Stand-in for Compose foundation's size modifiers. The stand-in does no measuring of its own: a
+// fixed size becomes the view's least size, in dp (SizeModifiers).
+package unnamed
+
+object Sizing {
+    @JvmField val fillMaxWidth = FillModifier()
+
+    @JvmStatic
+    fun height(modifier: Modifier, height: Float): Modifier = modifier.then(SizeModifiers.minSize(EmptyModifier.INSTANCE, 0f, height))
+
+    @JvmStatic
+    fun squareSize(modifier: Modifier, size: Float): Modifier = size(modifier, size, size)
+
+    @JvmStatic
+    fun size(modifier: Modifier, width: Float, height: Float): Modifier =
+        modifier.then(SizeModifiers.minSize(EmptyModifier.INSTANCE, width, height))
+}
