@@ -26,7 +26,7 @@ object ComposeApi {
     @JvmField val iconButtonShapeKey = "CornerFull"
 
     @JvmStatic
-    fun composableLambda(key: Int, block: Any, composer: Composer) = ComposableLambdas.lambda(key, block, composer)
+    fun composableLambda(key: Int, block: Any, composer: Composer): ComposableLambda = ComposableLambdas.lambda(key, block, composer)
 
     /** Nothing here draws: the modifier stays as it is. */
     @JvmStatic

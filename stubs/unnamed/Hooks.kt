@@ -33,6 +33,10 @@ object Hooks {
     fun formattedString(id: Int, arguments: Array<Any?>, composer: ComposeContext): String =
         (composer.consume(ContextLocal.context) as Context).getString(id, *arguments)
 
+    /** Compose foundation's Spacer: an empty node of its modifier. */
+    @JvmStatic
+    fun spacer(composer: Composer, modifier: Modifier) = composer.emit(null, modifier, null)
+
     private var trashIconCache: ImageVector? = null
 
     /** Icons.Outlined.Delete, built once. */

@@ -10,6 +10,9 @@ object Keys {
     /** Alignment.CenterVertically, for a row's children. */
     @JvmField val centerVertically = VerticalAlignment(0f)
 
+    /** kotlinx's Job key, to find a context's job. */
+    @JvmField val jobKey: kotlin.coroutines.CoroutineContext.Key<kotlinx.coroutines.Job> = kotlinx.coroutines.Job
+
     private fun setter(block: (UiLayoutNode, Any?) -> Unit) = object : NodeSetter {
         override fun invoke(node: Any?, value: Any?) = block(node as UiLayoutNode, value)
     }

@@ -8,6 +8,10 @@ object LayoutKit {
     fun paddingMasked(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
         modifier.then(PaddingModifiers.padding(EmptyModifier.INSTANCE, start, top, end, bottom, mask))
 
+    @JvmStatic
+    fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+        paddingMasked(modifier, start, top, end, bottom, 0)
+
     /** Bits 1 and 2 of mask mark horizontal and vertical left at 0. */
     @JvmStatic
     fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier {

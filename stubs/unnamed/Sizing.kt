@@ -3,7 +3,14 @@
 package unnamed
 
 object Sizing {
-    @JvmField val fillMaxWidth = FillModifier()
+    @JvmField val fillMaxWidth = FillModifier(false)
+
+    @JvmField val fillMaxSize = FillModifier(true)
+
+    /** heightIn(min, max): the least height; bit 2 of mask leaves max unbounded (the stand-in keeps no greatest size). */
+    @JvmStatic
+    fun heightIn(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier =
+        modifier.then(SizeModifiers.minSize(EmptyModifier.INSTANCE, 0f, min))
 
     @JvmStatic
     fun height(modifier: Modifier, height: Float): Modifier = modifier.then(SizeModifiers.minSize(EmptyModifier.INSTANCE, 0f, height))

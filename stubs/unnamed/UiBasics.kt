@@ -8,6 +8,8 @@ object UiBasics {
 
     @JvmField val navigationBarsInsets = WindowInsetsValue()
 
+    @JvmField val imeInsets = WindowInsetsValue()
+
     @JvmStatic
     fun insetsPadding(modifier: Modifier, insets: WindowInsetsValue): Modifier = modifier
 

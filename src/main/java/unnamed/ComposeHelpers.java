@@ -24,6 +24,10 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
 
 import sun.misc.Unsafe;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * Instances carry only kind, which parseResult switches on; every other member is static and needs
@@ -212,13 +216,13 @@ public final class ComposeHelpers {
 
     /**
      * Returns the same instance when its descriptor already reports nullable, so no wrapper is
-     * added; otherwise every call returns a new StableStateWrapper around state.
+     * added; otherwise every call returns a new kotlinx.serialization.internal.NullableSerializer around state.
      */
-    public static final StableState nullable(StableState state) {
-        if (state.descriptor().isNullable()) {
+    public static final kotlinx.serialization.KSerializer nullable(kotlinx.serialization.KSerializer state) {
+        if (state.getDescriptor().isNullable()) {
             return state;
         }
-        return new StableStateWrapper(state);
+        return new kotlinx.serialization.internal.NullableSerializer(state);
     }
 
     /**
@@ -229,7 +233,7 @@ public final class ComposeHelpers {
      * resultOffset with volatile access so that other threads see the claimed marker as soon as it
      * is stored.
      */
-    public static final ContinuationHolder claimReusableContinuation(SuspendContinuation continuation) {
+    public static final ContinuationHolder claimReusableContinuation(Continuation continuation) {
         if (!(continuation instanceof ContinuationImpl2)) {
             return new ContinuationHolder(1, continuation);
         }
@@ -298,7 +302,7 @@ public final class ComposeHelpers {
      * present and reports itself inactive.
      */
     public static final boolean isActive(CoroutineScope scope) {
-        JobHandle job = (JobHandle) scope.coroutineContext().get(Keys.jobKey);
+        Job job = (Job) scope.getCoroutineContext().get(Keys.jobKey);
         if (job != null) {
             return job.isActive();
         }
@@ -312,8 +316,8 @@ public final class ComposeHelpers {
      */
     public static final boolean isPercentEncoded(int pos, int limit, String input) {
         int end = pos + 2;
-        return end < limit && input.charAt(pos) == '%' && HexUtils.decodeHexDigit(input.charAt(pos + 1)) != -1
-                && HexUtils.decodeHexDigit(input.charAt(end)) != -1;
+        return end < limit && input.charAt(pos) == '%' && okhttp3.internal.Util.parseHexDigit(input.charAt(pos + 1)) != -1
+                && okhttp3.internal.Util.parseHexDigit(input.charAt(end)) != -1;
     }
 
     /**
@@ -343,8 +347,8 @@ public final class ComposeHelpers {
             }
             // Everything before the first escape is copied verbatim, then decoding continues one
             // code point at a time from there up to limit.
-            Buffer buffer = new Buffer();
-            buffer.writeUtf8Range(pos, index, input);
+            okio.Buffer buffer = new okio.Buffer();
+            buffer.writeUtf8(input, pos, index);
             while (index < limit) {
                 int codePoint = input.codePointAt(index);
                 int lowIndex;
@@ -353,8 +357,8 @@ public final class ComposeHelpers {
                 // or malformed escape such as "%zz" falls through and the percent sign is written
                 // as an ordinary code point.
                 if (codePoint == 37 && (lowIndex = index + 2) < limit) {
-                    int high = HexUtils.decodeHexDigit(input.charAt(index + 1));
-                    int low = HexUtils.decodeHexDigit(input.charAt(lowIndex));
+                    int high = okhttp3.internal.Util.parseHexDigit(input.charAt(index + 1));
+                    int low = okhttp3.internal.Util.parseHexDigit(input.charAt(lowIndex));
                     if (high != -1 && low != -1) {
                         buffer.writeByte((high << 4) + low);
                         index = Character.charCount(codePoint) + lowIndex;
@@ -365,7 +369,7 @@ public final class ComposeHelpers {
                     index++;
                     continue;
                 }
-                buffer.writeCodePoint(codePoint);
+                buffer.writeUtf8CodePoint(codePoint);
                 index += Character.charCount(codePoint);
             }
             // Bytes from consecutive escapes accumulate in the buffer and are decoded together by
@@ -553,7 +557,7 @@ public final class ComposeHelpers {
                 }
             }
             try {
-                Failures failures = (Failures) collect.invoke();
+                CompositionTrace failures = (CompositionTrace) collect.invoke();
                 if (failures != null) {
                     List items = failures.items;
                     // A checkOnly result never sets hasFailures, so nothing is attached for it and
@@ -561,7 +565,7 @@ public final class ComposeHelpers {
                     if (failures.checkOnly) {
                         int count = items.size();
                         for (int i = 0; i < count; i++) {
-                            ((Failure) items.get(i)).getClass();
+                            ((TraceEntry) items.get(i)).getClass();
                         }
                     } else if (!items.isEmpty()) {
                         hasFailures = true;
@@ -574,7 +578,7 @@ public final class ComposeHelpers {
                 collected = failure;
             }
             if (collected != null) {
-                Throwables.addSuppressed(error, collected);
+                kotlin.ExceptionsKt.addSuppressed(error, collected);
             }
             return hasFailures;
         } catch (Throwable thrown) {
@@ -944,8 +948,8 @@ public final class ComposeHelpers {
      * Adds a new job only when the context has none, so the wrapped context always contains a job
      * element; a context that already has one is used unchanged.
      */
-    public static final ScopeWrapper scopeOf(CoroutineContext context) {
-        return new ScopeWrapper(context.get(Keys.jobKey) == null ? context.plus(JobFactory.createJob()) : context);
+    public static final kotlinx.coroutines.internal.ContextScope scopeOf(CoroutineContext context) {
+        return new kotlinx.coroutines.internal.ContextScope(context.get(Keys.jobKey) == null ? context.plus(JobFactory.createJob()) : context);
     }
 
     /**
@@ -972,7 +976,7 @@ public final class ComposeHelpers {
                 | (composer.changedInstance(onStopRecording) ? 536870912 : 268435456);
         int dirty1 = (!composer.changedInstance(onPickPhoto) ? 2 : 4) | (composer.changedInstance(onTakePhoto) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x13) != 18)) {
-            long tint = ((fs) composer.consume(hs.a)).iconTint;
+            long tint = ((fs) composer.consume(hs.a)).s;
             Modifier barModifier = UiBasics.insetsPadding(UiBasics.insetsPadding(Sizing.fillMaxWidth,
                     UiBasics.navigationBarsInsets), UiBasics.imeInsets);
             ColumnPolicy column = ColumnLayout.measurePolicy(Arrangements.top, UiDefaults.startAlignment, composer, 0);
@@ -1073,7 +1077,7 @@ public final class ComposeHelpers {
      * captures changes.
      */
     public static final void notesScreen(ViewModelState viewModel, ViewState editor, MediaActions media, Dialog audio,
-            FileCompletion onMenu, ViewModelEvent event, FileCompletion onEventHandled, FileCompletion onBack,
+            FileCompletion onMenu, ActionKind event, FileCompletion onEventHandled, FileCompletion onBack,
             Composer composer, int changed) {
         composer.startRestartGroup(1990032187);
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(editor) ? 32 : 16)
@@ -1309,7 +1313,7 @@ public final class ComposeHelpers {
             // Launched with the constant UnitValue key, so the key itself never changes while this
             // screen stays composed.
             LayoutKit.launchedEffect((ComposableBlock) effect, composer, UnitValue.INSTANCE);
-            boolean isTypeEvent = event == ViewModelEvent.Type;
+            boolean isTypeEvent = event == ActionKind.Type;
             // The confirm dialog exists only while dialogVisible is true; its confirm lambda
             // captures the view model, dialogVisible, editor and onBack, and its dismiss lambda is
             // remembered once.
@@ -1355,7 +1359,7 @@ public final class ComposeHelpers {
             ComposerUpdaters.set(Keys.setKeyHash, composer, keyHash);
             ComposerUpdaters.markUpdated(composer);
             ComposerUpdaters.set(Keys.setModifier, composer, materialized);
-            long tint = ((fs) composer.consume(hs.a)).iconTint;
+            long tint = ((fs) composer.consume(hs.a)).s;
             ComposableLambda topBarContent = ComposeApi.composableLambda(-911827023,
                     new TopBarContent(viewModel, editor, onBack, uiState, dialogVisible, (byte) 0), composer);
             ComposableLambda bodyContent = ComposeApi.composableLambda(1779136400,
@@ -1364,7 +1368,7 @@ public final class ComposeHelpers {
             ComposableLambda fabContent = ComposeApi.composableLambda(1110821254,
                     new FabContent(overlayOpen, tagDialogTarget, viewModel, editable, hasChecklist, isTypeEvent, noteColor,
                             uiState, audio, audioState), composer);
-            StateValue notes = uiState;
+            ValueState notes = uiState;
             Scaffolds.scaffold(null, topBarContent, bodyContent, null, null, 0, noteColor, tint, null, fabContent, composer,
                     805306800, 313);
             String value = (String) tagDialogTarget.getValue();
@@ -1801,13 +1805,13 @@ public final class ComposeHelpers {
             ComposerUpdaters.set(Keys.setModifier, composer, materialized);
             EmptyModifier base = EmptyModifier.INSTANCE;
             Boxes.box(ComposeApi.background(Sizing.squareSize(base, 12.0F),
-                    ((fs) composer.consume(hs.a)).recordingDot, Shapes.circle), composer, 0);
+                    ((fs) composer.consume(hs.a)).w, Shapes.circle), composer, 0);
             TextComposables.text(Hooks.formattedString(2131492930,
                     new Object[]{ComposeUtil.formatDuration(((Number) elapsedState.getValue()).longValue())}, composer),
                     ComposeApi.testTag(LayoutKit.paddingMasked(base, 12.0F, 0.0F, 0.0F, 0.0F, 14)
                             .then(new SpacerValue(1.0F, true)), "recording-elapsed"), 0L, 0L,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    ((Typography) composer.consume(TypographyLocal.typography)).labelStyle, composer, 0, 0, 131068);
+                    ((TypographySet) composer.consume(TypographyLocals.CURRENT)).captionStyle, composer, 0, 0, 131068);
             // dirty >> 6 & 0xe moves the onStop slot, bits 7 to 9, to slot 0 for smallIconButton.
             ModifierHelpers.smallIconButton(onStop, ComposeApi.testTag(base, "stop-recording"), false, null, null, null,
                     ComposeApi.stopIconContent, composer, dirty >> 6 & 0xe | 0x30000030, 508);
@@ -2144,7 +2148,7 @@ public final class ComposeHelpers {
      * instead of being ignored.
      */
     public static final void cancelScope(CoroutineScope scope, CancellationException cause) {
-        JobHandle job = (JobHandle) scope.coroutineContext().get(Keys.jobKey);
+        Job job = (Job) scope.getCoroutineContext().get(Keys.jobKey);
         if (job != null) {
             job.cancel(cause);
             return;
@@ -2199,9 +2203,9 @@ public final class ComposeHelpers {
                 index += Character.charCount(codePoint);
                 continue;
             }
-            Buffer out = new Buffer();
-            out.writeUtf8Range(pos, index, input);
-            Buffer utf8 = null;
+            okio.Buffer out = new okio.Buffer();
+            out.writeUtf8(input, pos, index);
+            okio.Buffer utf8 = null;
             int current;
             for (; index < limit; index += Character.charCount(current)) {
                 current = input.codePointAt(index);
@@ -2222,15 +2226,15 @@ public final class ComposeHelpers {
                     } else if (current >= 32 && current != 127 && (current < 128 || unicodeAllowed != 0)
                             && !StringUtils.containsChar(encodeSet, (char) current)
                             && (current != 37 || alreadyEncoded && (strict == 0 || isPercentEncoded(index, limit, input)))) {
-                        out.writeCodePoint(current);
+                        out.writeUtf8CodePoint(current);
                     } else {
                         // Characters needing escape are UTF-8 encoded and each byte written as
                         // %XX: "é" becomes %C3%A9, and a raw percent sign with alreadyEncoded
                         // false becomes %25.
                         if (utf8 == null) {
-                            utf8 = new Buffer();
+                            utf8 = new okio.Buffer();
                         }
-                        utf8.writeCodePoint(current);
+                        utf8.writeUtf8CodePoint(current);
                         while (!utf8.exhausted()) {
                             byte value = utf8.readByte();
                             out.writeByte(37);
@@ -2253,8 +2257,8 @@ public final class ComposeHelpers {
      * Creates a ScopeCoroutine in the caller's context and starts block undispatched, so the block
      * starts running in the current thread before this call returns its result.
      */
-    public static final Object coroutineScope(ComposableBlock block, SuspendContinuation continuation) {
-        ScopeCoroutine coroutine = new ScopeCoroutine(continuation, continuation.context());
+    public static final Object coroutineScope(ComposableBlock block, Continuation continuation) {
+        ScopeCoroutine coroutine = new ScopeCoroutine(continuation, continuation.getContext());
         return Undispatched.startUndispatched(coroutine, true, coroutine, block);
     }
 
@@ -2465,7 +2469,7 @@ public final class ComposeHelpers {
                             }
                             uris = new ArrayList<>(collection);
                         }
-                        uri = (Uri) ListUtils.firstOrNull(uris);
+                        uri = (Uri) kotlin.collections.CollectionsKt.firstOrNull(uris);
                     }
                 }
                 return uri;

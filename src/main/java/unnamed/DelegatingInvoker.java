@@ -29,7 +29,7 @@ public final class DelegatingInvoker implements Function2 {
                 // field, which is passed last as this.changed.
                 int changed = ComposeFlags.updateChangedFlags(flags | 1);
 
-                ComposeHelpers.textRow(options, 
+                ComposeHelpers.iconButton(options, 
                                                             theme, 
                                                             enabled, 
                                                             (ResolvedShape) content, 

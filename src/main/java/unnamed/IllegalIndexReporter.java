@@ -25,6 +25,11 @@ public final class IllegalIndexReporter {
         throw new IllegalStateException(before + value + after);
     }
 
+    /** Kotlin's error with a value after its message. */
+    public static void reportState(Object value, String message) {
+        throw new IllegalStateException(message + value);
+    }
+
     /** SortComparator's name for [reportError]. */
     public static void reportFailure(String message) {
         reportError(message);
