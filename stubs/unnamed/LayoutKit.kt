@@ -1,8 +1,16 @@
-// Stand-in for Compose foundation's padding modifiers and PaddingValues, under the names
-// ComposeHelpers uses; the padding is PaddingModifiers'.
+// Stand-in for Compose foundation's padding modifiers and PaddingValues, and Compose's LaunchedEffect
+// and rememberCoroutineScope, under the names ComposeHelpers uses; the padding is PaddingModifiers',
+// the effect Effects'.
 package unnamed
 
 object LayoutKit {
+    @JvmStatic
+    fun launchedEffect(block: ComposableBlock, composer: Composer, key: Any?) = Effects.launch(block, composer, key)
+
+    /** The composition's scope: its coroutines end with the composition's effects. */
+    @JvmStatic
+    fun rememberScope(composer: Composer): kotlinx.coroutines.CoroutineScope = composer.effectScope
+
     /** Bits 1, 2, 4 and 8 of mask mark the sides left at 0. */
     @JvmStatic
     fun paddingMasked(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =

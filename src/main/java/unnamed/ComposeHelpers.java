@@ -1184,7 +1184,7 @@ public final class ComposeHelpers {
             // Re-packs dirty so editor's slot sits at position 0 and media's at position 1; the
             // permission, capture, camera and pick checks below read those positions.
             int launcherFlags = editorFlag | 0x48 | shifted & 0x70;
-            Context context = (Context) composer.consume(ContextLocals.context);
+            Context context = (Context) composer.consume(ContextLocal.context);
             boolean permissionInvalid = ((launcherFlags & 0xe ^ 6) > 4 && composer.changedInstance(editor)
                     || (launcherFlags & 6) == 4) | composer.changedInstance(context);
             Object permissionHolder = composer.rememberedValue();
