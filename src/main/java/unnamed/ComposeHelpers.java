@@ -505,13 +505,13 @@ public final class ComposeHelpers {
      * one that shares bits with these ids, gives Unknown.
      */
     public static String colorModelName(long model) {
-        if (sameLong(model, 0xC00000000L)) {
+        if (sameLong(model, 0x300000000L)) {
             return "Rgb";
         }
-        if (sameLong(model, 0xC00000001L)) {
+        if (sameLong(model, 0x300000001L)) {
             return "Xyz";
         }
-        if (sameLong(model, 0xC00000002L)) {
+        if (sameLong(model, 0x300000002L)) {
             return "Lab";
         }
         if (sameLong(model, 0x400000003L)) {
@@ -1118,10 +1118,10 @@ public final class ComposeHelpers {
             int shifted = dirty >> 3;
             int editorFlag = shifted & 0xe;
             LayoutKit.observeLifecycle(editor, lifecycleAction, composer);
-            ParserState parserState = ContentParser.defaultState;
+            kotlin.text.Regex parserState = TaskListText.taskPattern;
             // hasChecklist turns true at the first parsed block that is a ChecklistBlock; an empty
             // block list gives false without creating an iterator.
-            List blocks = ContentParser.parse(((UiStateSnapshot) uiState.getValue()).content);
+            List blocks = TaskListText.parseLines(((UiStateSnapshot) uiState.getValue()).content);
             boolean hasChecklist;
             if (!blocks.isEmpty()) {
                 Iterator iterator = blocks.iterator();
@@ -1130,7 +1130,7 @@ public final class ComposeHelpers {
                         hasChecklist = false;
                         break;
                     }
-                    if (iterator.next() instanceof ChecklistBlock) {
+                    if (iterator.next() instanceof TaskLine) {
                         hasChecklist = true;
                         break;
                     }
@@ -1338,10 +1338,10 @@ public final class ComposeHelpers {
                 composer.startReplaceGroup(1617439943);
                 composer.end(false);
             }
-            Map colorTable = NoteColors.palette;
+            Map colorTable = ContentColors.lightBackgroundColors;
             // The resolved note color serves both as the scaffold's background argument and as an
             // input to the floating content.
-            long noteColor = NoteColors.resolve(((UiStateSnapshot) uiState.getValue()).color, composer);
+            long noteColor = ContentColors.contentColorFor(((UiStateSnapshot) uiState.getValue()).color, composer);
             FillModifier fillSize = Sizing.fillMaxSize;
             BoxMeasurePolicy box = BoxLayout.measurePolicy(UiDefaults.topStart, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
