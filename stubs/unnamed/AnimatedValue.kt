@@ -14,6 +14,9 @@ class AnimatedValue(initial: Any?, private val converter: TypeConverters.Convert
     @JvmField val d: MutableValue = StateFactory.mutableStateOf(false)
     private val mutex = MutatorLock()
 
+    /** The current value, as a frame block reads it. */
+    val value: Any? get() = valueState.value
+
     /** The current value. */
     fun d(): Any? = valueState.value
 

@@ -1,7 +1,4 @@
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope
-import java.io.File
-
-/** Plays audio attachments, found by path. */
-class AttachmentPlayer(scope: CoroutineScope, file: (String) -> File)
+/** MediaRepository's name for the attachment player. */
+typealias AttachmentPlayer = PlaybackController

@@ -67,7 +67,7 @@ public final class ForegroundTask implements FileCompletion {
             onDemandAudio.trigger();
             String selectedId = ((UiStateSnapshot)viewModel.uiState.getValue()).selectedId;
             viewModel.launch(new StateAction(viewModel, selectedId, (byte)3));
-            UnitValue result = UnitValue.INSTANCE;
+            Object result = UnitValue.INSTANCE;
             finish.invoke();
             return result;
          }
@@ -102,7 +102,7 @@ public final class ForegroundTask implements FileCompletion {
                         remaining.add(item);
                      }
                   }
-               } while (!uiState.compareAndSet(current, UiStateSnapshot.copy(snapshot, null, null, null, false, false, null, remaining, null, 3071)));
+               } while (!uiState.compareAndSet(current, snapshot.withItems(remaining)));
 
                viewModel.launch(new StateAction(viewModel, id, (byte)0));
             }
@@ -167,7 +167,7 @@ public final class ForegroundTask implements FileCompletion {
                intent.putExtra("KEY_GENERATION", identity.generation);
                context.startService(intent);
             } else {
-               IllegalIndexReporter.raise("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
+               IllegalIndexReporter.reportError("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
             }
 
             // Unlike the other branches, this one returns null.

@@ -42,4 +42,9 @@ public final class ListUtils {
 
     private ListUtils() {
     }
+
+    /** Kotlin's getOrNull: the element at index, or null outside the list. */
+    public static Object getOrNull(int index, List list) {
+        return index >= 0 && index < list.size() ? list.get(index) : null;
+    }
 }

@@ -6,7 +6,7 @@ import java.util.UUID
 import kotlin.coroutines.CoroutineContext
 
 /** The notes database and the attachment files beside it. */
-class MemoStore(val database: AndroidSqliteDriver, dirs: MediaDirs) {
+class MemoStore(val database: AndroidSqliteDriver, val dirs: MediaDirs) {
     val fileResolver = FileResolver(database, dirs)
 
     @JvmField

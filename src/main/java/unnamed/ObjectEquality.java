@@ -18,4 +18,9 @@ public class ObjectEquality {
     public static long colorFromArgb(long argb) {
         return (argb & 0xffffffffL) << 32;
     }
+
+    /** ContextCompat.checkSelfPermission: 0 when this process holds the permission. */
+    public static int checkPermission(android.content.Context context, String permission) {
+        return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
+    }
 }

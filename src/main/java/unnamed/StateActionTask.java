@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.collections.EmptyList;
 
 /**
  * The behaviour is chosen by $type, and the four fields are cast to different types in each case.
@@ -75,7 +76,7 @@ public final class StateActionTask implements ActionFunction {
                 MapFunction sizeOf = new MapFunction(sizes, (byte) 18);
                 int currentIdx = currentIndex;
                 float currentOffset = startOffset;
-                String configText = ((ConfigItem) vm.state.configHolder.getValue()).name;
+                String configText = ((ConfigItem) vm.item.getValue()).body;
                 Pair pages = TaskListText.partitionTasks(configText);
                 List containingPage = null;
                 // Only the two partitions from partitionTasks are searched, and the first one
@@ -142,7 +143,7 @@ public final class StateActionTask implements ActionFunction {
 
                 // When no partition holds the index, no events are emitted, but the delta is still
                 // added to the offset.
-                SnapResult snapResult = new SnapResult(EmptyList.EMPTY, currentIdx, currentOffset);
+                SnapResult snapResult = new SnapResult(EmptyList.INSTANCE, currentIdx, currentOffset);
 
                 Iterator stepIterator = ((List) snapResult.steps).iterator();
 
@@ -173,7 +174,7 @@ public final class StateActionTask implements ActionFunction {
                 Callback tag = controller.onSuccess;
                 Callback onResult = controller.onError;
                 ResultHolder result = new ResultHolder();
-                RequestBuilder handler = new RequestBuilder(cacheFlag, tag, result, (byte) 18);
+                DispatchRequest handler = new DispatchRequest(cacheFlag, tag, result, (byte) 18);
                 EventDispatcher scheduleNext = handle.dispatcher;
                 scheduleNext.dispatch(refreshable, retryPolicy, handler, onResult);
                 ListenerHandle cancelled = new ListenerHandle(handle, scheduleNext);
@@ -203,7 +204,7 @@ public final class StateActionTask implements ActionFunction {
                 AnimatedValue currentAnimation = scope.animated;
                 float targetOffset = ((Number) currentAnimation.getValue()).floatValue();
                 // Distance between the animated value and the stored offset.
-                float displacement = targetOffset - shot.offset;
+                float displacement = targetOffset - shot.value;
                 if (!AnimationUtils.isNegligible(displacement)) {
                     float velocity = consumed.solve(clock, displacement);
                     float postDisplacement = displacement - velocity;
@@ -214,12 +215,12 @@ public final class StateActionTask implements ActionFunction {
                         scope.commit();
                         return UnitValue.UNIT;
                     }
-                    shot.offset += displacement;
+                    shot.value += displacement;
                 }
 
                 // Reached when the displacement is negligible or was fully absorbed. isValid then
                 // decides on the final offset.
-                if ((Boolean) isValid.invoke(shot.offset)) {
+                if ((Boolean) isValid.invoke(shot.value)) {
                     scope.commit();
                 }
 

@@ -1,0 +1,6 @@
+package unnamed
+
+import java.io.File
+
+/** An attachment as the editor lists it: its id, its type (a MIME type) and its file. */
+data class ListedItem(@JvmField val id: String, @JvmField val type: String, @JvmField val file: File)

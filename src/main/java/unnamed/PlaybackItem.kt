@@ -1,0 +1,4 @@
+package unnamed
+
+/** The attachment being played. */
+data class PlaybackItem(@JvmField val id: String)

@@ -1,0 +1,152 @@
+package unnamed
+
+import android.os.Looper
+import io.github.markovcd.capynib.MainActivity
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+import java.time.Duration
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+@RunWith(RobolectricTestRunner::class)
+class EditorTest {
+    private val container = Robolectric.buildActivity(MainActivity::class.java).setup().get().container
+
+    private fun editor(body: String = ""): MediaViewModel = MediaViewModel(container, container.create(MediaSource("", body)))
+
+    private fun row(vm: MediaViewModel) = container.store.notes.selectById(vm.note!!.note.id).executeAsOneOrNull()!!
+
+    // Text, colour, checklists
+
+    @Test
+    fun titleAndBodyAreKeptAfterFinishingEditing() {
+        val vm = editor()
+        vm.note!!.setTitle("Shopping")
+        vm.note!!.setBody("milk")
+        vm.editorState!!.commit()
+        vm.note!!.reload()
+        assertEquals("Shopping" to "milk", row(vm).title to row(vm).body)
+        assertEquals(SyncStatus.Queued, container.syncer.status.value)
+    }
+
+    @Test
+    fun aColourChangeIsSavedAfterTheEditDelay() {
+        val vm = editor()
+        vm.note!!.setColor(NoteColor.Mint)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("default", row(vm).color)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertEquals("mint", row(vm).color)
+    }
+
+    @Test
+    fun aChecklistIsMadeEditedDraggedAndTurnedBackToText() {
+        val vm = editor("milk\neggs")
+        val note = vm.note!!
+        note.makeChecklist()
+        note.addItem(1, "bread")
+        note.addItem(2, "jam")
+        note.toggleItem(0)
+        // Dragging line 1 (eggs) down past half of line 2's height moves it below bread.
+        val dragged = StateFactory.mutableStateOf(1)
+        StateActionTask(note, dragged, FloatHolder(0f), mapOf(1 to 100, 2 to 100, 3 to 100), 1).invoke(60f)
+        assertEquals(2, dragged.value)
+        note.removeItem(3)
+        assertEquals("- [x] milk\n- [ ] bread\n- [ ] eggs", note.note.body)
+        note.checklistToText()
+        vm.editorState!!.commit()
+        assertEquals("milk\nbread\neggs", row(vm).body)
+    }
+
+    @Test
+    fun aTagAddedIsInTheNotesTags() {
+        val vm = editor("text")
+        vm.note!!.addTag("work")
+        assertEquals(listOf("work"), vm.note!!.uiState.value.tags)
+    }
+
+    // Trash
+
+    @Test
+    fun trashedFromTheEditorAndRestored() {
+        val vm = editor("x")
+        vm.note!!.trash()
+        assertTrue(row(vm).trashed_at != null && vm.note!!.uiState.value.isReadOnly)
+        vm.note!!.restore()
+        assertNull(row(vm).trashed_at)
+    }
+
+    // Attachments
+
+    @Test
+    fun recordThenStopAddsAnAudioAttachmentAndTheTimerRuns() = runBlocking {
+        val vm = editor()
+        val note = vm.note!!
+        note.startRecording()
+        val started = note.recorder.state.value!!
+        note.recorder.lastFile!!.writeBytes(ByteArray(16))
+        val elapsed = ArrayList<Long>()
+        val ticker = ElapsedTimeTicker(NoArgFunction { System.currentTimeMillis() }, started, null)
+        val timer = launch { suspendCoroutineUninterceptedOrReturn<Any?> { ticker.invoke(ValueScope { elapsed += it as Long }, it) } }
+        delay(600)
+        timer.cancel()
+        assertTrue(elapsed.size >= 2 && elapsed.last() >= 500)
+        val recording = StateFactory.mutableStateOf(true)
+        var finished = false
+        ForegroundTask(note, recording, note.recorder, FileCompletion { finished = true; Unit }).invoke()
+        val item = note.uiState.value.items.single()
+        assertEquals("audio/mp4", item.type)
+        assertTrue(item.file.length() == 16L && finished && recording.value == false)
+        assertNull(note.recorder.state.value)
+    }
+
+    @Test
+    fun playbackEndsByItselfAndThePlayerStops() {
+        val vm = editor()
+        val file = container.newPhotoFile().apply { parentFile!!.mkdirs(); writeBytes(ByteArray(8)) }
+        vm.note!!.save(file, "audio/mp4")
+        val item = vm.note!!.uiState.value.items.single()
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(item.file.path), ShadowMediaPlayer.MediaInfo(1000, 0))
+        vm.player.play(item.id)
+        assertEquals(PlaybackItem(item.id), vm.player.nowPlaying.value)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
+        assertNull(vm.player.nowPlaying.value)
+    }
+
+    @Test
+    fun removingAnAttachmentRemovesItsFileAndRow() {
+        val vm = editor()
+        val file = container.newPhotoFile().apply { parentFile!!.mkdirs(); writeBytes(ByteArray(8)) }
+        vm.note!!.save(file, "image/jpeg")
+        val item = vm.note!!.uiState.value.items.single()
+        assertTrue(item.file.exists())
+        ForegroundTask(item, vm.player, vm.note!!, vm.player.nowPlaying, 2).invoke()
+        assertFalse(item.file.exists())
+        assertEquals(emptyList<Any>(), vm.note!!.uiState.value.items)
+        assertEquals(emptyList<Any>(), container.store.lookup(vm.note!!.note.id))
+    }
+
+    @Test
+    fun aPhotoTakenIsAddedFromItsFile() {
+        val vm = editor()
+        val photo = vm.actions!!.newPhotoFile().apply { writeBytes(ByteArray(32)) }
+        val pending = StateFactory.mutableStateOf(photo.path)
+        val closeOnCancel = StateFactory.mutableStateOf(false)
+        StateActionTask(vm.actions, FileCompletion { Unit }, pending, closeOnCancel, 5).invoke(true)
+        val item = vm.note!!.uiState.value.items.single()
+        assertEquals("image/jpeg" to 32L, item.type to item.file.length())
+        assertFalse(photo.exists())
+        assertNull(pending.value)
+    }
+}
