@@ -152,7 +152,7 @@ class ViewModelState private constructor(
         for (uri in uris) {
             val imported = repo.dataSource.importUri(uri) ?: continue
             val temp = File(repo.cacheDir, imported.name).apply { writeBytes(imported.bytes) }
-            save(temp, repo.contentResolver.getType(uri) ?: "image/*")
+            save(temp, repo.contentResolver.getType(uri) ?: java.net.URLConnection.guessContentTypeFromName(imported.name) ?: "image/*")
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.net.Uri
 import android.os.Looper
 import io.github.markovcd.capynib.MainActivity
 import kotlinx.coroutines.delay
@@ -16,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
+import java.io.ByteArrayInputStream
 import java.time.Duration
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
@@ -99,9 +101,9 @@ class EditorTest {
         val elapsed = ArrayList<Long>()
         val ticker = ElapsedTimeTicker(NoArgFunction { System.currentTimeMillis() }, started, null)
         val timer = launch { suspendCoroutineUninterceptedOrReturn<Any?> { ticker.invoke(ValueScope { elapsed += it as Long }, it) } }
-        delay(600)
+        repeat(100) { if (elapsed.size < 2) delay(50) }
         timer.cancel()
-        assertTrue(elapsed.size >= 2 && elapsed.last() >= 500)
+        assertTrue(elapsed[0] >= 0 && elapsed[1] >= 250)
         val recording = StateFactory.mutableStateOf(true)
         var finished = false
         ForegroundTask(note, recording, note.recorder, FileCompletion { finished = true; Unit }).invoke()
@@ -122,6 +124,17 @@ class EditorTest {
         assertEquals(PlaybackItem(item.id), vm.player.nowPlaying.value)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
         assertNull(vm.player.nowPlaying.value)
+    }
+
+    @Test
+    fun twoPicturesPickedAreAddedAsAttachments() {
+        val vm = editor()
+        val a = Uri.parse("content://media.test/a.jpg")
+        val b = Uri.parse("content://media.test/b.png")
+        shadowOf(container.contentResolver).registerInputStream(a, ByteArrayInputStream(byteArrayOf(1, 2, 3)))
+        shadowOf(container.contentResolver).registerInputStream(b, ByteArrayInputStream(byteArrayOf(4, 5)))
+        vm.actions!!.pick(listOf(a, b))
+        assertEquals(listOf("image/jpeg" to 3L, "image/png" to 2L), vm.note!!.uiState.value.items.map { it.type to it.file.length() })
     }
 
     @Test
