@@ -14,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
@@ -114,6 +115,19 @@ class EditorTest {
     }
 
     @Test
+    fun recordingStartsOnlyWithTheAudioPermissionElseItIsAskedFor() {
+        val app = RuntimeEnvironment.getApplication()
+        val asked = ArrayList<Any?>()
+        var started = 0
+        val check = ForegroundTask(FileCompletion { Unit }, app, FileCompletion { started++; Unit }, PermissionLauncher { asked += it })
+        check.invoke()
+        assertEquals(listOf<Any?>("android.permission.RECORD_AUDIO") to 0, asked to started)
+        shadowOf(app).grantPermissions("android.permission.RECORD_AUDIO")
+        check.invoke()
+        assertEquals(1 to 1, asked.size to started)
+    }
+
+    @Test
     fun playbackEndsByItselfAndThePlayerStops() {
         val vm = editor()
         val file = container.newPhotoFile().apply { parentFile!!.mkdirs(); writeBytes(ByteArray(8)) }
@@ -144,7 +158,10 @@ class EditorTest {
         vm.note!!.save(file, "image/jpeg")
         val item = vm.note!!.uiState.value.items.single()
         assertTrue(item.file.exists())
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(item.file.path), ShadowMediaPlayer.MediaInfo(1000, 0))
+        vm.player.play(item.id)
         ForegroundTask(item, vm.player, vm.note!!, vm.player.nowPlaying, 2).invoke()
+        assertNull(vm.player.nowPlaying.value)
         assertFalse(item.file.exists())
         assertEquals(emptyList<Any>(), vm.note!!.uiState.value.items)
         assertEquals(emptyList<Any>(), container.store.lookup(vm.note!!.note.id))
@@ -161,5 +178,23 @@ class EditorTest {
         assertEquals("image/jpeg" to 32L, item.type to item.file.length())
         assertFalse(photo.exists())
         assertNull(pending.value)
+    }
+
+    // WorkManager's foreground move, in ForegroundTask
+
+    @Test
+    fun aRunningWorkMovesToTheForegroundAndAFinishedOneIsRefused() {
+        val app = RuntimeEnvironment.getApplication()
+        val id = java.util.UUID.randomUUID()
+        val spec = WorkSpecRecord(id.toString(), 0, WorkSpecRecord.State.RUNNING)
+        val processor = WorkProcessor(app).apply { enqueuedWorkers[spec.id] = WorkerHandle(spec) }
+        val updater = ForegroundUpdater(WorkSpecStore().apply { put(spec) }, processor)
+        val move = ForegroundTask(updater, id, ForegroundDetails(7, android.app.Notification(), 0), app, 4)
+        move.invoke()
+        assertEquals(setOf(spec.id) to true, processor.foregroundWorkers.keys to processor.wakeLock!!.isHeld)
+        assertEquals("ACTION_START_FOREGROUND", shadowOf(app).nextStartedService.action)
+        assertEquals(7, shadowOf(app).nextStartedService.getIntExtra("KEY_NOTIFICATION_ID", 0))
+        spec.state = WorkSpecRecord.State.SUCCEEDED
+        org.junit.Assert.assertThrows(IllegalStateException::class.java) { move.invoke() }
     }
 }
