@@ -197,4 +197,31 @@ class EditorTest {
         spec.state = WorkSpecRecord.State.SUCCEEDED
         org.junit.Assert.assertThrows(IllegalStateException::class.java) { move.invoke() }
     }
+
+    // Compose's animation and scroll frames, in StateActionTask
+
+    private fun frame(value: Float) = AnimationScope(AnimatedValue(value, TypeConverters.Converter({ floatArrayOf(it as Float) }, { it[0] })))
+
+    @Test
+    fun anAnimationFrameClampsToItsBoundsAndStopsWhenClamped() {
+        val state = TargetState(StateFactory.mutableStateOf(0f))
+        val holder = ValueHolder(TargetState(StateFactory.mutableStateOf(0f)), 0f, 10f)
+        val clamped = ChangeFlag()
+        val outside = frame(12f)
+        StateActionTask(holder, state, null, clamped, 0).invoke(outside)
+        assertEquals(10f to true, state.value.value to (outside.cancelled && clamped.changed))
+        val inside = frame(5f)
+        StateActionTask(holder, state, null, ChangeFlag(), 0).invoke(inside)
+        assertEquals(5f to false, holder.target.value.value to inside.cancelled)
+    }
+
+    @Test
+    fun aScrollFrameScrollsByTheDeltaAndStopsWhenNotAllIsConsumed() {
+        val scrolled = SpringState().apply { value = 4f }
+        StateActionTask(scrolled, SpringSolver { _, delta -> delta }, SpringConfig(), SpringCallback { false }, 4).invoke(frame(10f))
+        assertEquals(10f, scrolled.value)
+        val blocked = frame(20f)
+        StateActionTask(scrolled, SpringSolver { _, delta -> delta / 2 }, SpringConfig(), SpringCallback { false }, 4).invoke(blocked)
+        assertEquals(10f to true, scrolled.value to blocked.cancelled)
+    }
 }
