@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's node helpers and foundation's default content padding of the
-// snapping list (none), under the name the code uses.
+// snapping list (none), and Compose runtime's mutableStateOf, under the names the code uses.
 package unnamed
 
 object RuntimeHelpers {
@@ -8,4 +8,7 @@ object RuntimeHelpers {
 
     @JvmStatic
     fun defaultPadding(composer: ComposeContext) = ContentPadding(0f, 0f, 0f, 0f)
+
+    @JvmStatic
+    fun stateOf(value: Any?): MutableValue = StateFactory.mutableStateOf(value)
 }

@@ -8,8 +8,8 @@ public final class GestureState {
     /**
      * Offset starts at packed zero; size and pointer states start as null.
      */
-    public final AnimatedValue offsetState = RuntimeHelpers.stateOf(new PackedOffset(0L));
-    public final AnimatedValue sizeState = RuntimeHelpers.stateOf(null);
-    public final AnimatedValue pointerState = RuntimeHelpers.stateOf(null);
+    public final MutableValue offsetState = RuntimeHelpers.stateOf(new PackedOffset(0L));
+    public final MutableValue sizeState = RuntimeHelpers.stateOf(null);
+    public final MutableValue pointerState = RuntimeHelpers.stateOf(null);
 
 }
