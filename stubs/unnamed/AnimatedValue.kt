@@ -1,4 +1,4 @@
-// Stand-in for Compose animation's Animatable (also named ob): a value moved toward a target frame by
+// Stand-in for Compose animation's Animatable (ob is one): a value moved toward a target frame by
 // frame, linearly over its spec's time, each frame a 16 ms step. A new animation or snap cancels the
 // running one (through the mutex, as Compose does).
 package unnamed
@@ -7,8 +7,11 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.delay
 
-class AnimatedValue(initial: Any?, private val converter: TypeConverters.Converter) : MutationTarget {
+open class AnimatedValue(initial: Any?, private val converter: TypeConverters.Converter) : MutationTarget {
     @JvmField val valueState: MutableValue = StateFactory.mutableStateOf(initial)
+
+    /** The value as a state (asState). */
+    @JvmField val c: ic2 = valueState as ic2
 
     /** isRunning */
     @JvmField val d: MutableValue = StateFactory.mutableStateOf(false)

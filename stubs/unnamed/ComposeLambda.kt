@@ -1,7 +1,7 @@
 // Stand-in for Compose's ComposableLambda: a composable lambda, run as the block it wraps.
 package unnamed
 
-class ComposeLambda(private val block: Any) : Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?> {
+open class ComposeLambda(private val block: Any) : Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?) = (block as Function2<Any?, Any?, Any?>).invoke(composer, changed)
 

@@ -7,7 +7,7 @@ object Keys {
     @JvmField val setKeyHash = setter { node, value -> node.keyHash = value as Int }
     @JvmField val setModifier = setter { node, value -> node.setModifier(value as UiModifier) }
 
-    private fun setter(block: (UiLayoutNode, Any?) -> Unit) = object : NodeSetter {
+    private fun setter(block: (UiLayoutNode, Any?) -> Unit) = object : NodeSetter() {
         override fun invoke(node: Any?, value: Any?) = block(node as UiLayoutNode, value)
     }
 }

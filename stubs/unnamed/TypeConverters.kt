@@ -4,7 +4,7 @@ package unnamed
 import kotlin.math.roundToInt
 
 object TypeConverters {
-    class Converter(val toFloats: (Any?) -> FloatArray, val fromFloats: (FloatArray) -> Any?)
+    open class Converter(val toFloats: (Any?) -> FloatArray, val fromFloats: (FloatArray) -> Any?)
 
     /** Dp.VectorConverter */
     @JvmField val FOR_FLOAT_VALUE = Converter({ floatArrayOf((it as FloatValue).value) }, { FloatValue(it[0]) })

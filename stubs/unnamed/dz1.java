@@ -2,7 +2,7 @@
 // fully round); nothing here draws it.
 package unnamed;
 
-public final class dz1 implements ShapeSpec {
+public final class dz1 implements v72 {
     public final float radius;
 
     public dz1(float radius) {

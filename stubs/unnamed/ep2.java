@@ -10,6 +10,13 @@ import kotlin.jvm.functions.Function2;
 public final class ep2 {
     public static iq0 l0;
 
+    /** The dialog's tokens: u its shape (corner size), t container, y icon, v title and w text colours. */
+    public static final Object u = 28.0F;
+    public static final gs t = gs.SurfaceContainerHigh;
+    public static final gs y = gs.Secondary;
+    public static final gs v = gs.OnSurface;
+    public static final gs w = gs.OnSurfaceVariant;
+
     public static final dk0 g = buttonLabel(R.string.settings_check_server);
     public static final dk0 h = buttonLabel(R.string.settings_disconnect);
     public static final Function2 i = fieldLabel(R.string.settings_server_label);

@@ -1,17 +1,22 @@
 // Stand-in for Material3's ColorScheme under its minified name, with the colours the code reads: a
-// primary, p surface, s onSurfaceVariant, w error, G surfaceContainerHighest (Compose colours, ARGB
+// primary, b onPrimary, q outline, p surface, s onSurfaceVariant, w error, G surfaceContainerHighest (Compose colours, ARGB
 // in the high 32 bits).
 package unnamed;
 
 public final class fs {
     public final long a;
+    public final long b;
+    public final long q;
     public final long p;
     public final long s;
     public final long w;
     public final long G;
 
+    /** onPrimary and outline are the light scheme's. */
     public fs(long a, long p, long s, long w, long G) {
         this.a = a;
+        this.b = 0xFFFFFFFFL << 32;
+        this.q = 0xFF79747EL << 32;
         this.p = p;
         this.s = s;
         this.w = w;

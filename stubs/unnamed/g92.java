@@ -1,14 +1,23 @@
-// Stand-in for Compose's size modifiers under their minified names: a fillMaxWidth, g size. Nothing
+// Stand-in for Compose's size modifiers under their minified names: a fillMaxWidth, b fillMaxSize, e heightIn, g and h size. Nothing
 // here measures, so size leaves the modifier as it is.
 package unnamed;
 
 public final class g92 {
     public static final zd0 a = new zd0(1.0F);
+    public static final zd0 b = new zd0(1.0F);
 
     private g92() {
     }
 
     public static v91 g(v91 modifier, float size) {
+        return modifier;
+    }
+
+    public static v91 h(v91 modifier, float width, float height) {
+        return modifier;
+    }
+
+    public static v91 e(v91 modifier, float min, float max, int defaults) {
         return modifier;
     }
 }

@@ -1,8 +1,16 @@
-// Stand-in for Compose's stringResource under its minified name: Q plain, R with format arguments.
+// Stand-in for Compose's stringResource under its minified name: Q plain, R with format arguments, J
+// pluralStringResource; and an icon cache (b Outlined.DragIndicator).
 package unnamed;
 
 public final class h30 {
+    public static iq0 b;
+
     private h30() {
+    }
+
+    public static String J(int id, int count, Object[] arguments, uk composer) {
+        android.content.Context context = (android.content.Context) ((Composer) composer).consume(ContextLocal.context);
+        return context.getResources().getQuantityString(id, count, arguments);
     }
 
     public static String Q(int id, uk composer) {

@@ -3,6 +3,7 @@
 package unnamed;
 
 public final class i2 {
+    public static final ai l = BoxAlignment.Center;
     public static final yh t = new yh(-1.0F);
     public static final zh q = new zh(-1.0F);
     public static final zh r = new zh(0.0F);

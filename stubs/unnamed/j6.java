@@ -1,9 +1,83 @@
-// Stand-in for a Compose icon cache under its minified name: x holds Outlined.CloudQueue once built.
+// Stand-in for a merged holder of Compose pieces under its minified name: an icon cache (x
+// Outlined.CloudQueue), Material3's Divider (i), the alpha (k) and toggleable (A) modifiers, and the
+// 4x4 matrix steps of the view-to-window transform (v pre-translates, u pre-multiplies).
 package unnamed;
+
+import android.view.View;
 
 public final class j6 {
     public static iq0 x;
 
     private j6() {
+    }
+
+    /** A divider line: a plain view of the given colour, 1 px unless thickness (dp) is set. */
+    public static void i(v91 modifier, float thickness, long color, uk composer, int changed, int defaults) {
+        ((Composer) composer).emit(null, ((Modifier) modifier).then(new Line((int) (color >>> 32))), null);
+    }
+
+    public static v91 k(v91 modifier, float alpha) {
+        return ((Modifier) modifier).then(new Alpha(alpha));
+    }
+
+    /** A click sets the value to its opposite through onValueChange. */
+    public static v91 A(v91 modifier, boolean value, boolean enabled, py1 role, yj0 onValueChange) {
+        return ComposeApi.clickable((Modifier) modifier, null, null, enabled, role, () -> onValueChange.invoke(!value), 0);
+    }
+
+    /** matrix = translation(x, y) x matrix, scratch holding the translation. */
+    public static void v(float[] matrix, float x, float y, float[] scratch) {
+        java.util.Arrays.fill(scratch, 0.0F);
+        scratch[0] = scratch[5] = scratch[10] = scratch[15] = 1.0F;
+        scratch[12] = x;
+        scratch[13] = y;
+        u(matrix, scratch);
+    }
+
+    /** matrix = other x matrix (column-major 4x4). */
+    public static void u(float[] matrix, float[] other) {
+        float[] result = new float[16];
+        for (int col = 0; col < 4; col++) {
+            for (int row = 0; row < 4; row++) {
+                float sum = 0.0F;
+                for (int k = 0; k < 4; k++) {
+                    sum += matrix[k * 4 + row] * other[col * 4 + k];
+                }
+                result[col * 4 + row] = sum;
+            }
+        }
+        System.arraycopy(result, 0, matrix, 0, 16);
+    }
+
+    private static final class Line implements Modifier {
+        private final int argb;
+
+        Line(int argb) {
+            this.argb = argb;
+        }
+
+        @Override
+        public View newView(android.content.Context context) {
+            return new View(context);
+        }
+
+        @Override
+        public void applyTo(View view) {
+            view.setBackgroundColor(argb);
+            view.setMinimumHeight(1);
+        }
+    }
+
+    private static final class Alpha implements Modifier {
+        private final float alpha;
+
+        Alpha(float alpha) {
+            this.alpha = alpha;
+        }
+
+        @Override
+        public void applyTo(View view) {
+            view.setAlpha(alpha);
+        }
     }
 }

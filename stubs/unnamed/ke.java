@@ -7,4 +7,9 @@ public final class ke {
     public ke(float space) {
         this.space = space;
     }
+
+    /** spacedBy with its rtlMirror and alignment lambda, which nothing here lays out. */
+    public ke(float space, boolean rtlMirror, Object alignment) {
+        this(space);
+    }
 }

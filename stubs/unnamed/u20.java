@@ -1,6 +1,6 @@
 // Stand-in for Material3's OutlinedTextField under its minified name (b), with two icon caches (a
 // Outlined.PhoneAndroid, syncIcon Outlined.Sync): a column of the label, the EditText and the
-// supporting text.
+// supporting text; M remembers a staggered grid state, r is Kotlin's createFailure.
 package unnamed;
 
 import android.text.method.PasswordTransformationMethod;
@@ -12,6 +12,21 @@ import kotlin.jvm.functions.Function3;
 public final class u20 {
     public static iq0 a;
     public static iq0 syncIcon;
+
+    /** rememberLazyStaggeredGridState */
+    public static l21 M(uk0 composer) {
+        Object state = composer.K();
+        if (state == ev.a) {
+            state = new l21();
+            composer.f0(state);
+        }
+        return (l21) state;
+    }
+
+    /** Kotlin's createFailure: the failed Result's value. */
+    public static Object r(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
 
     private u20() {
     }

@@ -1,4 +1,5 @@
-// Stand-in for Compose's testTag (F) and background (d) modifiers under their minified names.
+// Stand-in for Compose's testTag (F), background (d) and clickable (o) modifiers and composableLambda (C)
+// under their minified names.
 package unnamed;
 
 public final class v00 {
@@ -7,6 +8,15 @@ public final class v00 {
 
     public static v91 F(v91 modifier, String tag) {
         return ComposeApi.testTag((Modifier) modifier, tag);
+    }
+
+    /** clickable with its defaults (bit 1 of defaults leaves enabled at true). */
+    public static v91 o(v91 modifier, boolean enabled, String onClickLabel, py1 role, nj0 onClick, int defaults) {
+        return ComposeApi.clickable((Modifier) modifier, null, null, (defaults & 1) != 0 || enabled, role, onClick, 0);
+    }
+
+    public static zt C(int key, Object block, uk composer) {
+        return new zt(key, true, block);
     }
 
     public static v91 d(v91 modifier, long color, dz1 shape) {

@@ -46,6 +46,10 @@ public final class vm0 extends VectorPathBuilder {
         reflectiveCurveToRelative(dx2, dy2, dx3, dy3);
     }
 
+    public void l(float y) {
+        nodes.add(new VerticalToNode(y));
+    }
+
     public void a() {
         close();
     }

@@ -1,5 +1,25 @@
-// Stand-in for Compose's node updater block type under its minified name; NodeSetter is one.
+// Stand-in for a merged lambda class of the build under its minified name: the node updater blocks
+// (NodeSetter is one) and, kind 4, the step of Kotlin's CoroutineContext.plus folding one element
+// into the context so far.
 package unnamed;
 
-public interface wu extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+public class wu implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    private final byte kind;
+
+    public wu(byte kind) {
+        this.kind = kind;
+    }
+
+    protected wu() {
+        this.kind = -1;
+    }
+
+    @Override
+    public Object invoke(Object acc, Object element) {
+        if (kind != 4) {
+            throw new IllegalStateException("no block of kind " + kind);
+        }
+        kotlin.coroutines.CoroutineContext sum = ((kotlin.coroutines.CoroutineContext) acc).plus((kotlin.coroutines.CoroutineContext) element);
+        return sum instanceof ez ? sum : new ya0.Context(sum);
+    }
 }

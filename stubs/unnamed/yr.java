@@ -7,4 +7,9 @@ public final class yr {
 
     private yr() {
     }
+
+    /** The colour with alpha as its alpha. */
+    public static long b(float alpha, long color) {
+        return ColorValue.withAlpha(alpha, color);
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose's vertical Alignment under its minified name: -1 top, 0 center, 1 bottom.
 package unnamed;
 
-public final class zh {
+public class zh {
     public final float bias;
 
     public zh(float bias) {

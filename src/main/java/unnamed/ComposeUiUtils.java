@@ -947,8 +947,8 @@ public abstract class ComposeUiUtils {
                 | (composer.f(callbacks) ? 256 : 128) | (composer.f(modifier) ? 2048 : 1024);
         // 1170 is 0x492: the same settled-slots test over four slots, bits 1 to 10.
         if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
-            BoardContent content = board.content;
-            BoardType type = board.type;
+            NoteListState content = board.content;
+            NoteSection type = board.type;
             Object cached = composer.K();
             ee empty = ev.a;
             if (cached == empty) {
@@ -982,7 +982,7 @@ public abstract class ComposeUiUtils {
             String text = board.text;
             // This is true only for a Notes board whose text passes hd2.n0 and which has no
             // pendingEdit.
-            mc1 emptyNoteRef = x20.M(type == BoardType.Notes && hd2.n0(text) && state.pendingEdit == null, composer);
+            mc1 emptyNoteRef = x20.M(type == NoteSection.Notes && hd2.n0(text) && state.pendingEdit == null, composer);
             // The value 48 is converted through the local read from uv.h, and the gesture handler
             // below is rebuilt when the result changes.
             float edgePx = ((n30) composer.j(uv.h)).z(48.0F);

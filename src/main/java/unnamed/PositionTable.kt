@@ -1,6 +1,4 @@
 package unnamed
 
-/** The board's drag table: each shown note's key by its place on the board, for finding the drop target. */
-class PositionTable {
-    @JvmField val keys = ArrayList<String>()
-}
+/** The board's drag table; the stand-in finds the drop target by the view the pointer is over, so it holds nothing. */
+class PositionTable

@@ -2,9 +2,13 @@ package unnamed;
 
 import java.util.List;
 
-/** Kotlin's listOf(element) under the name the code uses. */
+/** Kotlin's listOf(element) and Compose's graphics layer modifier (z, see DrawLayer) under the name the code uses. */
 public final class ku0 {
     private ku0() {
+    }
+
+    public static v91 z(v91 modifier, yj0 block) {
+        return DrawLayer.layer((Modifier) modifier, block);
     }
 
     public static List t(Object element) {

@@ -7,6 +7,16 @@ import kotlin.jvm.functions.Function1;
 
 /** Kotlin's collection functions plus (c0) and joinToString (Z) under the names the code uses. */
 public final class rr {
+    /** firstOrNull */
+    public static Object V(java.util.List list) {
+        return list.isEmpty() ? null : list.get(0);
+    }
+
+    /** lastOrNull */
+    public static Object b0(java.util.List list) {
+        return list.isEmpty() ? null : list.get(list.size() - 1);
+    }
+
     private rr() {
     }
 

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Shows one note of a board section. */
+public interface SectionItemHandler {
+    void item(ConfigItem note, uk0 composer);
+}

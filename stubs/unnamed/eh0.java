@@ -1,0 +1,15 @@
+// Stand-in for Compose UI's FocusRequester under its minified name: the view of the node it is
+// attached to (fh0) takes the focus on request.
+package unnamed;
+
+import android.view.View;
+
+public final class eh0 {
+    View view;
+
+    public void requestFocus() {
+        if (view != null) {
+            view.requestFocus();
+        }
+    }
+}

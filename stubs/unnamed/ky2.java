@@ -1,0 +1,9 @@
+// Icon caches of the build under their minified name: z Outlined.Add.
+package unnamed;
+
+public final class ky2 {
+    public static iq0 z;
+
+    private ky2() {
+    }
+}

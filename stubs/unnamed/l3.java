@@ -1,0 +1,28 @@
+// Stand-in for Material3's AlertDialog layout under its minified name: a column tagged "dialog" with
+// the text, then the dismiss and confirm buttons in a row, shown where the dialog is called (there is
+// no window over the screen here; nothing dismisses it but its buttons).
+package unnamed;
+
+public final class l3 {
+    private l3() {
+    }
+
+    public static void c(nj0 onDismiss, zt confirmButton, v91 modifier, ck0 dismissButton, ck0 text, v72 shape, long containerColor,
+            long iconColor, long titleColor, long textColor, j40 properties, uk0 composer, int changed, int changed1) {
+        Composer runtime = (Composer) composer;
+        Modifier chain = ComposeApi.testTag(modifier == null ? EmptyModifier.INSTANCE : (Modifier) modifier, "dialog");
+        runtime.emit(new ColumnPolicy(null, null), chain, () -> {
+            if (text != null) {
+                text.invoke(composer, 0);
+            }
+            runtime.emit(new RowPolicy(null, null), EmptyModifier.INSTANCE, () -> {
+                if (dismissButton != null) {
+                    dismissButton.invoke(composer, 0);
+                }
+                confirmButton.invoke(composer, 0);
+                return kotlin.Unit.INSTANCE;
+            });
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+}
