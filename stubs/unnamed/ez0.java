@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's LayoutWeightElement under its minified name: the view takes its weight in a LinearLayout.
+// Stand-in for Compose foundation's LayoutWeightElement under its minified name; nothing here lays out by weight.
 package unnamed;
 
 public final class ez0 implements Modifier {
@@ -10,8 +10,4 @@ public final class ez0 implements Modifier {
         this.fill = fill;
     }
 
-    @Override
-    public void applyTo(android.view.View view) {
-        view.setLayoutParams(new android.widget.LinearLayout.LayoutParams(0, android.view.ViewGroup.LayoutParams.WRAP_CONTENT, weight));
-    }
 }
