@@ -2,4 +2,4 @@
 // (ComposableLambda, the name ComposeHelpers uses, holds the running).
 package unnamed
 
-class ComposeLambda(block: Any) : ComposableLambda(0, true, block)
+open class ComposeLambda(block: Any) : ComposableLambda(0, true, block)

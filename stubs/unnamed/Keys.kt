@@ -13,7 +13,7 @@ object Keys {
     /** kotlinx's Job key, to find a context's job. */
     @JvmField val jobKey: kotlin.coroutines.CoroutineContext.Key<kotlinx.coroutines.Job> = kotlinx.coroutines.Job
 
-    private fun setter(block: (UiLayoutNode, Any?) -> Unit) = object : NodeSetter {
+    private fun setter(block: (UiLayoutNode, Any?) -> Unit) = object : NodeSetter() {
         override fun invoke(node: Any?, value: Any?) = block(node as UiLayoutNode, value)
     }
 }

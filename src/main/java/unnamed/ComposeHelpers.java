@@ -1070,13 +1070,13 @@ public final class ComposeHelpers {
     /**
      * Full note screen. It collects the view model, editor and audio flows as state, registers two
      * back handlers, scans the parsed note content for any ChecklistBlock, and wires three
-     * activity result launchers (permission, capture, pick) into a screen-level MediaActions
+     * activity result launchers (permission, capture, pick) into a screen-level FileState
      * bundle. A launched effect handles the incoming event with that bundle, and the UI is a
      * full-size box holding a scaffold with top bar, body and floating content, plus an optional
      * confirm dialog and tag dialog. Each callback is cached and rebuilt only when a value it
      * captures changes.
      */
-    public static final void notesScreen(ViewModelState viewModel, ViewState editor, MediaActions media, Dialog audio,
+    public static final void notesScreen(ViewModelState viewModel, ViewState editor, FileState media, AudioTrigger audio,
             FileCompletion onMenu, ActionKind event, FileCompletion onEventHandled, FileCompletion onBack,
             Composer composer, int changed) {
         composer.startRestartGroup(1990032187);
@@ -1290,7 +1290,7 @@ public final class ComposeHelpers {
             // This bundle, not the media argument, is what the event effect and the scaffold body
             // receive: record, take, retake and pick all go through the callbacks built above,
             // three of which capture dismissOverlay.
-            MediaActions screenMedia = new MediaActions(requestRecord, takePhoto, retakePhoto, pickPhoto);
+            FileState screenMedia = new FileState(requestRecord, takePhoto, retakePhoto, pickPhoto);
             Object[] tagInputs = new Object[0];
             Object tagInit = composer.rememberedValue();
             if (tagInit == empty) {

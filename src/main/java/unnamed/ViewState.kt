@@ -1,8 +1,11 @@
 package unnamed
 
-import kotlinx.coroutines.flow.StateFlow
+/** The editor's save: [commit] saves the note now and asks for a sync; [state] is when it last did. */
+class ViewState(private val viewModel: ViewModelState, private val clock: () -> Long) {
+    @JvmField val state = MutableStateCell(0L)
 
-/** The editor's state holder as ComposeHelpers' editor reads it: its state flow, and commit on leaving. (Placeholder: the editor's view model fills it.) */
-abstract class ViewState(@JvmField val state: StateFlow<*>) {
-    abstract fun commit()
+    fun commit() {
+        viewModel.commit()
+        state.value = clock()
+    }
 }
