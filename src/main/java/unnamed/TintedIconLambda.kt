@@ -1,0 +1,17 @@
+package unnamed
+
+/** A selection or search bar icon in the palette's tint: 0 trash, 1 settings, 2 close, 3 restore, 4 delete forever, 5 colour. */
+class TintedIconLambda(private val palette: fs, private val kind: Byte) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any {
+        val icon = when (kind.toInt()) {
+            0 -> Hooks.trashIcon()
+            1 -> BarIcons.settings
+            2 -> ComposeHelpers.closeIcon()
+            3 -> BarIcons.restore
+            4 -> BarIcons.deleteForever
+            else -> BarIcons.palette
+        }
+        BarIcons.draw(icon, null, palette.s, composer)
+        return Unit
+    }
+}
