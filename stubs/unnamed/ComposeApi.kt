@@ -58,4 +58,47 @@ object ComposeApi {
             view.tag = tag
         }
     }
+
+    /**
+     * Activity-compose's BackHandler: while enabled and composed, the Activity's back runs onBack;
+     * the newest handler wins ([dispatchBack]).
+     */
+    @JvmStatic
+    fun backHandler(enabled: Boolean, onBack: FileCompletion, composer: Composer, changed: Int, defaults: Int) {
+        composer.startReplaceGroup(-361453782)
+        var handler = composer.rememberedValue()
+        if (handler === ComposerStatics.EMPTY) {
+            handler = BackEntry()
+            composer.updateRememberedValue(handler)
+        }
+        (handler as BackEntry).enabled = enabled || defaults and 1 != 0
+        handler.onBack = onBack
+        composer.end(false)
+    }
+
+    private val backEntries = ArrayList<BackEntry>()
+
+    /** The Activity's back: runs the newest enabled handler; false when there is none. */
+    @JvmStatic
+    fun dispatchBack(): Boolean {
+        val entry = backEntries.lastOrNull { it.enabled } ?: return false
+        entry.onBack?.invoke()
+        return true
+    }
+
+    private class BackEntry : RememberedValue {
+        var enabled = false
+        var onBack: FileCompletion? = null
+
+        override fun onRemembered() {
+            backEntries.add(this)
+        }
+
+        override fun onForgotten() {
+            backEntries.remove(this)
+        }
+    }
+
+    /** The recording bar's stop icon. */
+    @JvmField val stopIconContent: ComposableBlock = IconLambda(0xFFFFFFFFL, 3)
 }

@@ -31,4 +31,47 @@ object LayoutKit {
     /** PaddingValues(horizontal, vertical); bits 1 and 2 of mask mark them left at 0. */
     @JvmStatic
     fun paddingValues(horizontal: Float, mask: Int) = PaddingSpec(if (mask and 1 != 0) 0f else horizontal, 0f)
+
+    /** Lifecycle-compose's observer: while composed, action gets "ON_STOP" when the Activity stops. */
+    @JvmStatic
+    fun observeLifecycle(key: Any?, action: ActionFunction, composer: Composer) {
+        val activity = composer.consume(ActivityLocals.activity) as android.app.Activity
+        composer.startReplaceGroup(-1012473416)
+        val changed = composer.changed(key)
+        var observer = composer.rememberedValue()
+        if (changed || observer === ComposerStatics.EMPTY) {
+            observer = LifecycleObserver(activity)
+            composer.updateRememberedValue(observer)
+        }
+        (observer as LifecycleObserver).action = action
+        composer.end(false)
+    }
+
+    private class LifecycleObserver(private val activity: android.app.Activity) : RememberedValue,
+        android.app.Application.ActivityLifecycleCallbacks {
+        var action: ActionFunction? = null
+
+        override fun onRemembered() = activity.registerActivityLifecycleCallbacks(this)
+        override fun onForgotten() = activity.unregisterActivityLifecycleCallbacks(this)
+        override fun onActivityStopped(a: android.app.Activity) {
+            action?.invoke("ON_STOP")
+        }
+        override fun onActivityCreated(a: android.app.Activity, state: android.os.Bundle?) {}
+        override fun onActivityStarted(a: android.app.Activity) {}
+        override fun onActivityResumed(a: android.app.Activity) {}
+        override fun onActivityPaused(a: android.app.Activity) {}
+        override fun onActivitySaveInstanceState(a: android.app.Activity, state: android.os.Bundle) {}
+        override fun onActivityDestroyed(a: android.app.Activity) {}
+    }
+
+    /** Compose animation's AnimatedVisibility without the animation: content shows while visible. */
+    @JvmStatic
+    fun animatedVisibility(
+        visible: Boolean, modifier: Modifier?, enter: Any?, exit: Any?, label: String?, content: ComposableLambda, composer: Composer,
+        changed: Int,
+    ) {
+        composer.startReplaceGroup(2088733774)
+        if (visible) content.invoke(null, composer, 0)
+        composer.end(false)
+    }
 }

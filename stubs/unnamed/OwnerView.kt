@@ -15,6 +15,7 @@ class OwnerView(context: Context) : FrameLayout(context), NodeApplier {
     val rectManager = RectTracker()
     private val root = UiLayoutNode().also { it.owner = this }
     private val composer = Composer(this)
+    private val focus = FocusController(this)
     private val handler = Handler(Looper.getMainLooper())
     private var content: Function2<Any?, Any?, Any?>? = null
     private var advanceScheduled = false
@@ -40,7 +41,13 @@ class OwnerView(context: Context) : FrameLayout(context), NodeApplier {
     private fun compose() {
         val content = content ?: return
         composer.compose(root) { c, changed ->
-            LocalProviders.provide(ContextLocal.context.provides(context), content, c as Composer, changed as Int)
+            val runtime = c as Composer
+            runtime.startProviders(arrayOf(
+                ContextLocal.context.provides(context), ActivityLocals.activity.provides(context),
+                CompositionLocals.focusController.provides(focus),
+            ))
+            content.invoke(runtime, (changed as Int shr 3) and 14)
+            runtime.endProviders()
         }
         root.placeChildren(this)
     }

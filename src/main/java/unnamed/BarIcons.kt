@@ -11,6 +11,13 @@ object BarIcons {
     @JvmField val unarchive = ImageVector("Outlined.Unarchive", emptyList())
     @JvmField val calendar = ImageVector("Outlined.CalendarMonth", emptyList())
     @JvmField val list = ImageVector("Outlined.ViewAgenda", emptyList())
+    @JvmField val back = ImageVector("AutoMirrored.Outlined.ArrowBack", emptyList())
+    @JvmField val mic = ImageVector("Outlined.Mic", emptyList())
+    @JvmField val addPhoto = ImageVector("Outlined.AddPhotoAlternate", emptyList())
+    @JvmField val stop = ImageVector("Filled.Stop", emptyList())
+    @JvmField val checklist = ImageVector("Outlined.CheckBox", emptyList())
+    @JvmField val play = ImageVector("Filled.PlayArrow", emptyList())
+    @JvmField val remove = ImageVector("Outlined.Close", emptyList())
 
     /** An icon in tint, with its description. */
     @JvmStatic

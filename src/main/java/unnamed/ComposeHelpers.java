@@ -649,7 +649,7 @@ public final class ComposeHelpers {
      * ten parameters before the photo callbacks fill dirty and the two photo callbacks fill
      * dirty1, and the body runs when either word shows a change or bit 0 is set.
      */
-    public static final void editorToolbar(Status status, boolean checklistActive, ActionFunction onStatusChange,
+    public static final void editorToolbar(NoteColor status, boolean checklistActive, ActionFunction onStatusChange,
             boolean statusVisible, FileCompletion onPalette, FileCompletion onToggleChecklist, Long recordingStart,
             FileCompletion clock, FileCompletion onRecord, FileCompletion onStopRecording, FileCompletion onPickPhoto,
             FileCompletion onTakePhoto, Composer composer, int changed) {
@@ -892,13 +892,13 @@ public final class ComposeHelpers {
                 permissionCallback = new ResultCallback(afterPermission, (byte) 2);
                 composer.updateRememberedValue(permissionCallback);
             }
-            ResultLauncher permissionLauncher = CoreStatics.rememberLauncher(permissionContract,
+            PermissionLauncher permissionLauncher = CoreStatics.rememberLauncher(permissionContract,
                     (ActionFunction) permissionCallback, composer);
             boolean recordInvalid = composer.changed(dismissOverlay) | composer.changedInstance(context)
                     | composer.changed(afterPermission) | composer.changedInstance(permissionLauncher);
             Object recordHolder = composer.rememberedValue();
             if (recordInvalid || recordHolder == empty) {
-                recordHolder = new PickerLambda(dismissOverlay, context, afterPermission, permissionLauncher);
+                recordHolder = new ForegroundTask(dismissOverlay, context, afterPermission, permissionLauncher);
                 composer.updateRememberedValue(recordHolder);
             }
             FileCompletion requestRecord = (FileCompletion) recordHolder;
@@ -935,10 +935,10 @@ public final class ComposeHelpers {
                     | uriChanged | composer.changed(pendingPhotoFile) | composer.changed(closeNote);
             Object captureCallback = composer.rememberedValue();
             if (captureInvalid || captureCallback == empty) {
-                captureCallback = new CaptureLambda(media, closeNote, pendingPhotoUri, pendingPhotoFile, (byte) 5);
+                captureCallback = new StateActionTask(media, closeNote, pendingPhotoUri, pendingPhotoFile, (byte) 5);
                 composer.updateRememberedValue(captureCallback);
             }
-            ResultLauncher captureLauncher = CoreStatics.rememberLauncher(captureContract, (ActionFunction) captureCallback,
+            PermissionLauncher captureLauncher = CoreStatics.rememberLauncher(captureContract, (ActionFunction) captureCallback,
                     composer);
             boolean cameraInvalid = composer.changed(dismissOverlay)
                     | (mediaBits > 32 && composer.changedInstance(media) || (launcherFlags & 0x30) == 32)
@@ -962,7 +962,7 @@ public final class ComposeHelpers {
                 pickCallback = new TripleLambda(scope, media, context, (byte) 13);
                 composer.updateRememberedValue(pickCallback);
             }
-            ResultLauncher pickLauncher = CoreStatics.rememberLauncher(pickContract, (ActionFunction) pickCallback, composer);
+            PermissionLauncher pickLauncher = CoreStatics.rememberLauncher(pickContract, (ActionFunction) pickCallback, composer);
             boolean pickPhotoInvalid = composer.changed(dismissOverlay) | composer.changedInstance(pickLauncher);
             Object pickHolder = composer.rememberedValue();
             if (pickPhotoInvalid || pickHolder == empty) {
@@ -1022,7 +1022,7 @@ public final class ComposeHelpers {
                     dismissDialog = new ToggleLambda(dialogVisible, (byte) 12);
                     composer.updateRememberedValue(dismissDialog);
                 }
-                UiToolkit.confirmDialog(1, onConfirm, (FileCompletion) dismissDialog, composer, 390);
+                ComposeUiUtils.ContentWithSideAction(1, (nj0) onConfirm, (nj0) dismissDialog, composer, 390);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1617439943);
@@ -1453,7 +1453,7 @@ public final class ComposeHelpers {
             Object tickerHolder = composer.rememberedValue();
             EmptyMarker empty = ComposerStatics.EMPTY;
             if (tickerInvalid != 0 || tickerHolder == empty) {
-                tickerHolder = new ElapsedTicker(clock, startedAt, null);
+                tickerHolder = new ElapsedTimeTicker(clock, startedAt, null);
                 composer.updateRememberedValue(tickerHolder);
             }
             ComposableBlock ticker = (ComposableBlock) tickerHolder;
@@ -1853,7 +1853,7 @@ public final class ComposeHelpers {
      * scan returns the substring unchanged when nothing needs escaping.
      */
     public static String percentEncode(int pos, int limit, int mask, String input, String encodeSet,
-            boolean alreadyEncoded) {
+            boolean alreadyEncoded) throws java.io.EOFException {
         int unicodeAllowed = 0;
         if ((mask & 1) != 0) {
             pos = 0;
@@ -2115,6 +2115,22 @@ public final class ComposeHelpers {
             return UiBasics.areEqual(result instanceof Boolean ? (Boolean) result : missing, Boolean.TRUE);
         } catch (Exception e) {
             return false;
+        }
+    }
+
+    /**
+     * The request each kind starts: 0 picks a picture, 1 asks for the permission named by input,
+     * and any other kind takes a picture into the Uri given as input.
+     */
+    public final Intent createIntent(Context context, Object input) {
+        switch (kind) {
+            case 0:
+                return new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType("image/*");
+            case 1:
+                return new Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS")
+                        .putExtra("androidx.activity.result.contract.extra.PERMISSIONS", new String[]{(String) input});
+            default:
+                return new Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE).putExtra(android.provider.MediaStore.EXTRA_OUTPUT, (Uri) input);
         }
     }
 

@@ -8,7 +8,7 @@ class ElapsedTimeTicker(
     @JvmField val clock: NoArgFunction,
     @JvmField val started: Long,
     continuation: CoroutineContinuation?
-) : SuspendBlock(2, continuation), TwoArgFunction {
+) : SuspendBlock(2, continuation), TwoArgFunction, ComposableBlock {
     @JvmField
     var label: Boolean = false
 

@@ -1,15 +1,33 @@
 package unnamed
 
-/** The tag bar's items: a chip per tag, checked when it is the selected tag; a click selects it, or clears it when selected. */
-class TripleLambda(private val tags: List<*>, private val selectedTag: String?, private val onTagSelected: ActionFunction) : ActionFunction {
+import android.net.Uri
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * Three-value lambdas. The tag bar's items (tags, selected tag, onTagSelected): a chip per tag,
+ * checked when it is the selected tag; a click selects it, or clears it when selected. Kind 9
+ * (view model, note state, dialog target): the tag chosen in the tag dialog is added to the note
+ * and the dialog closes. Kind 13 (scope, media, context): the picked picture is added to the note.
+ */
+class TripleLambda(private val first: Any?, private val second: Any?, private val third: Any?, private val kind: Byte) : ActionFunction {
+    constructor(tags: List<*>, selectedTag: String?, onTagSelected: ActionFunction) : this(tags, selectedTag, onTagSelected, -1)
+
     override fun invoke(scope: Any?): Any {
-        for (tag in tags) {
-            (scope as LazyListScope).item { composer, _ ->
-                val selected = tag == selectedTag
-                val onClick = { onTagSelected.invoke(if (selected) null else tag) }
-                val chip = ComposeApi.testTag(ComposeApi.clickable(Selected(selected), null, null, true, null, onClick, 0), "tag-$tag")
-                (composer as Composer).emit(RowPolicy(null, null), chip) {
-                    TextComposables.text(tag.toString(), EmptyModifier.INSTANCE, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x6000)
+        when (kind.toInt()) {
+            9 -> {
+                (first as ViewModelState).addTag(scope as String)
+                (third as MutableValue).value = null
+            }
+            13 -> if (scope != null) (first as CoroutineScope).launch { (second as FileState).pick(listOf(scope as Uri)) }
+            else -> for (tag in first as List<*>) {
+                (scope as LazyListScope).item { composer, _ ->
+                    val selected = tag == second
+                    val onClick = { (third as ActionFunction).invoke(if (selected) null else tag) }
+                    val chip = ComposeApi.testTag(ComposeApi.clickable(Selected(selected), null, null, true, null, onClick, 0), "tag-$tag")
+                    (composer as Composer).emit(RowPolicy(null, null), chip) {
+                        TextComposables.text(tag.toString(), EmptyModifier.INSTANCE, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x6000)
+                    }
                 }
             }
         }

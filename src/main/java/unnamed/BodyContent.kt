@@ -1,0 +1,29 @@
+package unnamed
+
+/**
+ * The editor's bottom bar (the scaffold's bottom slot): ComposeHelpers.editorToolbar over the
+ * note's colour, checklist, recording and picture actions, while the note can be edited.
+ */
+class BodyContent(
+    private val editable: Boolean, private val hasChecklist: Boolean, private val viewModel: ViewModelState,
+    private val focus: FocusController, private val onMenu: FileCompletion, private val media: FileState,
+    private val editor: ViewState, private val uiState: MutableValue, private val overlayOpen: MutableValue,
+    private val editorState: MutableValue,
+) : ComposableBlock {
+    override fun invoke(composer: Any?, changed: Any?): Any {
+        if (!editable) return Unit
+        val recorder = viewModel.recorder
+        ComposeHelpers.editorToolbar(
+            (uiState.value as UiStateSnapshot).color, hasChecklist, ActionFunction { viewModel.setColor(it as NoteColor) },
+            overlayOpen.value as Boolean, ToggleLambda(overlayOpen, if (overlayOpen.value == true) 17 else 14),
+            FileCompletion {
+                focus.clearFocus()
+                if (hasChecklist) viewModel.checklistToText() else viewModel.makeChecklist()
+            },
+            recorder.state.value, FileCompletion { editor.clock() }, media.record!!,
+            ForegroundTask(viewModel, overlayOpen, recorder, onMenu), media.pickPhoto!!, media.takePhoto!!,
+            composer as Composer, 0,
+        )
+        return Unit
+    }
+}
