@@ -29,7 +29,7 @@ public final class EditorContent implements BiAction {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        UnitValue result = UnitValue.INSTANCE;
+        Object result = UnitValue.INSTANCE;
         switch (kind) {
             case 0:
                 {
@@ -90,7 +90,7 @@ public final class EditorContent implements BiAction {
                             if (owner != null) {
                                 CreationArgs args = ViewHelpers.defaultArgs(owner);
                                 MediaViewModel viewModel = (MediaViewModel) ModelLookup.get(ClassRefs.of(MediaViewModel.class), owner, key, factory, args, composer);
-                                LoadedNote note = viewModel.note;
+                                ViewModelState note = viewModel.note;
                                 // The note is not loaded yet, so a task is launched instead of
                                 // rendering the editor.
                                 if (note == null) {
@@ -106,12 +106,12 @@ public final class EditorContent implements BiAction {
                                     composer.endGroup(false);
                                 } else {
                                     composer.startGroup(-1346374627);
-                                    EditorState editorState = viewModel.editorState;
-                                    EditorActions actions = viewModel.actions;
-                                    EditorOptions options = viewModel.options;
+                                    ViewState editorState = viewModel.editorState;
+                                    FileState actions = viewModel.actions;
+                                    AudioTrigger options = viewModel.options;
                                     Action onBack = viewModel.onBack;
                                     MutableValue selection = this.selection;
-                                    EditorSelection currentSelection = (EditorSelection) selection.getValue();
+                                    ActionKind currentSelection = (ActionKind) selection.getValue();
                                     boolean selectionChanged = composer.valueChanged(selection);
                                     Object onSelectionChange = composer.readRemembered();
                                     if (selectionChanged || onSelectionChange == empty) {
@@ -125,7 +125,7 @@ public final class EditorContent implements BiAction {
                                         onUidChange = new StateLambda(noteUid, (byte) 7);
                                         composer.writeRemembered(onUidChange);
                                     }
-                                    EditorScreen.render(note, editorState, actions, options, onBack, currentSelection, selectionCallback, (Action) onUidChange, composer, 576);
+                                    ComposeHelpers.notesScreen(note, editorState, actions, options, (FileCompletion) onBack, currentSelection, (FileCompletion) selectionCallback, (FileCompletion) onUidChange, (Composer) composer, 576);
                                     composer.endGroup(false);
                                 }
                                 // These two calls close the keyed group and the outer group opened
@@ -150,20 +150,20 @@ public final class EditorContent implements BiAction {
                                     composer.writeRemembered(initializer);
                                 }
                                 ActionFunction initFunction = (ActionFunction) initializer;
-                                builder.addInitializer(ClassRefs.of(PickerViewModel.class), initFunction);
+                                builder.addInitializer(ClassRefs.of(SettingsViewModel.class), initFunction);
                                 ModelFactory factory = builder.build();
                                 composer.endGroup(false);
                                 ModelStoreOwner owner = (ModelStoreOwner) composer.readLocal(OwnerLocals.OWNER);
                                 if (owner != null) {
                                     CreationArgs args = ViewHelpers.defaultArgs(owner);
-                                    PickerViewModel viewModel = (PickerViewModel) ModelLookup.get(ClassRefs.of(PickerViewModel.class), owner, null, factory, args, composer);
+                                    SettingsViewModel viewModel = (SettingsViewModel) ModelLookup.get(ClassRefs.of(SettingsViewModel.class), owner, null, factory, args, composer);
                                     boolean dialogChanged = composer.valueChanged(showDialog);
                                     Object onClose = composer.readRemembered();
                                     if (dialogChanged || onClose == empty) {
                                         onClose = new StateLambda(showDialog, (byte) 4);
                                         composer.writeRemembered(onClose);
                                     }
-                                    PickerScreen.render(viewModel, (Action) onClose, composer, 8);
+                                    SettingsRoute.render(viewModel, (Action) onClose, composer, 8);
                                     composer.endGroup(false);
                                     return result;
                                 }

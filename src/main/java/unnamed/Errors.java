@@ -11,6 +11,11 @@ public final class Errors {
         throw new IllegalStateException(message + state);
     }
 
+    /** Kotlin's error(): throws IllegalStateException with message. */
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
     /** The failure of asking an empty collection for an element. */
     public static void noSuchElement() {
         throw new java.util.NoSuchElementException();

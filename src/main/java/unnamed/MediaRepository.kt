@@ -42,6 +42,9 @@ class MediaRepository(context: Context) {
 
     val attachmentPlayer = AttachmentPlayer(MainScope(), store.fileResolver::file)
 
+    /** What the root screen provides to its screens under AppLocals.KEY: the one attachment player. */
+    @JvmField val providedValue = attachmentPlayer
+
     val attachmentFiles = AttachmentFiles(store.fileResolver::file)
 
     val cacheDir: File = context.cacheDir

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.github.markovcd.capynib.R
+
 /** The settings screen on its own: SettingsScreen with [SettingsViewModel]'s states, the theme's colours and field shape. */
 object SettingsRoute {
     @JvmStatic
@@ -10,5 +12,18 @@ object SettingsRoute {
         ).map { Hooks.collectAsState(it, composer) as mc1 }
         SettingsScreen(viewModel, ez1.a(12f), composer.consume(hs.a) as fs, states[0], states[1], states[2], states[3], states[4], states[5])
             .e(dl1(), composer, 0)
+    }
+
+    /** The settings as the root screen shows them: a back button that runs [onClose], then the screen. */
+    @JvmStatic
+    fun render(viewModel: SettingsViewModel, onClose: Action, composer: ComposeContext, changed: Int) {
+        val runtime = composer as Composer
+        runtime.emit(ColumnPolicy(null, null), EmptyModifier.INSTANCE) {
+            val back = ComposeApi.testTag(ComposeApi.clickable(EmptyModifier.INSTANCE, null, null, true, null, onClose, 0), "settings-back")
+            runtime.emit(RowPolicy(null, null), back) {
+                TextComposables.text(Hooks.stringResource(R.string.back, runtime), EmptyModifier.INSTANCE, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, runtime, 0, 0, 0x6000)
+            }
+            render(viewModel, runtime)
+        }
     }
 }

@@ -2,22 +2,40 @@ package io.github.markovcd.capynib
 
 import android.app.Activity
 import android.os.Bundle
-import unnamed.Composer
+import unnamed.ActionKind
+import unnamed.BiAction
+import unnamed.ComposeContext
+import unnamed.EditorContent
+import unnamed.LocalProviders
 import unnamed.MediaRepository
-import unnamed.SettingsRoute
-import unnamed.SettingsViewModel
+import unnamed.ModelStoreOwner
+import unnamed.OwnerLocals
+import unnamed.StateFactory
 import unnamed.setContent
 
-/** The launcher Activity: builds the app container once and shows the root screen. */
-class MainActivity : Activity() {
+/** The launcher Activity: builds the app container once and shows the root screen, keeping its view models. */
+class MainActivity : Activity(), ModelStoreOwner {
     lateinit var container: MediaRepository
         private set
+
+    override val viewModelStore = HashMap<String, Any>()
+
+    /** The open note's uid (null: no note open), the event sent into its editor, and whether the settings show. */
+    val noteUid = StateFactory.mutableStateOf(null)
+    val selection = StateFactory.mutableStateOf(ActionKind.Read)
+    val showSettings = StateFactory.mutableStateOf(false)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         container = MediaRepository(applicationContext)
-        // The root screen (EditorContent) is not in the build yet: settings shows for now.
-        val settings = SettingsViewModel(container)
-        setContent { composer, _ -> SettingsRoute.render(settings, composer as Composer) }
+        val open = BiAction { uid, event ->
+            selection.value = event
+            noteUid.value = uid
+            Unit
+        }
+        val root = EditorContent(container, noteUid, selection, showSettings, open)
+        setContent { composer, _ ->
+            LocalProviders.provide(OwnerLocals.OWNER.provides(this), root, composer as ComposeContext, 0)
+        }
     }
 }
