@@ -29,7 +29,9 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
     private val server = MemoServer(0)
+    // The app starts at the notes list; its settings button opens the settings.
     private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        .apply { window.decorView.findViewWithTag<View>("settings").performClick() }
     private val sync = activity.getSharedPreferences("sync", Context.MODE_PRIVATE)
 
     @After
