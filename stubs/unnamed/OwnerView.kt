@@ -9,7 +9,9 @@ import android.widget.FrameLayout
 /**
  * Runs the content through a Composer and shows the root node's children as its own. A write to
  * a state in the global snapshot schedules an advance of the global snapshot on the main thread;
- * the advance hands the written states over, and the content runs again.
+ * the advance hands the written states over, and the content runs again. Writes made while the
+ * content runs (rememberUpdatedState's) schedule nothing: the stand-in doesn't track reads, and they
+ * would run the content again and again.
  */
 class OwnerView(context: Context) : FrameLayout(context), NodeApplier {
     val rectManager = RectTracker()
@@ -19,8 +21,9 @@ class OwnerView(context: Context) : FrameLayout(context), NodeApplier {
     private val handler = Handler(Looper.getMainLooper())
     private var content: Function2<Any?, Any?, Any?>? = null
     private var advanceScheduled = false
+    private var composing = false
     private val observers = listOf(
-        SnapshotRegistry.observeWrites { scheduleAdvance() },
+        SnapshotRegistry.observeWrites { if (!composing) scheduleAdvance() },
         SnapshotRegistry.observeApplies { compose() },
     )
 
@@ -46,7 +49,12 @@ class OwnerView(context: Context) : FrameLayout(context), NodeApplier {
                 ContextLocal.context.provides(context), ActivityLocals.activity.provides(context),
                 CompositionLocals.focusController.provides(focus),
             ))
-            content.invoke(runtime, (changed as Int shr 3) and 14)
+            composing = true
+            try {
+                content.invoke(runtime, (changed as Int shr 3) and 14)
+            } finally {
+                composing = false
+            }
             runtime.endProviders()
         }
         root.placeChildren(this)

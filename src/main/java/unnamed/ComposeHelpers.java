@@ -1224,7 +1224,7 @@ public final class ComposeHelpers {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IconButtonRestart(onClick, actualModifier, enabled, actualColors, actualShape, content,
+            scope.block = new DelegatingInvoker(onClick, actualModifier, enabled, actualColors, actualShape, content,
                     changed, defaults);
         }
     }

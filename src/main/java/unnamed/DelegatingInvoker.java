@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Kind 0 comes from the second constructor and calls textRow; kind 1 calls panel. The shared
  * fields change roles per kind, and content and modifier are cast back accordingly.
@@ -12,7 +15,7 @@ public final class DelegatingInvoker implements Function2 {
     public final boolean enabled;
     public final Object content;
     public final Object modifier;
-    public final FunctionBase arguments;
+    public final kotlin.Function arguments;
     public final int flags;
     public final byte changed;
 
@@ -29,13 +32,13 @@ public final class DelegatingInvoker implements Function2 {
                 // field, which is passed last as this.changed.
                 int changed = ComposeFlags.updateChangedFlags(flags | 1);
 
-                ComposeHelpers.iconButton(options, 
-                                                            theme, 
+                ComposeHelpers.iconButton((FileCompletion) options, 
+                                                            (Modifier) theme, 
                                                             enabled, 
-                                                            (ResolvedShape) content, 
-                                                            (WidthFraction) modifier,
-                                                            (Function2) arguments, 
-                                                            composer, 
+                                                            (IconButtonColorSet) content, 
+                                                            (ButtonShape) modifier,
+                                                            (ComposableBlock) arguments, 
+                                                            (Composer) composer, 
                                                             changed, 
                                                             this.changed);
 
@@ -92,8 +95,8 @@ public final class DelegatingInvoker implements Function2 {
     public DelegatingInvoker(Function0 textColor2, 
                                                     UiModifier linkStyle2, 
                                                     boolean isCustom,
-                                                    ResolvedShape resolvedShape, 
-                                                    WidthFraction widthFraction2, 
+                                                    IconButtonColorSet resolvedShape, 
+                                                    ButtonShape widthFraction2, 
                                                     Function2 inlineContent2,
                                                     int shapeFlags2, 
                                                     int $changed) {

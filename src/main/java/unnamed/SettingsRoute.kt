@@ -14,10 +14,11 @@ object SettingsRoute {
             .e(dl1(), composer, 0)
     }
 
-    /** The settings as the root screen shows them: a back button that runs [onClose], then the screen. */
+    /** The settings as the root screen shows them: a back button that runs [onClose] (so does the Activity's back), then the screen. */
     @JvmStatic
     fun render(viewModel: SettingsViewModel, onClose: Action, composer: ComposeContext, changed: Int) {
         val runtime = composer as Composer
+        ComposeApi.backHandler(true, onClose as FileCompletion, runtime, 0, 0)
         runtime.emit(ColumnPolicy(null, null), EmptyModifier.INSTANCE) {
             val back = ComposeApi.testTag(ComposeApi.clickable(EmptyModifier.INSTANCE, null, null, true, null, onClose, 0), "settings-back")
             runtime.emit(RowPolicy(null, null), back) {

@@ -5,7 +5,7 @@ import java.util.List;
 
 /**
  * A checklist row's buttons: kind 0 ticks or unticks line index, kind 1 removes it. An edit of the
- * note's text (edit) replaces the editor's note and schedules its save.
+ * note's text (edit) goes through the editor's setBody, which shows it and schedules its save.
  */
 public final class tp implements nj0 {
     private final ViewModelState viewModel;
@@ -24,14 +24,8 @@ public final class tp implements nj0 {
 
     /** The note gets body as its text (nothing for null, a refused edit), and its save is scheduled. */
     static void edit(ViewModelState viewModel, String body) {
-        ConfigItem note = (ConfigItem) viewModel.item.getValue();
-        if (body == null || body.equals(note.body)) {
-            return;
-        }
-        viewModel.item.setValue(note.copy(note.id, note.title, body, note.color, note.pinned, note.archived, note.trashedAt,
-                note.position, note.attachments, note.timestamp, note.deleted));
-        if (!viewModel.active.getAndSet(true)) {
-            new DispatchTask(viewModel, (byte) 0).invoke();
+        if (body != null && !body.equals(body(viewModel))) {
+            viewModel.setBody(body);
         }
     }
 

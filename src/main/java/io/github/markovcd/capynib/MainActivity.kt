@@ -1,10 +1,13 @@
 package io.github.markovcd.capynib
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import unnamed.ActionKind
 import unnamed.BiAction
+import unnamed.ComposeApi
 import unnamed.ComposeContext
+import unnamed.CoreStatics
 import unnamed.EditorContent
 import unnamed.LocalProviders
 import unnamed.MediaRepository
@@ -37,5 +40,19 @@ class MainActivity : Activity(), ModelStoreOwner {
         setContent { composer, _ ->
             LocalProviders.provide(OwnerLocals.OWNER.provides(this), root, composer as ComposeContext, 0)
         }
+    }
+
+    /** Back goes to the screen's newest back handler first. */
+    @Deprecated("Activity's own back")
+    override fun onBackPressed() {
+        if (!ComposeApi.dispatchBack()) super.onBackPressed()
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        CoreStatics.dispatchResult(requestCode, resultCode, data)
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        CoreStatics.dispatchPermissions(requestCode, permissions, grantResults)
     }
 }

@@ -127,8 +127,7 @@ class NotesScreenTest {
         assertNull(activity.noteUid.value)
 
         click("new-note")
-        await("a new note opens") { view("board") == null }
-        assertEquals(ActionKind.Type, activity.selection.value)
+        await("a new note opens in the editor") { view("title") != null }
         assertEquals("", row(activity.noteUid.value as String).title)
     }
 }

@@ -1,0 +1,179 @@
+package io.github.markovcd.capynib
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.provider.MediaStore
+import android.view.View
+import android.widget.EditText
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+import unnamed.MediaSource
+import unnamed.MediaViewModel
+import unnamed.NoteColor
+import java.io.ByteArrayInputStream
+import java.io.File
+import java.time.Duration
+
+/** The note editor as MainActivity opens it from the notes list. */
+@RunWith(RobolectricTestRunner::class)
+class EditorScreenTest {
+    private val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+    private val activity = controller.get()
+    private val container = activity.container
+
+    @After
+    fun close() {
+        controller.destroy()
+    }
+
+    private fun row(id: String) = container.store.notes.selectById(id).executeAsOneOrNull()!!
+
+    private fun view(tag: String): View? = activity.window.decorView.findViewWithTag(tag)
+
+    private fun await(what: String, done: () -> Boolean) {
+        repeat(1000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("never: $what")
+    }
+
+    private fun click(tag: String) {
+        await("$tag shows") { view(tag) != null }
+        assertTrue(view(tag)!!.performClick())
+    }
+
+    private fun type(tag: String, text: String) {
+        await("$tag shows") { view(tag) != null }
+        (view(tag) as EditText).setText(text)
+    }
+
+    /** Opens note [title] from the list; its editor's view model. */
+    private fun open(title: String, body: String = ""): MediaViewModel {
+        val id = container.create(MediaSource(title, body))
+        click("note-$id")
+        await("the editor shows") { view("title") != null }
+        return activity.viewModelStore.values.filterIsInstance<MediaViewModel>().single { it.note?.note?.id == id }
+    }
+
+    private fun attachments(vm: MediaViewModel) = vm.note!!.uiState.value.items
+
+    @Test
+    fun aNewNoteTypedIsKeptAfterBackAndItsTagShowsInTheList() {
+        click("new-note")
+        type("title", "Shopping")
+        type("body", "milk #food")
+        val id = activity.noteUid.value as String
+        click("back")
+        await("the list shows") { view("note-$id") != null }
+        assertEquals("Shopping" to "milk #food", row(id).title to row(id).body)
+        assertNotNull(view("tag-food"))
+
+        click("note-$id")
+        await("the editor shows") { view("title") != null }
+        activity.onBackPressed()
+        await("back to the list") { view("note-$id") != null && activity.noteUid.value == null }
+    }
+
+    @Test
+    fun aColourFromThePaletteColoursTheNote() {
+        val vm = open("Plan")
+        click("palette")
+        click("color-${NoteColor.entries.last().key}")
+        click("back")
+        await("the colour is kept") { row(vm.note!!.note.id).color == NoteColor.entries.last().key }
+    }
+
+    @Test
+    fun theChecklistToggleMakesItemsThatAreAddedToggledAndRemovedThenTextAgain() {
+        val vm = open("List", "bread")
+        click("checkboxes")
+        await("a checklist") { view("item-check-0") != null }
+        click("add-item")
+        type("item-1", "eggs")
+        click("add-item")
+        type("item-2", "tea")
+        click("item-check-1")
+        click("item-remove-0")
+        assertEquals("- [x] eggs\n- [ ] tea", vm.note!!.note.body)
+        click("checkboxes")
+        click("back")
+        await("saved as text") { row(vm.note!!.note.id).body == "eggs\ntea" }
+    }
+
+    @Test
+    fun twoPicturesPickedAndAPhotoTakenAreAddedAndRemovingOneDeletesItsFile() {
+        val vm = open("Trip")
+        for (name in listOf("a.jpg", "b.png")) {
+            val uri = Uri.parse("content://media.test/$name")
+            shadowOf(container.contentResolver).registerInputStream(uri, ByteArrayInputStream(ByteArray(4)))
+            click("add-photo")
+            click("pick-photo")
+            val request = shadowOf(activity).nextStartedActivityForResult
+            assertEquals(Intent.ACTION_GET_CONTENT, request.intent.action)
+            shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(uri))
+        }
+        await("two pictures") { attachments(vm).size == 2 }
+
+        click("add-photo")
+        click("take-photo")
+        val shot = shadowOf(activity).nextStartedActivityForResult.intent
+        File((shot.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri::class.java))!!.path!!).writeBytes(ByteArray(32))
+        shadowOf(activity).receiveResult(shot, Activity.RESULT_OK, null)
+        await("the photo") { attachments(vm).size == 3 }
+        assertEquals(listOf("image/jpeg", "image/png", "image/jpeg"), attachments(vm).map { it.type })
+
+        val removed = attachments(vm)[0]
+        click("remove-${removed.id}")
+        await("one fewer") { attachments(vm).size == 2 && view("attachment-${removed.id}") == null }
+        assertFalse(removed.file.exists())
+    }
+
+    @Test
+    fun recordingAsksForThePermissionThenStopAddsAnAudioAttachmentThatPlaysToItsEnd() {
+        val vm = open("Memo")
+        click("record")
+        val asked = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf("android.permission.RECORD_AUDIO"), asked.requestedPermissions.toList())
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(0))
+        await("recording") { view("recording-elapsed") != null }
+        val recorder = vm.options!!
+        recorder.lastFile!!.writeBytes(ByteArray(16))
+        click("stop-recording")
+        await("an audio attachment") { attachments(vm).singleOrNull()?.type == "audio/mp4" && view("recording-elapsed") == null }
+
+        val audio = attachments(vm).single()
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(audio.file.path), ShadowMediaPlayer.MediaInfo(1000, 0))
+        click("play-${audio.id}")
+        assertNotNull(vm.player.nowPlaying.value)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
+        assertNull(vm.player.nowPlaying.value)
+    }
+
+    @Test
+    fun trashFromTheEditorAsksFirstAndRestoreBringsTheNoteBack() {
+        val vm = open("Old")
+        val id = vm.note!!.note.id
+        click("trash")
+        click("confirm")
+        await("back in the list, the note in the trash") { activity.noteUid.value == null && row(id).trashed_at != null }
+        click("trash-toggle")
+        click("note-$id")
+        click("restore")
+        await("restored") { row(id).trashed_at == null }
+    }
+}
