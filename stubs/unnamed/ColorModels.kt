@@ -5,15 +5,4 @@ object ColorModels {
     const val RGB = (3L shl 32) or 0
     const val XYZ = (3L shl 32) or 1
     const val LAB = (3L shl 32) or 2
-
-    @JvmStatic
-    fun modelEquals(first: Long, second: Long) = first == second
-
-    @JvmStatic
-    fun modelName(model: Long) = when (model) {
-        RGB -> "Rgb"
-        XYZ -> "Xyz"
-        LAB -> "Lab"
-        else -> "Unknown"
-    }
 }

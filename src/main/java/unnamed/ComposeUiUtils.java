@@ -442,7 +442,7 @@ public abstract class ComposeUiUtils {
             boolean stopInputsChanged = composer.h(viewModel) | composer.h(itemPositions);
             Object stopCached = composer.K();
             if (stopInputsChanged || stopCached == empty) {
-                stopCached = new lb(viewModel, draggedIndex, dragOffset, itemPositions, (byte) 1);
+                stopCached = new StateActionTask(viewModel, draggedIndex, dragOffset, itemPositions, (byte) 1);
                 composer.f0(stopCached);
             }
             yj0 onDragStopped = (yj0) stopCached;

@@ -18,9 +18,9 @@ public abstract class ContentColors {
       ColorSpaceInfo colorSpace = ColorValue.colorSpaceOf(background);
       // The surface colour must be in an RGB colour space, because the cast to RgbColorSpaceInfo
       // below relies on it.
-      if (!ColorModels.modelEquals(colorSpace.model, 12884901888L)) {
+      if (!ComposeHelpers.sameLong(colorSpace.model, 12884901888L)) {
          ConstraintChecks.fail("The specified color must be encoded in an RGB color space. The supplied color space is "
-               .concat(ColorModels.modelName(colorSpace.model)));
+               .concat(ComposeHelpers.colorModelName(colorSpace.model)));
       }
       TransferFunction transfer = ((RgbColorSpaceInfo) colorSpace).transfer;
       double red = transfer.apply(ColorValue.redOf(background));

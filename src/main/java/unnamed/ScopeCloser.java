@@ -6,7 +6,7 @@ public final class ScopeCloser implements CloseableScope {
 
    public ScopeCloser(ScopeOwner owner) {
       this.owner = owner;
-      this.closeSignal = new SignalChannel(0);
+      this.closeSignal = ComposeHelpers.channel(0, 7, null);
    }
 
    /**

@@ -13,7 +13,7 @@ import kotlin.collections.EmptyList;
  * The behaviour is chosen by $type, and the four fields are cast to different types in each case.
  * A task must be built with arguments matching its type, or the casts throw ClassCastException.
  */
-public final class StateActionTask implements ActionFunction {
+public final class StateActionTask implements yj0 {
     public final byte $type;
     public final Object first;
     public final Object second;
@@ -63,7 +63,7 @@ public final class StateActionTask implements ActionFunction {
             case 1: {
                 ViewModelState vm = (ViewModelState) first;
                 MutableValue indexState = (MutableValue) second;
-                FloatHolder offsetState = (FloatHolder) third;
+                qm1 offsetState = (qm1) third;
                 Map sizes = (Map) fourth;
                 // A null delta throws NullPointerException on unboxing.
                 float scrollDelta = (Float) obj;

@@ -118,4 +118,20 @@ class ComposeStandInTest {
         assertEquals("checked=false text=milk", activity.find(TextView::class.java).text.toString())
         assertEquals(listOf("milk"), typed)
     }
+
+    @Test
+    fun theIconButtonsRestartLambdaDrawsItAgainAndItsClickRuns() {
+        var clicks = 0
+        val icon = object : ComposableBlock {
+            override fun invoke(c: Any?, changed: Any?) = (c as Composer).text("icon")
+        }
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        activity.setContent { c, _ ->
+            DelegatingInvoker(FileCompletion { clicks++ }, ComposeApi.testTag(EmptyModifier.INSTANCE, "button"), true, null, null, icon, 0, 60)
+                .invoke(c, 0)
+        }
+        assertEquals("icon", activity.find(TextView::class.java).text.toString())
+        assertTrue(activity.window.decorView.findViewWithTag<View>("button").performClick())
+        assertEquals(1, clicks)
+    }
 }

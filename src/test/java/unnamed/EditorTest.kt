@@ -63,7 +63,7 @@ class EditorTest {
         note.toggleItem(0)
         // Dragging line 1 (eggs) down past half of line 2's height moves it below bread.
         val dragged = StateFactory.mutableStateOf(1)
-        StateActionTask(note, dragged, FloatHolder(0f), mapOf(1 to 100, 2 to 100, 3 to 100), 1).invoke(60f)
+        StateActionTask(note, dragged, qm1(0f), mapOf(1 to 100, 2 to 100, 3 to 100), 1).invoke(60f)
         assertEquals(2, dragged.value)
         note.removeItem(3)
         assertEquals("- [x] milk\n- [ ] bread\n- [ ] eggs", note.note.body)
