@@ -111,6 +111,22 @@ class NotesScreenTest {
     }
 
     @Test
+    fun aNoteDraggedOverAnotherMovesThereAndTheListKeepsTheOrder() {
+        val a = note("a")
+        val b = note("b")
+        await("both show") { shown().size == 2 }
+        val (first, second) = shown()
+        assertTrue(DragInput.longPress(view("note-$second")!!))
+        DragInput.dragOver(view("note-$first")!!)
+        DragInput.release()
+        awaitShown(second, first)
+        click("archive-toggle")
+        click("archive-toggle")
+        awaitShown(second, first)
+        assertEquals(setOf(a.id, b.id), setOf(first, second))
+    }
+
+    @Test
     fun settingsOpenAndComeBackANoteOpensTheEditorAndAGoneNoteGoesBackToTheList() {
         val a = note("a")
         click("settings")
