@@ -5,7 +5,7 @@ import io.github.markovcd.capynib.R
 /**
  * The editor's content (the scaffold's content slot): the title, then the checklist rows or the
  * text, the note's tags (a tap opens the tag dialog) and its attachments, each with play for audio
- * and remove. The text takes the focus when the note was opened to type.
+ * and remove (the root screen's attachment player, AppLocals). The text takes the focus when the note was opened to type.
  */
 class FabContent(
     private val overlayOpen: MutableValue, private val tagDialogTarget: MutableValue, private val viewModel: ViewModelState,
@@ -29,7 +29,7 @@ class FabContent(
                     runtime.emit(RowPolicy(null, null), chip) { label(runtime, "#$tag") }
                 }
             }
-            val player = viewModel.player
+            val player = runtime.consume(AppLocals.KEY) as PlaybackController
             for (item in state.items) {
                 runtime.startKeyedGroup(-1420127734, item.id)
                 runtime.emit(RowPolicy(null, null), ComposeApi.testTag(base, "attachment-${item.id}")) {

@@ -35,9 +35,6 @@ class ViewModelState private constructor(
     @JvmField val recorder = AudioTrigger(container?.store?.dirs?.recordings, container?.clock ?: System::currentTimeMillis)
 
     private val repo get() = container!!
-
-    /** The attachments' audio player. */
-    val player: PlaybackController get() = repo.attachmentPlayer
     private val mainHandler = Handler(Looper.getMainLooper())
 
     val note: ConfigItem get() = item.value as ConfigItem

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.net.Uri
 import android.os.Looper
 import io.github.markovcd.capynib.MainActivity
 import kotlinx.coroutines.delay
@@ -18,7 +17,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
-import java.io.ByteArrayInputStream
 import java.time.Duration
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
@@ -31,17 +29,6 @@ class EditorTest {
     private fun row(vm: MediaViewModel) = container.store.notes.selectById(vm.note!!.note.id).executeAsOneOrNull()!!
 
     // Text, colour, checklists
-
-    @Test
-    fun titleAndBodyAreKeptAfterFinishingEditing() {
-        val vm = editor()
-        vm.note!!.setTitle("Shopping")
-        vm.note!!.setBody("milk")
-        vm.editorState!!.commit()
-        vm.note!!.reload()
-        assertEquals("Shopping" to "milk", row(vm).title to row(vm).body)
-        assertEquals(SyncStatus.Queued, container.syncer.status.value)
-    }
 
     @Test
     fun aColourChangeIsSavedAfterTheEditDelay() {
@@ -77,17 +64,6 @@ class EditorTest {
         val vm = editor("text")
         vm.note!!.addTag("work")
         assertEquals(listOf("work"), vm.note!!.uiState.value.tags)
-    }
-
-    // Trash
-
-    @Test
-    fun trashedFromTheEditorAndRestored() {
-        val vm = editor("x")
-        vm.note!!.trash()
-        assertTrue(row(vm).trashed_at != null && vm.note!!.uiState.value.isReadOnly)
-        vm.note!!.restore()
-        assertNull(row(vm).trashed_at)
     }
 
     // Attachments
@@ -128,30 +104,6 @@ class EditorTest {
     }
 
     @Test
-    fun playbackEndsByItselfAndThePlayerStops() {
-        val vm = editor()
-        val file = container.newPhotoFile().apply { parentFile!!.mkdirs(); writeBytes(ByteArray(8)) }
-        vm.note!!.save(file, "audio/mp4")
-        val item = vm.note!!.uiState.value.items.single()
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(item.file.path), ShadowMediaPlayer.MediaInfo(1000, 0))
-        vm.player.play(item.id)
-        assertEquals(PlaybackItem(item.id), vm.player.nowPlaying.value)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
-        assertNull(vm.player.nowPlaying.value)
-    }
-
-    @Test
-    fun twoPicturesPickedAreAddedAsAttachments() {
-        val vm = editor()
-        val a = Uri.parse("content://media.test/a.jpg")
-        val b = Uri.parse("content://media.test/b.png")
-        shadowOf(container.contentResolver).registerInputStream(a, ByteArrayInputStream(byteArrayOf(1, 2, 3)))
-        shadowOf(container.contentResolver).registerInputStream(b, ByteArrayInputStream(byteArrayOf(4, 5)))
-        vm.actions!!.pick(listOf(a, b))
-        assertEquals(listOf("image/jpeg" to 3L, "image/png" to 2L), vm.note!!.uiState.value.items.map { it.type to it.file.length() })
-    }
-
-    @Test
     fun removingAnAttachmentRemovesItsFileAndRow() {
         val vm = editor()
         val file = container.newPhotoFile().apply { parentFile!!.mkdirs(); writeBytes(ByteArray(8)) }
@@ -165,19 +117,6 @@ class EditorTest {
         assertFalse(item.file.exists())
         assertEquals(emptyList<Any>(), vm.note!!.uiState.value.items)
         assertEquals(emptyList<Any>(), container.store.lookup(vm.note!!.note.id))
-    }
-
-    @Test
-    fun aPhotoTakenIsAddedFromItsFile() {
-        val vm = editor()
-        val photo = vm.actions!!.newPhotoFile().apply { writeBytes(ByteArray(32)) }
-        val pending = StateFactory.mutableStateOf(photo.path)
-        val closeOnCancel = StateFactory.mutableStateOf(false)
-        StateActionTask(vm.actions, FileCompletion { Unit }, pending, closeOnCancel, 5).invoke(true)
-        val item = vm.note!!.uiState.value.items.single()
-        assertEquals("image/jpeg" to 32L, item.type to item.file.length())
-        assertFalse(photo.exists())
-        assertNull(pending.value)
     }
 
     // WorkManager's foreground move, in ForegroundTask

@@ -23,6 +23,7 @@ import org.robolectric.shadows.util.DataSource
 import unnamed.MediaSource
 import unnamed.MediaViewModel
 import unnamed.NoteColor
+import unnamed.SyncStatus
 import java.io.ByteArrayInputStream
 import java.io.File
 import java.time.Duration
@@ -81,6 +82,7 @@ class EditorScreenTest {
         click("back")
         await("the list shows") { view("note-$id") != null }
         assertEquals("Shopping" to "milk #food", row(id).title to row(id).body)
+        assertEquals(SyncStatus.Queued, container.syncer.status.value)
         assertNotNull(view("tag-food"))
 
         click("note-$id")
@@ -132,9 +134,10 @@ class EditorScreenTest {
         click("add-photo")
         click("take-photo")
         val shot = shadowOf(activity).nextStartedActivityForResult.intent
-        File((shot.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri::class.java))!!.path!!).writeBytes(ByteArray(32))
+        val photo = File((shot.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri::class.java))!!.path!!).apply { writeBytes(ByteArray(32)) }
         shadowOf(activity).receiveResult(shot, Activity.RESULT_OK, null)
         await("the photo") { attachments(vm).size == 3 }
+        assertFalse(photo.exists())
         assertEquals(listOf("image/jpeg", "image/png", "image/jpeg"), attachments(vm).map { it.type })
 
         val removed = attachments(vm)[0]
