@@ -59,6 +59,16 @@ class MemoStore(val database: AndroidSqliteDriver, val dirs: MediaDirs) {
         noteQueries.notifyQueries(0, NoteQueryLambda(1))
     }
 
+    /** Writes what the editor changes: the title, the text and the colour. */
+    fun saveEdit(note: ConfigItem, now: Long) {
+        database.execute(
+            0,
+            "UPDATE note SET title = ?, body = ?, color = ?, updated_at = ?, version = version + 1 WHERE id = ?",
+            RowBinder(listOf(note.title, note.body, note.color.key, now, note.id)),
+        )
+        noteQueries.notifyQueries(0, NoteQueryLambda(1))
+    }
+
     /** Removes the note, its attachments and their files from this device only. */
     fun deleteNoteLocal(id: String) {
         val attachmentIds = inTransaction(noteQueries, NoteSyncAction(this, id, 0)) as List<*>

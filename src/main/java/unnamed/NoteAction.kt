@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * Applies a bulk change to its notes' rows in one transaction; each changed note gets a new
- * version, so the next sync sends it.
+ * version, so the next sync sends it. Once it has run, the change is no longer pending.
  */
 class NoteAction(private val change: BoardChange, private val viewModel: NotesViewModel, kind: Byte) : FileCompletion {
     override fun invoke(): Any {
@@ -25,6 +25,7 @@ class NoteAction(private val change: BoardChange, private val viewModel: NotesVi
                 }
             }
         }
+        viewModel.pendingNote.compareAndSet(change, null)
         return Unit
     }
 }

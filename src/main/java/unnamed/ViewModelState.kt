@@ -24,7 +24,7 @@ class ViewModelState private constructor(
 
     /** The editor of note [note], saving through [container]'s store. */
     constructor(container: MediaRepository, note: ConfigItem) : this(
-        container, SaveScheduler { container.store.saveNote(it, container.clock()) }, StateFactory.mutableStateOf(note), { 500L },
+        container, SaveScheduler { container.store.saveEdit(it, container.clock()) }, StateFactory.mutableStateOf(note), { 500L },
     )
 
     @JvmField val active = AtomicBoolean()
@@ -107,9 +107,10 @@ class ViewModelState private constructor(
         uiState.value = uiState.value.copy(tags = SharedUtils.extractTags(entity).map { it.toString() })
     }
 
-    /** Saves the note now and asks for a sync (back from the editor). */
+    /** Saves the note now in place of the pending save and asks for a sync (back from the editor). */
     fun commit() {
-        repo.store.saveNote(note, repo.clock())
+        scheduler.cancel()
+        repo.store.saveEdit(note, repo.clock())
         repo.syncer.sync(false)
     }
 

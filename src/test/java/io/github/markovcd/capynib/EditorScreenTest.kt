@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
+import unnamed.DragInput
 import unnamed.MediaSource
 import unnamed.MediaViewModel
 import unnamed.NoteColor
@@ -89,6 +90,32 @@ class EditorScreenTest {
         await("the editor shows") { view("title") != null }
         activity.onBackPressed()
         await("back to the list") { view("note-$id") != null && activity.noteUid.value == null }
+    }
+
+    @Test
+    fun aNoteEditedThenPinnedAtOnceInTheListStaysPinned() {
+        val id = open("Plan").note!!.note.id
+        type("title", "Plans")
+        click("back")
+        await("the list shows") { view("note-$id") != null }
+        DragInput.longPress(view("note-$id")!!)
+        DragInput.release()
+        click("pin-selected")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals("Plans" to true, row(id).title to row(id).pinned)
+    }
+
+    @Test
+    fun twoQuickEditsOfANoteLeaveTheLaterText() {
+        val id = open("Plan").note!!.note.id
+        type("body", "first")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        type("body", "second")
+        click("back")
+        repeat(3) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+            assertEquals("second", row(id).body)
+        }
     }
 
     @Test

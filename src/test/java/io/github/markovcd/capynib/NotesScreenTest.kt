@@ -127,6 +127,25 @@ class NotesScreenTest {
     }
 
     @Test
+    fun afterABulkPinADragStillReorders() {
+        val a = note("a")
+        val b = note("b")
+        val c = note("c")
+        await("all show") { shown().size == 3 }
+        DragInput.longPress(view("note-${c.id}")!!)
+        DragInput.release()
+        click("pin-selected")
+        await("c pinned first") { shown() == listOf(c.id, b.id, a.id) }
+        assertTrue(DragInput.longPress(view("note-${a.id}")!!))
+        DragInput.dragOver(view("note-${b.id}")!!)
+        DragInput.release()
+        awaitShown(c.id, a.id, b.id)
+        click("archive-toggle")
+        click("archive-toggle")
+        awaitShown(c.id, a.id, b.id)
+    }
+
+    @Test
     fun settingsOpenAndComeBackANoteOpensTheEditorAndAGoneNoteGoesBackToTheList() {
         val a = note("a")
         click("settings")

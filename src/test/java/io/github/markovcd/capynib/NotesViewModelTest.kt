@@ -12,6 +12,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -117,7 +118,7 @@ class NotesViewModelTest {
     }
 
     @Test
-    fun bulkChangeOnTheSelectionChangesRowsKeepsItForUndoAndAsksForSync() {
+    fun bulkChangeOnTheSelectionChangesRowsEndsPendingAndAsksForSync() {
         val a = note("a")
         val b = note("b")
         set(vm.selection, IdSet(setOf(a, b, "gone")))
@@ -126,7 +127,7 @@ class NotesViewModelTest {
         vm.selectNote(change)
         assertEquals(listOf("1", "2"), row(a, "archived, version"))
         assertEquals(listOf("1", "2"), row(b, "archived, version"))
-        assertEquals(change, vm.pendingNote.value)
+        assertNull(vm.pendingNote.value)
         assertEquals(SyncStatus.Queued, container.syncer.status.value)
         vm.clearSelection()
         assertEquals(emptySet<String>(), vm.selection.value)
@@ -146,10 +147,9 @@ class NotesViewModelTest {
             change(kind, a)
             assertEquals(kind.name, row, row(a, columns).joinToString(" "))
         }
-        // A change with no notes is not kept and asks for nothing.
+        // A change with no notes asks for nothing.
         container.syncer.status.value = SyncStatus.LocalOnly
         change(BoardChangeKind.Pin)
-        assertEquals(BoardChangeKind.DeleteForever, (vm.pendingNote.value as BoardChange).kind)
         assertEquals(SyncStatus.LocalOnly, container.syncer.status.value)
     }
 }
