@@ -51,10 +51,10 @@ object LayoutKit {
         android.app.Application.ActivityLifecycleCallbacks {
         var action: ActionFunction? = null
 
-        override fun onRemembered() = activity.registerActivityLifecycleCallbacks(this)
-        override fun onForgotten() = activity.unregisterActivityLifecycleCallbacks(this)
+        override fun onRemembered() = activity.application.registerActivityLifecycleCallbacks(this)
+        override fun onForgotten() = activity.application.unregisterActivityLifecycleCallbacks(this)
         override fun onActivityStopped(a: android.app.Activity) {
-            action?.invoke("ON_STOP")
+            if (a === activity) action?.invoke("ON_STOP")
         }
         override fun onActivityCreated(a: android.app.Activity, state: android.os.Bundle?) {}
         override fun onActivityStarted(a: android.app.Activity) {}

@@ -1,9 +1,9 @@
 package unnamed
 
 import android.content.Context
-import android.net.Uri
+import androidx.core.content.FileProvider
 
-/** Closes the overlay, makes the photo's file, keeps its path pending and asks the camera to take the picture into it. */
+/** Closes the overlay, makes the photo's file, keeps its path pending and asks the camera to take the picture into it, through its content Uri. */
 class CameraLambda(
     private val dismiss: FileCompletion, private val media: FileState, private val launcher: PermissionLauncher,
     private val context: Context, private val pendingPhoto: MutableValue,
@@ -12,7 +12,7 @@ class CameraLambda(
         dismiss.invoke()
         val file = media.newPhotoFile()
         pendingPhoto.value = file.path
-        launcher.launch(Uri.fromFile(file))
+        launcher.launch(FileProvider.getUriForFile(context, context.packageName + ".files", file))
         return Unit
     }
 }

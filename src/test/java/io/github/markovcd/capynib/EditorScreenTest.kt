@@ -2,6 +2,8 @@ package io.github.markovcd.capynib
 
 import android.app.Activity
 import android.content.Intent
+import android.database.DatabaseUtils
+import android.database.sqlite.SQLiteDatabase
 import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
@@ -32,14 +34,22 @@ import java.time.Duration
 /** The note editor as MainActivity opens it from the notes list. */
 @RunWith(RobolectricTestRunner::class)
 class EditorScreenTest {
-    private val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-    private val activity = controller.get()
-    private val container = activity.container
+    private var controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+    private val activity get() = controller.get()
+    private val container get() = activity.container
 
     @After
     fun close() {
         controller.destroy()
     }
+
+    /** MainActivity started again, by [intent]. */
+    private fun start(intent: Intent) {
+        controller.destroy()
+        controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+    }
+
+    private fun openedNote() = activity.viewModelStore.values.filterIsInstance<MediaViewModel>().single().note!!
 
     private fun row(id: String) = container.store.notes.selectById(id).executeAsOneOrNull()!!
 
@@ -123,8 +133,8 @@ class EditorScreenTest {
         val vm = open("Plan")
         click("palette")
         click("color-${NoteColor.entries.last().key}")
-        click("back")
-        await("the colour is kept") { row(vm.note!!.note.id).color == NoteColor.entries.last().key }
+        controller.pause().stop()
+        await("the colour is kept when the app stops") { row(vm.note!!.note.id).color == NoteColor.entries.last().key }
     }
 
     @Test
@@ -161,7 +171,11 @@ class EditorScreenTest {
         click("add-photo")
         click("take-photo")
         val shot = shadowOf(activity).nextStartedActivityForResult.intent
-        val photo = File((shot.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri::class.java))!!.path!!).apply { writeBytes(ByteArray(32)) }
+        val output = shot.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri::class.java)!!
+        assertEquals("content", output.scheme)
+        activity.contentResolver.openOutputStream(output)!!.use { it.write(ByteArray(32)) }
+        val photo = File(activity.cacheDir, output.lastPathSegment!!)
+        assertTrue(photo.length() == 32L)
         shadowOf(activity).receiveResult(shot, Activity.RESULT_OK, null)
         await("the photo") { attachments(vm).size == 3 }
         assertFalse(photo.exists())
@@ -205,5 +219,56 @@ class EditorScreenTest {
         click("note-$id")
         click("restore")
         await("restored") { row(id).trashed_at == null }
+    }
+
+    @Test
+    fun twoPicturesSharedWithASubjectMakeOneNoteThatOpens() {
+        val uris = listOf("a.jpg", "b.png").map { Uri.parse("content://media.test/$it") }
+        uris.forEach { shadowOf(activity.contentResolver).registerInputStream(it, ByteArrayInputStream(ByteArray(4))) }
+        start(Intent(Intent.ACTION_SEND_MULTIPLE).setType("image/*").putExtra(Intent.EXTRA_SUBJECT, "Trip").putExtra(Intent.EXTRA_STREAM, ArrayList(uris)))
+        await("the shared note opens") { view("title") != null }
+        val note = openedNote()
+        assertEquals("Trip", note.note.title)
+        assertEquals(listOf("image/jpeg", "image/png"), note.uiState.value.items.map { it.type })
+    }
+
+    @Test
+    fun sharedTextMakesANoteOfIt() {
+        start(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "milk #food"))
+        await("the shared note opens") { view("title") != null }
+        assertEquals("" to "milk #food", openedNote().note.let { it.title to it.body })
+    }
+
+    @Test
+    fun aShareWithNothingReadableLeavesTheList() {
+        start(Intent(Intent.ACTION_SEND).setType("image/*").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(File(activity.cacheDir, "gone.jpg"))))
+        Thread.sleep(500)
+        await("the list shows") { view("new-note") != null }
+        assertNull(activity.noteUid.value)
+        assertEquals(0L, SQLiteDatabase.openDatabase(activity.getDatabasePath("capynib.db").path, null, 0).use { DatabaseUtils.queryNumEntries(it, "note") })
+    }
+
+    @Test
+    fun theVoiceShortcutOpensANewNoteThatRecordsOnceAllowed() {
+        start(Intent(MainActivity.ACTION_RECORD))
+        await("the permission is asked") { shadowOf(activity).lastRequestedPermission != null }
+        val asked = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf("android.permission.RECORD_AUDIO"), asked.requestedPermissions.toList())
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(0))
+        await("recording") { view("recording-elapsed") != null }
+        assertEquals("", row(activity.noteUid.value as String).body)
+    }
+
+    @Test
+    fun thePhotoShortcutAsksTheCameraAndACancelledShotLeavesNoNewNote() {
+        start(Intent(MainActivity.ACTION_PHOTO))
+        await("the camera is asked") { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        val id = activity.noteUid.value as String
+        val shot = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals("content", shot.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri::class.java)!!.scheme)
+        shadowOf(activity).receiveResult(shot, Activity.RESULT_CANCELED, null)
+        await("back in the list") { activity.noteUid.value == null && view("new-note") != null }
+        assertNull(view("note-$id"))
+        assertNotNull(row(id).trashed_at)
     }
 }
