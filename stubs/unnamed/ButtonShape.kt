@@ -1,5 +1,5 @@
-// Stand-in for Compose foundation's RoundedCornerShape (a corner of percent of the smaller side);
-// nothing here draws it.
+// Stand-in for Compose foundation's RoundedCornerShape (a corner of percent of the smaller side; dz1
+// is it with a corner in dp); nothing here draws it.
 package unnamed
 
-data class ButtonShape(@JvmField val percent: Int) : ShapeSpec
+open class ButtonShape(@JvmField val percent: Int) : ShapeSpec

@@ -3,7 +3,6 @@
 package unnamed
 
 import android.view.View
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -23,7 +22,7 @@ object ComposeApi {
     /** Material3's icon button: a 24 dp icon with 8 dp around it, in a full-corner shape. */
     @JvmField val iconSize = 24f
     @JvmField val touchPadding = 8f
-    @JvmField val iconButtonShapeKey = "CornerFull"
+    @JvmField val iconButtonShapeKey = TokenKey.CornerFull
 
     @JvmStatic
     fun composableLambda(key: Int, block: Any, composer: Composer): ComposableLambda = ComposableLambdas.lambda(key, block, composer)
@@ -45,7 +44,7 @@ object ComposeApi {
             view.isEnabled = enabled
             view.setOnClickListener {
                 // The tap is over, so the job that would have shown the press while held is done.
-                if (source != null) CoroutineScope(Dispatchers.Unconfined).launch { pressAndRelease(TAPPED, 0L, source)(this) }
+                if (source != null) ComposeHelpers.scopeOf(Dispatchers.Unconfined).launch { pressAndRelease(TAPPED, 0L, source)(this) }
                 onClick.invoke()
             }
         }

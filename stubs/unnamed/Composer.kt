@@ -41,7 +41,7 @@ class Composer(@JvmField val applier: NodeApplier, @JvmField val effectScope: Co
     private var pending: Any? = NONE
     private var pendingRead = false
 
-    constructor(applier: NodeApplier) : this(applier, CoroutineScope(SupervisorJob() + MainDispatcher))
+    constructor(applier: NodeApplier) : this(applier, ComposeHelpers.scopeOf(SupervisorJob() + MainDispatcher))
 
     /** Runs content under root, then tells remembered values whether they came or went. */
     fun compose(root: UiLayoutNode, content: Function2<Any?, Any?, Any?>) {
@@ -244,7 +244,7 @@ class Composer(@JvmField val applier: NodeApplier, @JvmField val effectScope: Co
 
     override fun consume(local: LocalKey): Any? {
         val map = locals[locals.size - 1]
-        return if (map.containsKey(local)) map.get(local) else local.defaultValue()
+        return if (map.containsKey(local)) map.get(local) else local.defaultIn(map)
     }
 
     fun currentLocalMap(): MapBase = locals[locals.size - 1]

@@ -46,7 +46,7 @@ class OwnerView(context: Context) : FrameLayout(context), NodeApplier {
         composer.compose(root) { c, changed ->
             val runtime = c as Composer
             runtime.startProviders(arrayOf(
-                ContextLocal.context.provides(context), ActivityLocals.activity.provides(context),
+                ContextLocal.context.provides(context),
                 CompositionLocals.focusController.provides(focus),
             ))
             composing = true

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 class QueryFlow<T : Any>(query: QueryHandle<T>) : Flow<QueryHandle<T>> by flow({
-    val changes = Channel<Unit>(Channel.CONFLATED)
+    val changes = ComposeHelpers.channel(Channel.CONFLATED, 2, null)
     changes.trySend(Unit)
     val listener = { changes.trySend(Unit); Unit }
     query.addListener(listener)

@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function2;
 public final class ep2 {
     public static iq0 l0;
 
-    /** The dialog's tokens: u its shape (corner size), t container, y icon, v title and w text colours. */
-    public static final Object u = 28.0F;
+    /** The dialog's tokens: u its shape, t container, y icon, v title and w text colours. */
+    public static final TokenKey u = TokenKey.CornerExtraLarge;
     public static final gs t = gs.SurfaceContainerHigh;
     public static final gs y = gs.Secondary;
     public static final gs v = gs.OnSurface;
@@ -40,7 +40,7 @@ public final class ep2 {
         return (scope, composer, changed) -> label(id, composer);
     }
 
-    private static Function2 fieldLabel(int id) {
+    private static BiFunctionLambda fieldLabel(int id) {
         return (composer, changed) -> label(id, composer);
     }
 

@@ -20,9 +20,9 @@ public final class j6 {
         return ((Modifier) modifier).then(new Alpha(alpha));
     }
 
-    /** A click sets the value to its opposite through onValueChange. */
+    /** A click sets the value to its opposite through onValueChange (DispatchTask's kind 21). */
     public static v91 A(v91 modifier, boolean value, boolean enabled, py1 role, yj0 onValueChange) {
-        return ComposeApi.clickable((Modifier) modifier, null, null, enabled, role, () -> onValueChange.invoke(!value), 0);
+        return ComposeApi.clickable((Modifier) modifier, null, null, enabled, role, new DispatchTask(new ToggleNode(value, onValueChange), (byte) 21), 0);
     }
 
     /** matrix = translation(x, y) x matrix, scratch holding the translation. */

@@ -4,7 +4,7 @@ package unnamed
 import kotlinx.coroutines.channels.Channel
 
 class ti2 {
-    @JvmField val events = Channel<oi2>(Channel.UNLIMITED)
+    @JvmField val events = ComposeHelpers.channel(Channel.UNLIMITED, 2, null)
 
     /** send */
     suspend fun a(event: oi2) = events.send(event)

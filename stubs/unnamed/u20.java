@@ -1,13 +1,12 @@
 // Stand-in for Material3's OutlinedTextField under its minified name (b), with two icon caches (a
-// Outlined.PhoneAndroid, syncIcon Outlined.Sync): a column of the label, the EditText and the
-// supporting text; M remembers a staggered grid state, r is Kotlin's createFailure.
+// Outlined.PhoneAndroid, syncIcon Outlined.Sync): the field with its label, placeholder and
+// supporting text is LabelledButton; M remembers a staggered grid state, r is Kotlin's createFailure.
 package unnamed;
 
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.TextView;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
 public final class u20 {
     public static iq0 a;
@@ -33,33 +32,21 @@ public final class u20 {
 
     /**
      * Defaults bits follow Material3's whole parameter list: 3 enabled, 13 isError, 18 maxLines, 19
-     * minLines. The placeholder is not shown. A field in error carries Material3's error text.
+     * minLines. A field in error carries Material3's error text; nothing here draws the colours.
      */
     public static void b(String value, yj0 onValueChange, v91 modifier, boolean enabled, Object readOnly, Function2 label,
             Function2 placeholder, Function2 supportingText, boolean isError, Object visualTransformation, mx0 keyboardOptions,
             Object keyboardActions, boolean singleLine, int maxLines, int minLines, dz1 shape, Object colors, uk composer,
             int changed, int changed1, int defaults) {
-        Composer runtime = (Composer) composer;
         boolean error = (defaults & 0x2000) == 0 && isError;
-        Function3<Object, Object, Object, Object> decoration = (inner, c, flags) -> {
-            runtime.emit(new ColumnPolicy(null, null), EmptyModifier.INSTANCE, () -> {
-                if (label != null) {
-                    label.invoke(runtime, 0);
-                }
-                ((Function2) inner).invoke(runtime, 0);
-                if (supportingText != null) {
-                    supportingText.invoke(runtime, 0);
-                }
-                return UnitValue.INSTANCE;
-            });
-            return UnitValue.INSTANCE;
-        };
-        TextFieldBuilders.basicField(value, onValueChange, ((Modifier) modifier).then(new Shown(error, visualTransformation instanceof xm1)),
-                (defaults & 8) != 0 || enabled, false, null, keyboardOptions, keyboardActions, singleLine,
-                (defaults & 0x40000) != 0 ? (singleLine ? 1 : Integer.MAX_VALUE) : maxLines, (defaults & 0x80000) != 0 ? 1 : minLines,
-                visualTransformation, null, null, null, decoration, runtime, 0, 0);
+        new LabelledButton(((Modifier) modifier).then(new Shown(error, visualTransformation instanceof xm1)), (BiFunctionLambda) label,
+                error, new ButtonColorsSpec(0L, 0L), value, onValueChange, (defaults & 8) != 0 || enabled,
+                null, null, null, singleLine, (defaults & 0x40000) != 0 ? (singleLine ? 1 : Integer.MAX_VALUE) : maxLines,
+                (defaults & 0x80000) != 0 ? 1 : minLines, null, null, (BiFunctionLambda) placeholder, (BiFunctionLambda) supportingText,
+                shape).invoke(composer, 0);
     }
 
+    /** Hides a password's text; a field no longer in error drops the error LabelledButton gave it. */
     private static final class Shown implements Modifier {
         private final boolean error;
         private final boolean hidden;
@@ -75,7 +62,9 @@ public final class u20 {
             if (hidden != (field.getTransformationMethod() instanceof PasswordTransformationMethod)) {
                 field.setTransformationMethod(hidden ? PasswordTransformationMethod.getInstance() : null);
             }
-            field.setError(error ? "Invalid input" : null);
+            if (!error) {
+                field.setError(null);
+            }
         }
     }
 }

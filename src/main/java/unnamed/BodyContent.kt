@@ -18,7 +18,8 @@ class BodyContent(
             overlayOpen.value as Boolean, ToggleLambda(overlayOpen, if (overlayOpen.value == true) 17 else 14),
             FileCompletion {
                 focus.clearFocus()
-                if (hasChecklist) viewModel.checklistToText() else viewModel.makeChecklist()
+                val state = NoteState(viewModel.note.id, viewModel.note.body, hasChecklist)
+                viewModel.setBody((ActionDispatcher(if (hasChecklist) 18 else 17).invoke(state) as NoteState).text)
             },
             recorder.state.value, FileCompletion { editor.clock() }, media.record!!,
             ForegroundTask(viewModel, overlayOpen, recorder, onMenu), media.pickPhoto!!, media.takePhoto!!,

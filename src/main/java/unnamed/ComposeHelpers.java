@@ -914,17 +914,17 @@ public final class ComposeHelpers {
                 uriInit = new NodeLambda((byte) 21);
                 composer.updateRememberedValue(uriInit);
             }
-            // Both pending values come from Saveables.rememberSaveable with no inputs, so the same
+            // Both pending values come from SharedUtils.rememberSaveable with no inputs, so the same
             // state objects return on each recomposition; the capture callback and the camera and
             // retake lambdas all capture them.
-            MutableValue pendingPhotoUri = (MutableValue) Saveables.rememberSaveable(uriInputs, (FileCompletion) uriInit, composer);
+            MutableValue pendingPhotoUri = (MutableValue) SharedUtils.rememberSaveable(uriInputs, (FileCompletion) uriInit, composer);
             Object[] fileInputs = new Object[0];
             Object fileInit = composer.rememberedValue();
             if (fileInit == empty) {
                 fileInit = new NodeLambda((byte) 22);
                 composer.updateRememberedValue(fileInit);
             }
-            MutableValue pendingPhotoFile = (MutableValue) Saveables.rememberSaveable(fileInputs, (FileCompletion) fileInit,
+            MutableValue pendingPhotoFile = (MutableValue) SharedUtils.rememberSaveable(fileInputs, (FileCompletion) fileInit,
                     composer);
             // Kind 2 selects parseResult's default branch, which returns true only for the OK
             // result code.
@@ -987,7 +987,7 @@ public final class ComposeHelpers {
                 tagInit = new StateLambda((byte) 21);
                 composer.updateRememberedValue(tagInit);
             }
-            MutableValue tagDialogTarget = (MutableValue) Saveables.rememberSaveable(tagInputs, (FileCompletion) tagInit,
+            MutableValue tagDialogTarget = (MutableValue) SharedUtils.rememberSaveable(tagInputs, (FileCompletion) tagInit,
                     composer);
             // Changed markers for the event slot (bits 16 to 18) and the onEventHandled slot (bits
             // 19 to 21); together with editable and the bundle instance they decide whether the
@@ -1206,7 +1206,7 @@ public final class ComposeHelpers {
                     long disabledContent1 = disabledContent == 16L ? actualColors.disabledContentColor : disabledContent;
                     actualColors = new IconButtonColorSet(container, content1, disabledContainer, disabledContent1);
                 }
-                actualShape = ShapeTokens.resolve(ComposeApi.iconButtonShapeKey, composer);
+                actualShape = SharedUtils.resolveToken(ComposeApi.iconButtonShapeKey, composer);
                 resolved = flags & ~0x71c00;
                 enabled = enabledValue;
             }

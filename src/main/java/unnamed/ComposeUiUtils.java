@@ -195,7 +195,7 @@ public abstract class ComposeUiUtils {
                 callFlags = dirty3 & 0x803fffff;
                 resolvedModifier = modifier;
             } else {
-                resolvedShape = a82.a(ep2.u, composer);
+                resolvedShape = SharedUtils.resolveToken(ep2.u, (ComposeContext) composer);
                 containerColor = hs.d(ep2.t, composer);
                 iconColor = hs.d(ep2.y, composer);
                 titleColor = hs.d(ep2.v, composer);

@@ -38,7 +38,7 @@ class MemoStore(val database: AndroidSqliteDriver, val dirs: MediaDirs) {
             "UPDATE note SET on_server = 1, synced_content = ?, synced_pinned = ?, synced_archived = ?, synced_position = ? WHERE id = ?",
             RowBinder(listOf(state.content, state.pinned, state.archived, state.createTime, id)),
         )
-        noteQueries.notifyQueries(0, NoteQueryLambda(1))
+        noteQueries.notifyQueries(0, ActionDispatcher(22))
     }
 
     /** Moves each note to its new position, a change to push. */
@@ -46,7 +46,7 @@ class MemoStore(val database: AndroidSqliteDriver, val dirs: MediaDirs) {
         for ((id, position) in positions) {
             database.execute(0, "UPDATE note SET position = ?, version = version + 1 WHERE id = ?", RowBinder(listOf(position, id)))
         }
-        noteQueries.notifyQueries(0, NoteQueryLambda(1))
+        noteQueries.notifyQueries(0, ActionDispatcher(22))
     }
 
     /** Stores the note's text, colour, flags and position, edited at [now], as a change to push. */
@@ -56,7 +56,7 @@ class MemoStore(val database: AndroidSqliteDriver, val dirs: MediaDirs) {
             "UPDATE note SET title = ?, body = ?, color = ?, pinned = ?, archived = ?, position = ?, updated_at = ?, version = version + 1 WHERE id = ?",
             RowBinder(listOf(note.title, note.body, note.color.key, note.pinned, note.archived, note.position, now, note.id)),
         )
-        noteQueries.notifyQueries(0, NoteQueryLambda(1))
+        noteQueries.notifyQueries(0, ActionDispatcher(22))
     }
 
     /** Removes the note, its attachments and their files from this device only. */

@@ -26,7 +26,7 @@ public final class NoteSyncAction implements ActionFunction {
                 ((DatabaseDriver) noteQueries.driver).execute(1330744314, "DELETE FROM note WHERE id = ?", new ParamBinder(str, (byte) 15));
                 // Each statement is followed by a notify with the same identifier, so listeners
                 // see the change.
-                noteQueries.notifyListeners(1330744314, new NoteQueryLambda((byte) 25));
+                noteQueries.notifyListeners(1330744314, new ActionDispatcher((byte) 25));
                 QueryBase attachmentQueries = this.repository.attachments.queries;
                 String str2 = this.noteId;
                 AttachmentQuery query = new AttachmentQuery(attachmentQueries, str2, new SqlLambda((byte) 24));
@@ -36,7 +36,7 @@ public final class NoteSyncAction implements ActionFunction {
                 QueryRunner noteQueries2 = this.repository.noteQueries;
                 noteQueries2.getClass();
                 ((DatabaseDriver) noteQueries2.driver).execute(2050962785, "UPDATE note SET on_server = 0, synced_content = NULL, synced_pinned = NULL, synced_archived = NULL, synced_position = NULL WHERE id = ?", new ParamBinder(this.noteId, (byte) 16));
-                noteQueries2.notifyListeners(2050962785, new NoteQueryLambda((byte) 28));
+                noteQueries2.notifyListeners(2050962785, new ActionDispatcher((byte) 28));
                 QueryRunner attachmentQueries2 = this.repository.attachments.queries;
                 String str3 = this.noteId;
                 attachmentQueries2.getClass();
@@ -56,7 +56,7 @@ public final class NoteSyncAction implements ActionFunction {
                     QueryRunner noteQueries3 = this.repository.noteQueries;
                     noteQueries3.getClass();
                     ((DatabaseDriver) noteQueries3.driver).execute(1763620813, "UPDATE note SET on_server = 0, synced_version = 0, synced_content = NULL, synced_pinned = NULL, synced_archived = NULL, synced_position = NULL", null);
-                    noteQueries3.notifyListeners(1763620813, new NoteQueryLambda((byte) 0));
+                    noteQueries3.notifyListeners(1763620813, new ActionDispatcher((byte) 22));
                     QueryRunner attachmentQueries3 = this.repository.attachments.queries;
                     attachmentQueries3.getClass();
                     ((DatabaseDriver) attachmentQueries3.driver).execute(116299198, "UPDATE attachment SET on_server = 0", null);

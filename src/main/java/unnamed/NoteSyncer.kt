@@ -97,7 +97,7 @@ class NoteSyncer(
                             state.content,
                         ),
                     )
-                    notes.notifyQueries(-747281289, NoteQueryLambda(6))
+                    notes.notifyQueries(-747281289, QueryLambda(22))
                     counts = counts.copy(updated = counts.updated + 1)
                 }
                 Unchanged -> {}
@@ -123,7 +123,7 @@ class NoteSyncer(
                             action.version,
                         ),
                     )
-                    notes.notifyQueries(-1895942048, NoteQueryLambda(22))
+                    notes.notifyQueries(-1895942048, QueryLambda(22))
                     // the update only applies while the local version is still the one that was compared
                     if (result.value == 1L) {
                         action.position?.let { store.updatePositions(mapOf(id to it)) }
@@ -170,7 +170,7 @@ class NoteSyncer(
             "Note.sq",
             "onServer",
             "SELECT note.id, note.title, note.body, note.color, note.pinned, note.archived, note.deleted, note.created_at, note.updated_at, note.version, note.synced_version, note.on_server, note.synced_content, note.synced_pinned, note.synced_archived, note.trashed_at, note.position, note.synced_position FROM note WHERE on_server = 1",
-            NoteQueryLambda(4),
+            QueryLambda(21),
         ).executeAsList().map { toNoteItem(it, store.lookup(it.id)) }
         for (note in onServer) {
             val id = note.note.id
@@ -211,7 +211,7 @@ class NoteSyncer(
             "Note.sq",
             "pending",
             "SELECT note.id, note.title, note.body, note.color, note.pinned, note.archived, note.deleted, note.created_at, note.updated_at, note.version, note.synced_version, note.on_server, note.synced_content, note.synced_pinned, note.synced_archived, note.trashed_at, note.position, note.synced_position FROM note WHERE version != synced_version",
-            NoteQueryLambda(4),
+            QueryLambda(21),
         ).executeAsList().map { toNoteItem(it, store.lookup(it.id)) }
 
         // Stops at the first error and returns the counts so far.
@@ -362,7 +362,7 @@ class NoteSyncer(
                     "UPDATE note SET synced_version = ?, on_server = 1, synced_content = ?, synced_pinned = ?, synced_archived = ?,\n    synced_position = ?\nWHERE id = ?",
                     SyncedStateBinder(version, synced.content, synced.pinned, synced.archived, synced.createTime, id),
                 )
-                notes.notifyQueries(-1145200521, NoteQueryLambda(1))
+                notes.notifyQueries(-1145200521, QueryLambda(22))
                 null
             }
             is Failure -> result.value

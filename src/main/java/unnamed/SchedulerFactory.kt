@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
  * time, each as a SyncWorker on WorkManager's executor.
  */
 class SchedulerFactory(scope: CoroutineScope, clock: () -> Long, val listener: SyncListener) : PollingConfig {
-    override val source = Channel<Boolean>(Channel.CONFLATED)
+    override val source = ComposeHelpers.channel(Channel.CONFLATED, 2, null) as StateChannel
 
     override val interval = 5.seconds
 

@@ -5,8 +5,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * Three-value lambdas. The tag bar's items (tags, selected tag, onTagSelected): a chip per tag,
- * checked when it is the selected tag; a click selects it, or clears it when selected. Kind 9
+ * Three-value lambdas. The tag bar's items (tags, selected tag, onTagSelected): a chip (ContentLambda)
+ * per tag, checked when it is the selected tag; a click selects it, or clears it when selected. Kind 9
  * (view model, note state, dialog target): the tag chosen in the tag dialog is added to the note
  * and the dialog closes. Kind 13 (scope, media, context): the picked picture is added to the note.
  */
@@ -22,21 +22,15 @@ class TripleLambda(private val first: Any?, private val second: Any?, private va
             13 -> if (scope != null) (first as CoroutineScope).launch { (second as FileState).pick(listOf(scope as Uri)) }
             else -> for (tag in first as List<*>) {
                 (scope as LazyListScope).item { composer, _ ->
-                    val selected = tag == second
-                    val onClick = { (third as ActionFunction).invoke(if (selected) null else tag) }
-                    val chip = ComposeApi.testTag(ComposeApi.clickable(Selected(selected), null, null, true, null, onClick, 0), "tag-$tag")
-                    (composer as Composer).emit(RowPolicy(null, null), chip) {
-                        TextComposables.text(tag.toString(), EmptyModifier.INSTANCE, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x6000)
+                    val label = ChipLabel { c, _ ->
+                        TextComposables.text(tag.toString(), EmptyModifier.INSTANCE, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c as Composer, 0, 0, 0x6000)
                     }
+                    val onCheckedChange = ActionFunction { (third as ActionFunction).invoke(if (it == true) tag else null) }
+                    ContentLambda(label, ComposeApi.testTag(EmptyModifier.INSTANCE, "tag-$tag"), true, tag == second, tag == second, onCheckedChange, null, 0)
+                        .invoke(composer, 0)
                 }
             }
         }
         return Unit
-    }
-
-    private class Selected(private val selected: Boolean) : Modifier {
-        override fun applyTo(view: android.view.View) {
-            view.isSelected = selected
-        }
     }
 }

@@ -71,23 +71,6 @@ class ViewModelState private constructor(
 
     fun setColor(color: NoteColor) = edit(note.copy(color = color))
 
-    /** Turns the text into a checklist, one unchecked item a line. */
-    fun makeChecklist() = setBody(TaskListText.normalizeTaskList(note.body))
-
-    /** Turns the checklist back into text, one item a line. */
-    fun checklistToText() = setBody(ListUtils.joinToString(TaskListText.parseLines(note.body), "\n", null, null, LineFormatter(23), 30))
-
-    fun toggleItem(line: Int) = setBody(TaskListText.transformLine(note.body, line) { (it as? TaskLine)?.copy(checked = !it.checked) ?: it })
-
-    fun setItemText(line: Int, text: String) = setBody(TaskListText.transformLine(note.body, line) {
-        if (it is TaskLine) it.copy(text = text) else TextLine(text)
-    })
-
-    /** Adds an unchecked item after line [after] (-1: first). */
-    fun addItem(after: Int, text: String) = setBody(TaskListText.insertLineAfter(after, note.body, text))
-
-    fun removeItem(line: Int) = setBody(TaskListText.joinLines(TaskListText.parseLines(note.body).filterIndexed { i, _ -> i != line }))
-
     /** Moves line [event].from to [event].to, as the checklist drag reports it. */
     fun emit(event: ScrollEvent) {
         val lines = TaskListText.parseLines(note.body).toMutableList()

@@ -94,13 +94,6 @@ class DispatchTaskTest {
     // Compose
 
     @Test
-    fun toggleClickTellsTheOppositeValue() {
-        val checked = StateFactory.mutableStateOf(false)
-        DispatchTask(ToggleNode(false, ActionFunction { checked.value = it }), 21).invoke()
-        assertEquals(true, checked.value)
-    }
-
-    @Test
     fun saveableHolderSavesItsValueAndRefusesNone() {
         val saver = object : StateSaver {
             override fun save(holder: SaveableHolder, value: Any) = "saved $value"

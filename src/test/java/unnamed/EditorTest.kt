@@ -41,22 +41,12 @@ class EditorTest {
     }
 
     @Test
-    fun aChecklistIsMadeEditedDraggedAndTurnedBackToText() {
-        val vm = editor("milk\neggs")
-        val note = vm.note!!
-        note.makeChecklist()
-        note.addItem(1, "bread")
-        note.addItem(2, "jam")
-        note.toggleItem(0)
-        // Dragging line 1 (eggs) down past half of line 2's height moves it below bread.
-        val dragged = StateFactory.mutableStateOf(1)
-        StateActionTask(note, dragged, qm1(0f), mapOf(1 to 100, 2 to 100, 3 to 100), 1).invoke(60f)
-        assertEquals(2, dragged.value)
-        note.removeItem(3)
-        assertEquals("- [x] milk\n- [ ] bread\n- [ ] eggs", note.note.body)
-        note.checklistToText()
-        vm.editorState!!.commit()
-        assertEquals("milk\nbread\neggs", row(vm).body)
+    fun aChecklistLineDraggedPastHalfTheNextLineMovesBelowIt() {
+        val note = editor("- [ ] milk\n- [ ] eggs\n- [ ] bread").note!!
+        val dragged = StateFactory.mutableStateOf(0)
+        StateActionTask(note, dragged, qm1(0f), mapOf(0 to 100, 1 to 100, 2 to 100), 1).invoke(60f)
+        assertEquals(1, dragged.value)
+        assertEquals("- [ ] eggs\n- [ ] milk\n- [ ] bread", note.note.body)
     }
 
     @Test

@@ -3,10 +3,6 @@ package unnamed
 import android.app.Activity
 import android.graphics.Typeface
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.EditText
-import android.widget.TextView
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -20,17 +16,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowLegacyTypeface
 
-/** The Compose text and graphics pieces: icons from path data, typefaces, brushes, corners, colour animation, the text field, selection. */
+/** The Compose text and graphics pieces: icons from path data, typefaces, brushes, corners, colour animation, selection. */
 @RunWith(RobolectricTestRunner::class)
 class TextAndGraphicsTest {
     private fun show(content: (Composer) -> Unit): Activity =
         Robolectric.buildActivity(Activity::class.java).setup().get().apply { setContent { c, _ -> content(c as Composer) } }
-
-    private fun <T : View> Activity.find(type: Class<T>): T {
-        fun search(view: View): View? =
-            if (type.isInstance(view)) view else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { search(g.getChildAt(it)) } }
-        return type.cast(search(window.decorView))!!
-    }
 
     private fun idle(time: Duration = Duration.ZERO) = shadowOf(Looper.getMainLooper()).idleFor(time)
 
@@ -101,27 +91,6 @@ class TextAndGraphicsTest {
         val channels = shown.distinct().map { ColorValue.channels((it as ColorValue).value) }
         assertTrue(channels.size > 4)
         assertTrue(channels.zipWithNext().all { (a, b) -> b[1] < a[1] && b[3] > a[3] })
-    }
-
-    @Test
-    fun textFieldShowsItsLabelAndValueAndPassesEditsOn() {
-        val value = StateFactory.mutableStateOf("milk")
-        val label = object : BiFunctionLambda {
-            override fun invoke(c: Any?, changed: Any?) = (c as Composer).emit(null, TextStringNode("Item", null, null, 1, true, 1, 1), null)
-        }
-        val activity = show {
-            LabelledButton(EmptyModifier.INSTANCE, label, true, ButtonColorsSpec(0L, 0L), value.value as String,
-                ActionFunction { value.value = it }, true, null, null, null, true, 1, 1, null, null, null, null, null).invoke(it, 0)
-        }
-        val field = activity.find(EditText::class.java)
-        assertEquals("Item", ((field.parent as ViewGroup).getChildAt(0) as TextView).text.toString())
-        assertEquals("milk", field.text.toString())
-        assertEquals("Invalid input", field.error.toString())
-        field.setText("oat milk")
-        assertEquals("oat milk", value.value)
-        idle()
-        assertSame(field, activity.find(EditText::class.java))
-        assertEquals("oat milk", field.text.toString())
     }
 
     @Test

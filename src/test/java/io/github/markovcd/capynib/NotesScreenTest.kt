@@ -3,6 +3,7 @@ package io.github.markovcd.capynib
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
 import android.widget.EditText
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -62,7 +63,7 @@ class NotesScreenTest {
 
     @Test
     fun theListShowsNotesPinnedFirstAndSearchSectionsTagsAndTheMonthNarrowIt() {
-        val shopping = note("Shopping", "milk #home")
+        val shopping = note("Shopping", "milk #home `#code`")
         val plan = note("Plan", "#work goals")
         val pinned = note("Pinned").also { container.store.saveNote(it.copy(pinned = true), 1) }
         val old = note("Old").also { container.store.saveNote(it.copy(archived = true), 1) }
@@ -73,6 +74,8 @@ class NotesScreenTest {
         (view("search") as EditText).setText("")
         click("tag-work")
         awaitShown(plan.id)
+        // Each tag is a chip of its own, its check box before its name; a tag in code is none.
+        assertTrue(((view("tag-work") as ViewGroup).getChildAt(0) as CheckBox).isChecked && view("tag-code") == null)
         click("tag-work")
         click("archive-toggle")
         awaitShown(old.id)
