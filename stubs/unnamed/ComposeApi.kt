@@ -1,7 +1,8 @@
-// Stand-in for Compose foundation's clickable, background, clip and testTag modifiers, Compose's
+// Stand-in for Compose foundation's clickable, background (with a border), clip and testTag modifiers, Compose's
 // composableLambda, and Material3's icon button sizes and shape token.
 package unnamed
 
+import android.graphics.drawable.GradientDrawable
 import android.view.View
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -32,9 +33,19 @@ object ComposeApi {
     @JvmStatic
     fun clip(modifier: Modifier, shape: ShapeSpec?): Modifier = modifier
 
-    /** Nothing here draws: the modifier stays as it is. */
+    /** The node's view is painted in color (the shape is not drawn). */
     @JvmStatic
-    fun background(modifier: Modifier, color: Long, shape: ShapeSpec?): Modifier = modifier
+    fun background(modifier: Modifier, color: Long, shape: ShapeSpec?): Modifier = modifier.then(Background(color, null))
+
+    /** A view's colour, with a border of width dp in its colour when there is one. */
+    class Background(private val fill: Long, private val border: vj?) : Modifier {
+        override fun applyTo(view: View) {
+            view.background = GradientDrawable().apply {
+                setColor((fill ushr 32).toInt())
+                if (border != null) setStroke((border.width * view.resources.displayMetrics.density).toInt(), ((border.brush as SolidPaintBrush).color ushr 32).toInt())
+            }
+        }
+    }
 
     /** The node's view gets tag as its tag. */
     @JvmStatic
@@ -99,6 +110,6 @@ object ComposeApi {
         }
     }
 
-    /** The recording bar's stop icon. */
-    @JvmField val stopIconContent: ComposableBlock = IconLambda(0xFFFFFFFFL, 3)
+    /** The recording bar's stop icon, untinted (in its own colour). */
+    @JvmField val stopIconContent: ComposableBlock = IconLambda(ColorValue.UNSPECIFIED, 3)
 }

@@ -1,5 +1,5 @@
-// Stand-in for Compose foundation's weight modifier (LayoutWeightElement): in a row the view takes
-// its weight of the room left.
+// Stand-in for Compose foundation's weight modifier (LayoutWeightElement): the view takes its weight
+// of the room left along its parent's axis (the width in a row, the height in a column).
 package unnamed
 
 import android.view.View
@@ -10,7 +10,7 @@ class SpacerValue(@JvmField val weight: Float, @JvmField val fill: Boolean) : Mo
         val params = view.layoutParams as? LinearLayout.LayoutParams ?: return
         if (params.weight != weight) {
             params.weight = weight
-            params.width = 0
+            if ((view.parent as? LinearLayout)?.orientation == LinearLayout.VERTICAL) params.height = 0 else params.width = 0
             view.layoutParams = params
         }
     }

@@ -6,10 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
+import android.widget.ScrollView
 
 /**
- * The measure policy picks the view: a column or row policy a LinearLayout, the box policy a
- * FrameLayout; otherwise the modifier may name one (text, text field ...), else a FrameLayout.
+ * The measure policy picks the view: a column or row policy a LinearLayout (a scrolling column, lu0.Scroll,
+ * within a ScrollView, where the children go), the box policy a FrameLayout; otherwise the modifier may
+ * name one (text, text field ...), else a FrameLayout.
  * The view is made once and kept while the node lives; each pass sets it up again from the
  * modifier and puts the children's views in order.
  */
@@ -66,7 +68,9 @@ class UiLayoutNode {
 
     fun render(context: Context): View {
         val view = view ?: when (measurePolicy) {
-            is ColumnPolicy -> LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
+            is ColumnPolicy -> LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }.let { column ->
+                if (modifier.elements().none { it is lu0.Scroll }) column else ScrollView(context).apply { addView(column) }
+            }
             is RowPolicy -> LinearLayout(context)
             is BoxMeasurePolicy -> FrameLayout(context)
             else -> modifier.newView(context) ?: FrameLayout(context)
@@ -75,7 +79,7 @@ class UiLayoutNode {
         layoutDelegate.layoutPending = false
         layoutDelegate.lookaheadPending = false
         modifier.applyTo(view)
-        if (view is ViewGroup) placeChildren(view)
+        if (view is ViewGroup) placeChildren((view as? ScrollView)?.getChildAt(0) as ViewGroup? ?: view)
         return view
     }
 
@@ -86,6 +90,7 @@ class UiLayoutNode {
             if (group.getChildAt(i) !== childView) {
                 (childView.parent as? ViewGroup)?.removeView(childView)
                 group.addView(childView, i)
+                child.modifier.applyTo(childView) // again, now that its layout params are the group's
             }
         }
         while (group.childCount > children.size) group.removeViewAt(group.childCount - 1)

@@ -1,5 +1,5 @@
-// Stand-in for Compose's size modifiers under their minified names: a fillMaxWidth, b fillMaxSize, e heightIn, g and h size. Nothing
-// here measures, so size leaves the modifier as it is.
+// Stand-in for Compose's size modifiers under their minified names: a fillMaxWidth, b fillMaxSize, e heightIn, g and h size
+// (Sizing's). Nothing here measures the fills and heightIn, so they leave the modifier as it is.
 package unnamed;
 
 public final class g92 {
@@ -10,11 +10,11 @@ public final class g92 {
     }
 
     public static v91 g(v91 modifier, float size) {
-        return modifier;
+        return Sizing.squareSize((Modifier) modifier, size);
     }
 
     public static v91 h(v91 modifier, float width, float height) {
-        return modifier;
+        return Sizing.size((Modifier) modifier, width, height);
     }
 
     public static v91 e(v91 modifier, float min, float max, int defaults) {

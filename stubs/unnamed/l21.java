@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's LazyStaggeredGridState under its minified name; nothing here scrolls it.
+// Stand-in for Compose foundation's LazyStaggeredGridState under its minified name; the grid's ScrollView keeps the scroll position, not this state.
 package unnamed;
 
 public final class l21 {

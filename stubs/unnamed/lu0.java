@@ -1,13 +1,18 @@
 // Stand-in for Compose's verticalScroll (V) and rememberScrollState (K) under their minified names,
-// with Kotlin's areEqual (j). The column is not scrolled here, so no scroll state is kept.
+// with Kotlin's areEqual (j). A column marked Scroll shows as a ScrollView around its column (see
+// UiLayoutNode), which keeps its own scroll position, so no scroll state is kept.
 package unnamed;
 
 public final class lu0 {
     private lu0() {
     }
 
+    /** Marks a column that scrolls vertically. */
+    public static final class Scroll implements Modifier {
+    }
+
     public static v91 V(v91 modifier, Object scrollState) {
-        return modifier;
+        return ((Modifier) modifier).then(new Scroll());
     }
 
     public static Object K(uk composer) {

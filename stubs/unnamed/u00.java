@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's LazyVerticalStaggeredGrid under its minified name: its content
-// registers the intervals (w11), then every item shows, in order, in a vertical LinearLayout, each
-// in a group keyed by its key so that an item keeps its views when the order changes. Nothing here
-// scrolls, measures or spaces.
+// registers the intervals (w11), then every item shows, in order, in a scrolling column (lu0.Scroll),
+// each in a group keyed by its key so that an item keeps its views when the order changes. Nothing
+// here measures or spaces.
 package unnamed;
 
 public final class u00 {
@@ -12,7 +12,7 @@ public final class u00 {
             boolean userScrollEnabled, Object overscroll, yj0 content, uk0 composer, int changed, int defaults) {
         w11 scope = new w11();
         content.invoke(scope);
-        ((Composer) composer).emit(new ColumnPolicy(arrangement, null), (Modifier) modifier, () -> {
+        ((Composer) composer).emit(new ColumnPolicy(arrangement, null), (Modifier) lu0.V(modifier, state), () -> {
             for (int n = 0; n < scope.d.intervals.size(); n++) {
                 u11 interval = scope.d.intervals.get(n);
                 for (int i = 0; i < scope.d.counts.get(n); i++) {

@@ -1,4 +1,5 @@
-// Stand-in for Compose foundation's BorderModifierNodeElement under its minified name; nothing here draws it.
+// Stand-in for Compose foundation's BorderModifierNodeElement under its minified name: the view's border (its
+// shape is not drawn).
 package unnamed;
 
 public final class uj implements Modifier {
@@ -10,5 +11,10 @@ public final class uj implements Modifier {
         this.width = width;
         this.brush = brush;
         this.shape = shape;
+    }
+
+    @Override
+    public void applyTo(android.view.View view) {
+        new ComposeApi.Background(ColorValue.TRANSPARENT, new vj(width, brush)).applyTo(view);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's BorderStroke under its minified name; nothing here draws it.
+// Stand-in for Compose foundation's BorderStroke under its minified name: a width in dp and a SolidPaintBrush.
 package unnamed;
 
 public final class vj {

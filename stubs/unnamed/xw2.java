@@ -1,14 +1,12 @@
 // Stand-in for Material icons and a ComposableSingletons lambda under their minified name: v
-// Filled.Check (built once), h the Close icon as a button's content.
+// Filled.Check (built once), h the Close icon (ComposeHelpers.closeIcon) in the content colour as a button's content.
 package unnamed;
 
 public final class xw2 {
     private static iq0 check;
-    private static iq0 close;
 
     public static final kotlin.jvm.functions.Function2<Object, Object, Object> h = (composer, changed) -> {
-        sp0.a(icon("Outlined.Close", "M19,6.41L17.59,5 12,10.59 6.41,5 5,6.41 10.59,12 5,17.59 6.41,19 12,13.41 17.59,19 19,17.59 13.41,12z"),
-                null, EmptyModifier.INSTANCE, 0L, (uk) composer, 0, 0);
+        sp0.a(ComposeHelpers.closeIcon(), null, EmptyModifier.INSTANCE, 0L, (uk) composer, 0, 8);
         return UnitValue.INSTANCE;
     };
 

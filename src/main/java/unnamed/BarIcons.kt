@@ -1,11 +1,10 @@
 package unnamed
 
-/** The notes list bars' icons that ComposeHelpers does not build itself, by material icon name (the stand-in shows no paths). */
+/** The bars' icons that no code builds, by material icon name only: missing art, which the Icon stand-in (sp0) shows as a placeholder. */
 object BarIcons {
     @JvmField val settings = ImageVector("Outlined.Settings", emptyList())
     @JvmField val restore = ImageVector("Outlined.RestoreFromTrash", emptyList())
     @JvmField val deleteForever = ImageVector("Outlined.DeleteForever", emptyList())
-    @JvmField val palette = ImageVector("Outlined.Palette", emptyList())
     @JvmField val pin = ImageVector("Outlined.PushPin", emptyList())
     @JvmField val unpin = ImageVector("Filled.PushPin", emptyList())
     @JvmField val unarchive = ImageVector("Outlined.Unarchive", emptyList())
@@ -17,7 +16,6 @@ object BarIcons {
     @JvmField val stop = ImageVector("Filled.Stop", emptyList())
     @JvmField val checklist = ImageVector("Outlined.CheckBox", emptyList())
     @JvmField val play = ImageVector("Filled.PlayArrow", emptyList())
-    @JvmField val remove = ImageVector("Outlined.Close", emptyList())
 
     /** An icon in tint, with its description. */
     @JvmStatic

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** A note on the board: a card (tagged "note-" and its key) with its title and text, a click opens it. */
+/**
+ * A note on the board: a card (tagged "note-" and its key) with its title and text in the note's colour as the
+ * editor resolves it, outlined, and in the primary colour's wider outline while selected; a click opens it.
+ */
 public final class BoardCard implements SectionItemHandler {
     private final BoardCallbacks callbacks;
 
@@ -19,9 +22,14 @@ public final class BoardCard implements SectionItemHandler {
             }
             return UnitValue.INSTANCE;
         };
+        long color = ContentColors.contentColorFor(note.color, (Composer) composer);
+        fs palette = (fs) composer.j(hs.a);
+        vj border = callbacks.selection.contains(note.id) ? new vj(3F, new SolidPaintBrush(palette.a))
+                : new vj(1F, new SolidPaintBrush(palette.q));
         ComposeUiUtils.SelectableTile(() -> {
             callbacks.onOpen.invoke(note);
             return UnitValue.INSTANCE;
-        }, v00.F(s91.a, "note-" + note.key), true, null, new no(0L, 0L, 0L, 0L), null, null, new zt(0, true, text), composer, 0);
+        }, v00.F(s91.a, "note-" + note.key), true, null, new no(color, palette.s, color, palette.s), null, border, new zt(0, true, text),
+                composer, 0);
     }
 }

@@ -4,8 +4,9 @@ import io.github.markovcd.capynib.R
 
 /**
  * The editor's content (the scaffold's content slot): the title, then the checklist rows or the
- * text, the note's tags (a tap opens the tag dialog) and its attachments, each with play for audio
- * and remove (the root screen's attachment player, AppLocals). The text takes the focus when the note was opened to type.
+ * text, the note's tags (a tap opens the tag dialog) and its attachments by file name, each with play
+ * for audio (stop while it plays) and remove (the root screen's attachment player, AppLocals). The text
+ * takes the focus when the note was opened to type.
  */
 class FabContent(
     private val overlayOpen: MutableValue, private val tagDialogTarget: MutableValue, private val viewModel: ViewModelState,
@@ -30,13 +31,15 @@ class FabContent(
                 }
             }
             val player = runtime.consume(AppLocals.KEY) as PlaybackController
+            val playing = (Hooks.collectAsState(player.nowPlaying, runtime).value as PlaybackItem?)?.id
             for (item in state.items) {
                 runtime.startKeyedGroup(-1420127734, item.id)
                 runtime.emit(RowPolicy(null, null), ComposeApi.testTag(base, "attachment-${item.id}")) {
-                    label(runtime, item.file.name)
+                    label(runtime, item.name)
                     Hooks.spacer(runtime, SpacerValue(1f, true))
-                    if (item.type.startsWith("audio/")) icon(runtime, "play-${item.id}", BarIcons.play, FileCompletion { player.play(item.id) })
-                    if (editable) icon(runtime, "remove-${item.id}", BarIcons.remove, ForegroundTask(item, player, viewModel, player.nowPlaying, 2))
+                    if (item.id == playing) icon(runtime, "stop-${item.id}", BarIcons.stop, FileCompletion { player.stop() })
+                    else if (item.type.startsWith("audio/")) icon(runtime, "play-${item.id}", BarIcons.play, FileCompletion { player.play(item.id) })
+                    if (editable) icon(runtime, "remove-${item.id}", ComposeHelpers.closeIcon(), ForegroundTask(item, player, viewModel, player.nowPlaying, 2))
                 }
                 runtime.end(false)
             }
@@ -55,6 +58,6 @@ class FabContent(
 
     private fun icon(composer: Composer, tag: String, icon: VectorImage, onClick: FileCompletion) =
         ComposeHelpers.iconButton(onClick, ComposeApi.testTag(EmptyModifier.INSTANCE, tag), false, null, null, object : ComposableBlock {
-            override fun invoke(c: Any?, flags: Any?) = BarIcons.draw(icon, tag, 0L, c)
+            override fun invoke(c: Any?, flags: Any?) = sp0.a(icon, null, EmptyModifier.INSTANCE, 0L, c as Composer, 0, 8)
         }, composer, 0x180030, 60)
 }

@@ -5,7 +5,7 @@ class IconLambda(private val tint: Long, private val kind: Byte) : ComposableBlo
     override fun invoke(composer: Any?, changed: Any?): Any {
         when (kind.toInt()) {
             0 -> BarIcons.draw(BarIcons.mic, "Record", tint, composer)
-            1 -> BarIcons.draw(BarIcons.palette, "Colour", tint, composer)
+            1 -> BarIcons.draw(SharedUtils.color(), "Colour", tint, composer)
             2 -> BarIcons.draw(BarIcons.addPhoto, "Add picture", tint, composer)
             else -> BarIcons.draw(BarIcons.stop, "Stop", tint, composer)
         }

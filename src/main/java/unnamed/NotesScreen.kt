@@ -64,6 +64,7 @@ object NotesScreen {
             viewModel.appContainer.store,
             { note -> if ((viewModel.selection.value as IdSet).hasSelection()) toggle(note.id) else onOpen.invoke(note.id) },
             { note -> toggle(note.id) },
+            selection,
         )
 
         c.emit(ColumnPolicy(null, null), EmptyModifier.INSTANCE) {
@@ -73,7 +74,7 @@ object NotesScreen {
                 calendar(viewModel, month, days.orEmpty(), onOpen, c)
             } else {
                 c.startReplaceGroup(1207466124)
-                ComposeUiUtils.BoardCanvas(BoardState(pending), BoardData(list, section, query), callbacks, EmptyModifier.INSTANCE, c, 0)
+                ComposeUiUtils.BoardCanvas(BoardState(pending), BoardData(list, section, query), callbacks, SpacerValue(1f, true), c, 0)
             }
             c.end(false)
             button(Hooks.stringResource(R.string.new_note, c), "new-note", c) {

@@ -9,7 +9,7 @@ class TintedIconLambda(private val palette: fs, private val kind: Byte) : Functi
             2 -> ComposeHelpers.closeIcon()
             3 -> BarIcons.restore
             4 -> BarIcons.deleteForever
-            else -> BarIcons.palette
+            else -> SharedUtils.color()
         }
         BarIcons.draw(icon, null, palette.s, composer)
         return Unit

@@ -54,7 +54,7 @@ class ViewModelState private constructor(
         item.value = ConfigItem(row, attachments)
         uiState.value = UiStateSnapshot(
             row.id, row.title, row.body, NoteColor.of(row.color), SharedUtils.extractTags(row).map { it.toString() },
-            attachments.map { ListedItem(it.id, it.type, repo.attachmentFiles.file(it.id)) }, recorder.state.value != null, row.trashed_at != null,
+            attachments.map { ListedItem(it.id, it.type, repo.attachmentFiles.file(it.id), it.fileName) }, recorder.state.value != null, row.trashed_at != null,
         )
     }
 

@@ -2,11 +2,15 @@ package io.github.markovcd.capynib
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.drawable.GradientDrawable
 import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,6 +24,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
+import unnamed.ColorValue
+import unnamed.ContentColors
 import unnamed.MediaSource
 import unnamed.MediaViewModel
 import unnamed.NoteColor
@@ -154,17 +160,38 @@ class EditorScreenTest {
         assertEquals(listOf("android.permission.RECORD_AUDIO"), asked.requestedPermissions.toList())
         activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(0))
         await("recording") { view("recording-elapsed") != null }
-        val recorder = vm.options!!
-        recorder.lastFile!!.writeBytes(ByteArray(16))
+        val recording = vm.options!!.lastFile!!.apply { writeBytes(ByteArray(16)) }
         click("stop-recording")
         await("an audio attachment") { attachments(vm).singleOrNull()?.type == "audio/mp4" && view("recording-elapsed") == null }
 
         val audio = attachments(vm).single()
+        await("its row shows its file's name") { ((view("attachment-${audio.id}") as ViewGroup?)?.getChildAt(0) as TextView?)?.text == recording.name }
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(audio.file.path), ShadowMediaPlayer.MediaInfo(1000, 0))
         click("play-${audio.id}")
         assertNotNull(vm.player.nowPlaying.value)
+        click("stop-${audio.id}")
+        assertNull(vm.player.nowPlaying.value)
+        click("play-${audio.id}")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
         assertNull(vm.player.nowPlaying.value)
+        await("play shows again") { view("play-${audio.id}") != null }
+    }
+
+    @Test
+    fun theContentFillsTheScreenInTheNotesColour() {
+        val vm = open("Plan")
+        vm.note!!.setColor(NoteColor.Mint)
+        val mint = ((ContentColors.lightBackgroundColors[NoteColor.Mint] as ColorValue).value ushr 32).toInt()
+        val scaffold = view("title")!!.parent.parent as View
+        await("the note's colour") { (scaffold.background as? GradientDrawable)?.let { shadowOf(it).lastSetColor } == mint }
+        assertEquals(activity.window.decorView.width, view("title")!!.width)
+    }
+
+    @Test
+    fun iconsTheCodeBuildsAreDrawnAndAButtonWithANamedOneShowsAWord() {
+        open("Plan")
+        assertNotNull(((view("palette") as ViewGroup).getChildAt(0) as ImageView).drawable)
+        assertEquals("Record", ((view("record") as ViewGroup).getChildAt(0) as TextView).text)
     }
 
     @Test

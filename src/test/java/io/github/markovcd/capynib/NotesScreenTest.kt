@@ -1,11 +1,14 @@
 package io.github.markovcd.capynib
 
+import android.graphics.drawable.GradientDrawable
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ScrollView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -15,9 +18,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.ActionKind
+import unnamed.ColorValue
 import unnamed.ConfigItem
+import unnamed.ContentColors
 import unnamed.DragInput
 import unnamed.MediaSource
+import unnamed.NoteColor
 import java.time.LocalDate
 
 /** The root screen as MainActivity shows it: the notes list, its bars and bulk actions, settings and the editor. */
@@ -124,6 +130,28 @@ class NotesScreenTest {
         click("archive-toggle")
         awaitShown(second, first)
         assertEquals(setOf(a.id, b.id), setOf(first, second))
+    }
+
+    @Test
+    fun aCardShowsInItsNotesColourAndSelectedInAWiderOutline() {
+        val a = note("a").also { container.store.saveNote(it.copy(color = NoteColor.Mint), 1) }
+        val mint = ((ContentColors.lightBackgroundColors[NoteColor.Mint] as ColorValue).value ushr 32).toInt()
+        fun card() = shadowOf(view("note-${a.id}")?.background as? GradientDrawable ?: GradientDrawable())
+        await("the card in the note's colour") { card().lastSetColor == mint }
+        val outline = card().strokeWidth
+        DragInput.longPress(view("note-${a.id}")!!)
+        DragInput.release()
+        await("the card selected") { card().strokeWidth > outline }
+    }
+
+    @Test
+    fun theBoardScrollsToItsLastNote() {
+        repeat(6) { note("$it", (1..20).joinToString("\n")) }
+        await("six notes") { shown().size == 6 }
+        val board = view("board") as ScrollView
+        assertTrue(board.canScrollVertically(1))
+        board.scrollTo(0, board.getChildAt(0).height)
+        assertFalse(board.canScrollVertically(1))
     }
 
     @Test
