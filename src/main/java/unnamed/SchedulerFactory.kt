@@ -29,8 +29,8 @@ class SchedulerFactory(scope: CoroutineScope, clock: () -> Long, val listener: S
         scope.launch { suspendCoroutineUninterceptedOrReturn { StatePollingRunner(this@SchedulerFactory, null).invoke(this, it) } }
     }
 
-    /** Where sync stands, for the settings line. */
-    val status = MutableStateFlow<SyncStatus>(SyncStatus.LocalOnly)
+    /** Where sync stands, for the settings line; until a sync has run, what the prefs give (a server set: the sync asked at start). */
+    val status = MutableStateFlow(if (listener.remote() == null) SyncStatus.LocalOnly else SyncStatus.Queued)
 
     fun sync(force: Boolean) {
         status.value = SyncStatus.Queued

@@ -1,6 +1,8 @@
 package unnamed
 
 import io.github.markovcd.capynib.R
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -10,8 +12,9 @@ import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 /**
  * The settings screen's states and actions, over the app container: the memo server's address
  * and token kept in the "sync" prefs for sync, the trash days in the "trash" prefs for purgeTrash.
+ * Its work runs in its own scope.
  */
-class SettingsViewModel(private val container: MediaRepository) {
+class SettingsViewModel(private val container: MediaRepository) : BaseViewModel() {
     private val prefs = container.syncPrefs.prefs
 
     val serverState = MutableStateFlow(
@@ -44,18 +47,32 @@ class SettingsViewModel(private val container: MediaRepository) {
         }
     }
 
-    /** Signs in with the server's first sign-in provider in the browser; the new token is kept for sync. */
-    fun signInWithBrowser() = perform(CheckOutcome.ListingProfiles) {
+    /** The browser sign-in under way, if any. */
+    private var signIn: Job? = null
+
+    /**
+     * Signs in with the server's first sign-in provider in the browser; the new token is kept for
+     * sync. A sign-in still waiting for the browser is given up first.
+     */
+    fun signInWithBrowser() {
+        val waiting = signIn
+        signIn = perform(CheckOutcome.ListingProfiles) {
+            waiting?.cancelAndJoin()
+            signInWith()
+        }
+    }
+
+    private suspend fun signInWith(): CheckOutcome {
         val url = serverName.value.trim()
-        val base = url.toHttpUrlOrNull() ?: return@perform refusal(url, "-")
+        val base = url.toHttpUrlOrNull() ?: return refusal(url, "-")
         val context = container.contextHandler.context
         val login = SsoLogin(base, context.getString(R.string.app_name))
         val provider = when (val providers = login.loadIdentityProviders()) {
-            is Success -> providers.value.firstOrNull() ?: return@perform CheckOutcome.Failed("$url offers no sign-in provider")
-            is Failure -> return@perform CheckOutcome.SyncError(providers.error)
+            is Success -> providers.value.firstOrNull() ?: return CheckOutcome.Failed("$url offers no sign-in provider")
+            is Failure -> return CheckOutcome.SyncError(providers.error)
         }
         settingsState.value = CheckOutcome.Waiting
-        when (val result = login.signInAndKeepToken(provider, context)) {
+        return when (val result = login.signInAndKeepToken(provider, context)) {
             is SignedIn -> keep(url, result.token)
             is SignInRejected -> CheckOutcome.Failed(result.message)
             is SignInFailed -> CheckOutcome.SyncError(result.error)
@@ -86,6 +103,7 @@ class SettingsViewModel(private val container: MediaRepository) {
         prefs.edit().remove(PrefStore.SERVER_URL).remove(PrefStore.TOKEN).apply()
         serverState.value = ServerConnection("", null)
         settingsState.value = CheckOutcome.Idle
+        container.syncer.status.value = SyncStatus.LocalOnly
     }
 
     /** Shows [text]; a whole number is kept as the days a note stays in the trash. */
@@ -96,9 +114,9 @@ class SettingsViewModel(private val container: MediaRepository) {
         container.trashPrefs.settings.retentionDays.value = days.toLong()
     }
 
-    private fun perform(first: CheckOutcome, work: suspend () -> CheckOutcome) {
+    private fun perform(first: CheckOutcome, work: suspend () -> CheckOutcome): Job {
         settingsState.value = first
-        container.scope.launch { settingsState.value = work() }
+        return ViewModelScopes.of(this).launch { settingsState.value = work() }
     }
 
     private fun refusal(url: String, token: String) = CheckOutcome.Failed(
@@ -113,6 +131,7 @@ class SettingsViewModel(private val container: MediaRepository) {
         prefs.edit().putString(PrefStore.SERVER_URL, url).putString(PrefStore.TOKEN, token).apply()
         serverState.value = ServerConnection(url, ServerSession(token))
         tokenValue.value = ""
+        container.syncer.sync(true)
         return CheckOutcome.Finished
     }
 }

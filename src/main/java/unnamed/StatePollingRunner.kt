@@ -81,7 +81,7 @@ class StatePollingRunner(
                 return UnitResult
             }
 
-            // A true value skips the delay and goes straight to the settle wait and poll.
+            // A true value skips the delay and polls at once.
             val ready = handle.next() as Boolean
             if (!ready) {
                 val interval = config.interval

@@ -9,8 +9,7 @@ class SyncListener(private val container: MediaRepository) {
     suspend fun run(): SyncStatus {
         val status = container.syncer.status
         status.value = SyncStatus.Syncing
-        val prefs = container.syncPrefs.prefs
-        val remote = container.resolve(MemoRef(prefs.getString(PrefStore.SERVER_URL, null), prefs.getString(PrefStore.TOKEN, "")!!))
+        val remote = remote()
         if (remote == null) {
             status.value = SyncStatus.LocalOnly
             return status.value
@@ -22,5 +21,11 @@ class SyncListener(private val container: MediaRepository) {
         val counts = NoteSyncer(container.store, remote, DeviceIdProvider(), retentionDays, clock).sync()
         status.value = counts.error?.let { SyncStatus.Failed(it) } ?: SyncStatus.Synced(container.clock())
         return status.value
+    }
+
+    /** The memo server the "sync" prefs name; null when none is set. */
+    fun remote(): MemosClient? {
+        val prefs = container.syncPrefs.prefs
+        return container.resolve(MemoRef(prefs.getString(PrefStore.SERVER_URL, null), prefs.getString(PrefStore.TOKEN, "")!!))
     }
 }

@@ -10,6 +10,8 @@ import android.widget.EditText
 import android.widget.TextView
 import io.github.markovcd.capynib.MainActivity
 import memoserver.MemoServer
+import kotlinx.coroutines.runBlocking
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
@@ -66,13 +68,17 @@ class SettingsTest {
     }
 
     @Test
-    fun connectsWithTheServersTokenChecksTheServerAndDisconnects() {
+    fun connectsWithTheServersTokenSyncsChecksTheServerAndDisconnects() {
+        runBlocking { MemosClient(server.url.toHttpUrl(), server.token).createMemo("plan", MemoUpdate("Plan", false, false, 1)) }
         connect(server.url, server.token)
+        await("Synced")
+        assertNotNull(activity.container.store.notes.selectById("plan").executeAsOneOrNull())
         click("Check server")
         await("memo server stand-in answers: all checks passed")
         assertEquals(server.url to server.token, sync.getString(PrefStore.SERVER_URL, null) to sync.getString(PrefStore.TOKEN, null))
         click("Disconnect")
         await("Connect")
+        await("Notes stay on this device")
         assertNull(find("Check server"))
         assertFalse(sync.contains(PrefStore.SERVER_URL) || sync.contains(PrefStore.TOKEN))
     }
@@ -117,12 +123,23 @@ class SettingsTest {
     }
 
     @Test
-    fun signInOpensTheBrowserAndKeepsTheNewToken() {
+    fun aSignInLeftWaitingAndStartedAgainOpensTheBrowserAndKeepsTheNewToken() {
         field("Server address").setText(server.url)
-        click("Sign in with the browser")
         val application = shadowOf(RuntimeEnvironment.getApplication())
-        var intent: Intent? = null
-        while (intent == null) intent = application.nextStartedActivity ?: null.also { Thread.sleep(10) }
+        fun browser(): Intent {
+            click("Sign in with the browser")
+            repeat(1000) {
+                application.nextStartedActivity?.let { return it }
+                Thread.sleep(10)
+            }
+            throw AssertionError("the browser never opened")
+        }
+        browser()
+        // Settings left while the browser is out, and the sign-in started again.
+        activity.window.decorView.findViewWithTag<View>("settings-back").performClick()
+        idle()
+        activity.window.decorView.findViewWithTag<View>("settings").performClick()
+        val intent = browser()
         assertEquals(Intent.ACTION_VIEW, intent.action)
         // The browser: follows the provider's redirect back to the app.
         OkHttpClient().newCall(Request.Builder().url(intent.dataString!!).build()).execute().close()

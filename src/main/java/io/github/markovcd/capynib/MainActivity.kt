@@ -67,6 +67,12 @@ class MainActivity : Activity(), ModelStoreOwner {
         }
     }
 
+    /** Coming to the foreground asks for a sync at once, so the server's notes come in. */
+    override fun onStart() {
+        super.onStart()
+        container.syncer.sync(true)
+    }
+
     /** Back goes to the screen's newest back handler first. */
     @Deprecated("Activity's own back")
     override fun onBackPressed() {

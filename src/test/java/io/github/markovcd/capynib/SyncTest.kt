@@ -2,14 +2,12 @@ package io.github.markovcd.capynib
 
 import android.content.Context
 import android.net.Uri
+import android.os.Looper
+import android.view.View
 import java.io.ByteArrayInputStream
 import java.io.File
 import java.net.ServerSocket
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import memoserver.MemoServer
@@ -32,8 +30,6 @@ import unnamed.MemoStore
 import unnamed.MemoUpdate
 import unnamed.MemosClient
 import unnamed.NoteEntity
-import unnamed.NoteListState
-import unnamed.NotesViewModel
 import unnamed.PrefStore
 import unnamed.Success
 import unnamed.SuccessResult
@@ -50,13 +46,17 @@ class SyncTest {
     @After
     fun stop() = server.close()
 
-    /** The app, its server setting pointing at [url] (none when null). */
+    private lateinit var activity: MainActivity
+
+    /** The app, its server setting pointing at [url] (none when null), once the sync it asks for at start has run. */
     private fun app(url: String? = server.url): MediaRepository {
         if (url != null) {
             context.getSharedPreferences("sync", Context.MODE_PRIVATE).edit()
                 .putString(PrefStore.SERVER_URL, url).putString(PrefStore.TOKEN, server.token).commit()
         }
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get().container
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        runBlocking { withTimeout(20_000) { activity.container.syncer.status.first { it != SyncStatus.Queued && it != SyncStatus.Syncing } } }
+        return activity.container
     }
 
     /** One sync through SyncWorker on WorkManager's executor; its status after. */
@@ -101,19 +101,19 @@ class SyncTest {
     }
 
     @Test
-    fun memoMadeOnTheServerAppearsInTheApp() {
+    fun memoMadeOnTheServerShowsInTheListOnceTheAppStarts() {
         runBlocking { client.createMemo("plan", MemoUpdate("# Plan\n\nstep one\n\n<!-- color: mint -->", true, false, 1_700_000_000)) }
         val app = app()
-        // The notes list, shown while the sync runs, hears of the sync's writes.
-        val list = NotesViewModel(app)
-        val screen = CoroutineScope(Dispatchers.Default).apply { launch { list.notes.collect {} } }
-        runBlocking { withTimeout(20_000) { list.notes.first { it != null } } }
-        assertTrue(app.syncNow() is SyncStatus.Synced)
+        assertTrue(app.syncer.status.value is SyncStatus.Synced)
         val row = app.row("plan")!!
         assertEquals(listOf("Plan", "step one", "mint", true, 1_700_000_000L), listOf(row.title, row.body, row.color, row.pinned, row.position))
         assertTrue(row.isComplete())
-        runBlocking { withTimeout(20_000) { list.notes.first { (it as NoteListState).pinnedNotes.map { note -> note.title } == listOf("Plan") } } }
-        screen.cancel()
+        repeat(1000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (activity.window.decorView.findViewWithTag<View>("note-plan") != null) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("the list never showed the server's memo")
     }
 
     @Test
