@@ -13,7 +13,7 @@ public final class j6 {
 
     /** A divider line: a plain view of the given colour, 1 px unless thickness (dp) is set. */
     public static void i(v91 modifier, float thickness, long color, uk composer, int changed, int defaults) {
-        ((Composer) composer).emit(null, ((Modifier) modifier).then(new Line((int) (color >>> 32))), null);
+        ((Composer) composer).emit(null, ((Modifier) modifier).then(new Line((int) (color >>> 32), thickness)), null);
     }
 
     public static v91 k(v91 modifier, float alpha) {
@@ -51,20 +51,28 @@ public final class j6 {
 
     private static final class Line implements Modifier {
         private final int argb;
+        private final float thickness;
 
-        Line(int argb) {
+        Line(int argb, float thickness) {
             this.argb = argb;
+            this.thickness = thickness;
         }
 
+        /** As high as the line is thick, not as high as the room it is given. */
         @Override
         public View newView(android.content.Context context) {
-            return new View(context);
+            return new View(context) {
+                @Override
+                protected void onMeasure(int widthSpec, int heightSpec) {
+                    setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthSpec), getSuggestedMinimumHeight());
+                }
+            };
         }
 
         @Override
         public void applyTo(View view) {
             view.setBackgroundColor(argb);
-            view.setMinimumHeight(1);
+            view.setMinimumHeight(Math.max(1, Math.round(thickness * view.getResources().getDisplayMetrics().density)));
         }
     }
 

@@ -155,6 +155,7 @@ class EditorScreenTest {
         click("item-check-1")
         click("item-remove-0")
         assertEquals("- [x] eggs\n- [ ] tea", vm.note!!.note.body)
+        await("the ticked item shows below the divider") { (view("item-check-0")?.height ?: 0) > 0 }
         click("checkboxes")
         click("back")
         await("saved as text") { row(vm.note!!.note.id).body == "eggs\ntea" }
