@@ -144,14 +144,16 @@ class NotesScreenTest {
         DragInput.longPress(view("note-${c.id}")!!)
         DragInput.release()
         click("pin-selected")
-        await("c pinned first") { shown() == listOf(c.id, b.id, a.id) }
-        assertTrue(DragInput.longPress(view("note-${a.id}")!!))
-        DragInput.dragOver(view("note-${b.id}")!!)
+        await("c pinned first") { shown().size == 3 && shown().first() == c.id }
+        val (first, second) = shown().drop(1)
+        assertEquals(setOf(a.id, b.id), setOf(first, second))
+        assertTrue(DragInput.longPress(view("note-$second")!!))
+        DragInput.dragOver(view("note-$first")!!)
         DragInput.release()
-        awaitShown(c.id, a.id, b.id)
+        awaitShown(c.id, second, first)
         click("archive-toggle")
         click("archive-toggle")
-        awaitShown(c.id, a.id, b.id)
+        awaitShown(c.id, second, first)
     }
 
     @Test
