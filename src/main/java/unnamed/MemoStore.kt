@@ -66,7 +66,7 @@ class MemoStore(val database: AndroidSqliteDriver, val dirs: MediaDirs) {
             "UPDATE note SET title = ?, body = ?, color = ?, updated_at = ?, version = version + 1 WHERE id = ?",
             RowBinder(listOf(note.title, note.body, note.color.key, now, note.id)),
         )
-        noteQueries.notifyQueries(0, NoteQueryLambda(1))
+        noteQueries.notifyQueries(0, ActionDispatcher(22))
     }
 
     /** Removes the note, its attachments and their files from this device only. */
