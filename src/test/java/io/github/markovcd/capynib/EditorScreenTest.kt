@@ -61,15 +61,6 @@ class EditorScreenTest {
 
     private fun view(tag: String): View? = activity.window.decorView.findViewWithTag(tag)
 
-    private fun await(what: String, done: () -> Boolean) {
-        repeat(1000) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("never: $what")
-    }
-
     private fun click(tag: String) {
         await("$tag shows") { view(tag) != null }
         assertTrue(view(tag)!!.performClick())

@@ -1,7 +1,6 @@
 package io.github.markovcd.capynib
 
 import android.graphics.drawable.GradientDrawable
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
@@ -49,16 +48,6 @@ class NotesScreenTest {
     private fun shown(view: View = activity.window.decorView): List<String> =
         listOfNotNull((view.tag as? String)?.takeIf { it.startsWith("note-") }?.removePrefix("note-")) +
             ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { shown(g.getChildAt(it)) } } ?: emptyList())
-
-    /** Runs the main looper until [done] holds; the queries answer on other threads. */
-    private fun await(what: String, done: () -> Boolean) {
-        repeat(1000) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("never: $what")
-    }
 
     private fun awaitShown(vararg ids: String) = await("shows ${ids.toList()} (shows ${shown()})") { shown() == ids.toList() }
 

@@ -2,7 +2,6 @@ package io.github.markovcd.capynib
 
 import android.content.Context
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import java.io.ByteArrayInputStream
 import java.io.File
@@ -108,12 +107,7 @@ class SyncTest {
         val row = app.row("plan")!!
         assertEquals(listOf("Plan", "step one", "mint", true, 1_700_000_000L), listOf(row.title, row.body, row.color, row.pinned, row.position))
         assertTrue(row.isComplete())
-        repeat(1000) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (activity.window.decorView.findViewWithTag<View>("note-plan") != null) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("the list never showed the server's memo")
+        await("the list shows the server's memo") { activity.window.decorView.findViewWithTag<View>("note-plan") != null }
     }
 
     @Test
