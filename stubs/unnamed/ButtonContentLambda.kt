@@ -13,6 +13,8 @@ class ButtonContentLambda(
     override fun invoke(innerTextField: Any?, c: Any?, changed: Any?): Any? {
         val composer = c as Composer
         composer.emit(ColumnPolicy(null, null), EmptyModifier.INSTANCE) {
+            // Each part shown under a condition sits in a group of its own, so the field keeps its node.
+            composer.startReplaceGroup(-1838215001)
             val label = label
             if (label != null) {
                 val typography = composer.consume(TypographyLocals.CURRENT) as TypographySet
@@ -22,10 +24,15 @@ class ButtonContentLambda(
                 TextStyleTransition(typography.bodyLarge, typography.captionStyle, progress, color, false, color, content, null)
                     .invoke(composer, 0)
             }
+            composer.end(false)
+            composer.startReplaceGroup(-1838215002)
             if (value.isEmpty()) placeholder?.invoke(composer, 0)
+            composer.end(false)
             @Suppress("UNCHECKED_CAST")
             (innerTextField as Function2<Any?, Any?, Any?>).invoke(composer, 0)
+            composer.startReplaceGroup(-1838215003)
             supportingText?.invoke(composer, 0)
+            composer.end(false)
         }
         return Unit
     }

@@ -20,7 +20,7 @@ object Menus {
     @JvmStatic
     fun menuItem(label: String, onClick: Function0<*>, modifier: Modifier, composer: Composer) {
         composer.emit(RowPolicy(null, null), ComposeApi.clickable(modifier, null, null, true, null, onClick, 0)) {
-            TextComposables.text(label, EmptyModifier.INSTANCE, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x6000)
+            TextComposables.text(label, EmptyModifier.INSTANCE, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x6004)
         }
     }
 }

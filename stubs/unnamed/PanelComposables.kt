@@ -9,6 +9,8 @@ object PanelComposables {
         colors: UiModifier, composer: UiComposer, changed: Int, defaults: Int,
     ) {
         val runtime = composer as Composer
+        runtime.startReplaceGroup(1471090377)
         if (enabled) runtime.emit(ColumnPolicy(null, null), modifier) { content.invoke(runtime, 0) }
+        runtime.end(false)
     }
 }

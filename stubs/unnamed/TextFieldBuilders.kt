@@ -29,7 +29,9 @@ object TextFieldBuilders {
         val inner = object : Function2<Any?, Any?, Any?> {
             override fun invoke(c: Any?, flags: Any?) = runtime.emit(null, modifier.then(field), null)
         }
+        runtime.startReplaceGroup(if (decoration != null) -454732591 else -454732592)
         if (decoration != null) decoration.invoke(inner, runtime, 0) else inner.invoke(runtime, 0)
+        runtime.end(false)
         runtime.endRestartGroup()
     }
 

@@ -13,6 +13,7 @@ class TextStringNode(
     softWrap: Boolean,
     private val maxLines: Int,
     minLines: Int,
+    private val color: Long = ColorValue.UNSPECIFIED,
 ) : Modifier {
     override fun newView(context: Context) = TextView(context)
 
@@ -20,5 +21,6 @@ class TextStringNode(
         if (view !is TextView) return
         view.text = text
         view.maxLines = maxLines
+        if (color != ColorValue.UNSPECIFIED) view.setTextColor((color ushr 32).toInt())
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Material3's ButtonColors under its minified name: a container, b content, c disabled
-// container, d disabled content; nothing here draws them.
+// container, d disabled content (ep2's buttons draw them).
 package unnamed;
 
 public final class am {

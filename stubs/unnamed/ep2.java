@@ -1,7 +1,7 @@
 // Stand-in for Material3's buttons (a Button, d OutlinedButton, f TextButton) and the modifier
 // materializer (A) under their minified names, with an icon cache (l0 Outlined.CloudDone) and the
 // settings screen's labels (g to q), which the build put in the same class. A button is a
-// clickable row of its content.
+// clickable row of its content on its container colour, the content colour provided to it.
 package unnamed;
 
 import io.github.markovcd.capynib.R;
@@ -48,28 +48,40 @@ public final class ep2 {
         return modifier;
     }
 
-    /** Bit 2 of defaults leaves enabled at true. */
+    /** Bit 2 of defaults leaves enabled at true, bit 16 colors at the filled button's: primary, with onPrimary content. */
     public static void a(nj0 onClick, v91 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
             dk0 content, uk composer, int changed, int defaults) {
-        button(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
+        fs palette = (fs) ((Composer) composer).consume(hs.a);
+        am filled = (defaults & 16) == 0 && colors != null ? (am) colors : new am(palette.a, palette.b, yr.b(0.12F, palette.s), palette.s);
+        button(onClick, modifier, (defaults & 4) != 0 || enabled, filled, null, content, composer);
     }
 
-    /** The build folded this button's defaults in: every slot after modifier is at its default, so enabled. */
+    /**
+     * The build folded this button's defaults in: every slot after modifier is at its default, so enabled, with the
+     * outlined button's colours: no container, primary content, an outline of 1 dp.
+     */
     public static void d(nj0 onClick, v91 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
             dk0 content, uk composer, int changed) {
-        button(onClick, modifier, true, content, composer);
+        fs palette = (fs) ((Composer) composer).consume(hs.a);
+        button(onClick, modifier, true, new am(0L, palette.a, 0L, palette.s), new vj(1F, new SolidPaintBrush(palette.q)), content, composer);
     }
 
-    /** Bit 2 of defaults leaves enabled at true; nothing here draws the colours. */
+    /** Bit 2 of defaults leaves enabled at true; without colors, the text button's (bm). */
     public static void f(nj0 onClick, v91 modifier, boolean enabled, Object shape, am colors, Object border, dk0 content, uk composer,
             int changed, int defaults) {
-        button(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
+        am shown = colors != null ? colors : bm.a((fs) ((Composer) composer).consume(hs.a));
+        button(onClick, modifier, (defaults & 4) != 0 || enabled, shown, null, content, composer);
     }
 
-    private static void button(nj0 onClick, v91 modifier, boolean enabled, dk0 content, uk composer) {
+    /** Paints the container (and border) and provides the content colour, the disabled pair while disabled. */
+    private static void button(nj0 onClick, v91 modifier, boolean enabled, am colors, vj border, dk0 content, uk composer) {
         Composer runtime = (Composer) composer;
-        runtime.emit(new RowPolicy(null, null), ComposeApi.clickable((Modifier) modifier, null, null, enabled, null, onClick, 0), () -> {
+        Modifier painted = ((Modifier) modifier).then(new ComposeApi.Background(enabled ? colors.a : colors.c, border));
+        ProvidedValue contentColor = TextProviders.CONTENT_COLOR.provides(new ColorValue(enabled ? colors.b : colors.d));
+        runtime.emit(new RowPolicy(null, null), ComposeApi.clickable(painted, null, null, enabled, null, onClick, 0), () -> {
+            runtime.startProviders(new ProvidedValue[]{contentColor});
             content.invoke(null, runtime, 0);
+            runtime.endProviders();
             return UnitValue.INSTANCE;
         });
     }

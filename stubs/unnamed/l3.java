@@ -12,13 +12,17 @@ public final class l3 {
         Composer runtime = (Composer) composer;
         Modifier chain = ComposeApi.testTag(modifier == null ? EmptyModifier.INSTANCE : (Modifier) modifier, "dialog");
         runtime.emit(new ColumnPolicy(null, null), chain, () -> {
+            runtime.startReplaceGroup(-2090712114);
             if (text != null) {
                 text.invoke(composer, 0);
             }
+            runtime.end(false);
             runtime.emit(new RowPolicy(null, null), EmptyModifier.INSTANCE, () -> {
+                runtime.startReplaceGroup(-2090712115);
                 if (dismissButton != null) {
                     dismissButton.invoke(composer, 0);
                 }
+                runtime.end(false);
                 confirmButton.invoke(composer, 0);
                 return kotlin.Unit.INSTANCE;
             });

@@ -14,12 +14,17 @@ public final class BoardCard implements SectionItemHandler {
     @Override
     public void item(ConfigItem note, uk0 composer) {
         kotlin.jvm.functions.Function3<Object, Object, Object, Object> text = (column, c, changed) -> {
+            Composer runtime = (Composer) c;
+            runtime.startReplaceGroup(-559140322);
             if (!note.title.isEmpty()) {
                 dl2.b(note.title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (uk) c, 0, 0, 131070);
             }
+            runtime.end(false);
+            runtime.startReplaceGroup(-559140323);
             if (!note.body.isEmpty()) {
                 dl2.b(note.body, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (uk) c, 0, 0, 131070);
             }
+            runtime.end(false);
             return UnitValue.INSTANCE;
         };
         long color = ContentColors.contentColorFor(note.color, (Composer) composer);

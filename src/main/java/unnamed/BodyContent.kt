@@ -12,6 +12,7 @@ class BodyContent(
 ) : ComposableBlock {
     override fun invoke(composer: Any?, changed: Any?): Any {
         if (!editable) return Unit
+        (composer as Composer).startReplaceGroup(-1107482721)
         val recorder = viewModel.recorder
         ComposeHelpers.editorToolbar(
             (uiState.value as UiStateSnapshot).color, hasChecklist, ActionFunction { viewModel.setColor(it as NoteColor) },
@@ -23,8 +24,9 @@ class BodyContent(
             },
             recorder.state.value, FileCompletion { editor.clock() }, media.record!!,
             ForegroundTask(viewModel, overlayOpen, recorder, onMenu), media.pickPhoto!!, media.takePhoto!!,
-            composer as Composer, 0,
+            composer, 0,
         )
+        composer.end(false)
         return Unit
     }
 }

@@ -19,17 +19,21 @@ class FabContent(
         val base = EmptyModifier.INSTANCE
         runtime.emit(ColumnPolicy(null, null), SpacerValue(1f, true)) {
             field(runtime, "title", state.title, R.string.editor_title_hint) { viewModel.setTitle(it) }
+            runtime.startReplaceGroup(if (hasChecklist) 1893360524 else 1893360525)
             if (hasChecklist) {
                 ComposeUiUtils.TaskListContent(state.content, viewModel, editable, isTypeEvent, noteColor, runtime, 0)
             } else {
                 field(runtime, "body", state.content, R.string.editor_body_hint) { viewModel.setBody(it) }
             }
+            runtime.end(false)
+            runtime.startReplaceGroup(1893360526)
             if (state.tags.isNotEmpty()) runtime.emit(RowPolicy(null, null), base) {
                 for (tag in state.tags) {
                     val chip = ComposeApi.clickable(ComposeApi.testTag(base, "note-tag-$tag"), null, null, editable, null, { tagDialogTarget.value = tag }, 0)
                     runtime.emit(RowPolicy(null, null), chip) { label(runtime, "#$tag") }
                 }
             }
+            runtime.end(false)
             val player = runtime.consume(AppLocals.KEY) as PlaybackController
             val playing = (Hooks.collectAsState(player.nowPlaying, runtime).value as PlaybackItem?)?.id
             for (item in state.items) {
@@ -37,9 +41,13 @@ class FabContent(
                 runtime.emit(RowPolicy(null, null), ComposeApi.testTag(base, "attachment-${item.id}")) {
                     label(runtime, item.name)
                     Hooks.spacer(runtime, SpacerValue(1f, true))
+                    runtime.startReplaceGroup(if (item.id == playing) 1893360527 else 1893360528)
                     if (item.id == playing) icon(runtime, "stop-${item.id}", BarIcons.stop, FileCompletion { player.stop() })
                     else if (item.type.startsWith("audio/")) icon(runtime, "play-${item.id}", BarIcons.play, FileCompletion { player.play(item.id) })
+                    runtime.end(false)
+                    runtime.startReplaceGroup(1893360529)
                     if (editable) icon(runtime, "remove-${item.id}", ComposeHelpers.closeIcon(), ForegroundTask(item, player, viewModel, player.nowPlaying, 2))
+                    runtime.end(false)
                 }
                 runtime.end(false)
             }
@@ -54,7 +62,7 @@ class FabContent(
         )
 
     private fun label(composer: Composer, text: String) =
-        TextComposables.text(text, EmptyModifier.INSTANCE, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x6000)
+        TextComposables.text(text, EmptyModifier.INSTANCE, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x6004)
 
     private fun icon(composer: Composer, tag: String, icon: VectorImage, onClick: FileCompletion) =
         ComposeHelpers.iconButton(onClick, ComposeApi.testTag(EmptyModifier.INSTANCE, tag), false, null, null, object : ComposableBlock {

@@ -77,7 +77,7 @@ object NotesScreen {
                 ComposeUiUtils.BoardCanvas(BoardState(pending), BoardData(list, section, query), callbacks, SpacerValue(1f, true), c, 0)
             }
             c.end(false)
-            button(Hooks.stringResource(R.string.new_note, c), "new-note", c) {
+            button(Hooks.stringResource(R.string.new_note, c), "new-note", c, filled = true) {
                 onCreate.invoke(viewModel.appContainer.create(MediaSource.DEFAULT))
             }
         }
@@ -120,11 +120,15 @@ object NotesScreen {
     }
 
     private fun text(value: String, modifier: Modifier, c: Composer) =
-        TextComposables.text(value, modifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0x6000)
+        TextComposables.text(value, modifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0x6004)
 
-    /** A clickable row around its label, tagged [tag]. */
-    private fun button(label: String, tag: String, c: Composer, onClick: () -> Unit) =
-        c.emit(RowPolicy(null, null), ComposeApi.testTag(ComposeApi.clickable(EmptyModifier.INSTANCE, null, null, true, null, onClick, 0), tag)) {
-            text(label, EmptyModifier.INSTANCE, c)
-        }
+    /** Material3's button with its label, tagged [tag]: filled, else a text button. */
+    private fun button(label: String, tag: String, c: Composer, filled: Boolean = false, onClick: () -> Unit) {
+        val content = dk0 { _, _, _ -> text(label, EmptyModifier.INSTANCE, c) }
+        val modifier = ComposeApi.testTag(EmptyModifier.INSTANCE, tag)
+        c.startReplaceGroup(if (filled) -1911226435 else -1911226436)
+        if (filled) ep2.a({ onClick() }, modifier, true, null, null, null, null, content, c, 0, 0)
+        else ep2.f({ onClick() }, modifier, true, null, null, null, content, c, 0, 0)
+        c.end(false)
+    }
 }

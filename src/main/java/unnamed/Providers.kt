@@ -20,11 +20,13 @@ object Providers {
                 typed.value as String, ActionFunction { typed.value = it }, Hooks.stringResource(R.string.editor_add_tag, composer),
                 StyleSpec.DEFAULT, ComposeApi.testTag(base, "tag-input"), true, onTagChosen == null, composer, 0, 0,
             )
+            composer.startReplaceGroup(-1738407387)
             if (onTagChosen != null) {
                 Menus.menuItem(Hooks.stringResource(R.string.editor_add_tag, composer), {
                     (typed.value as String).trim().removePrefix("#").takeIf { it.isNotEmpty() }?.let(onTagChosen::invoke)
                 }, ComposeApi.testTag(base, "tag-add"), composer)
             }
+            composer.end(false)
             for (tag in tags) {
                 Menus.menuItem("#$tag", { onTagChosen?.invoke(tag) }, ComposeApi.testTag(base, "tag-choice-$tag"), composer)
             }

@@ -14,16 +14,15 @@ object SettingsRoute {
             .e(dl1(), composer, 0)
     }
 
-    /** The settings as the root screen shows them: a back button that runs [onClose] (so does the Activity's back), then the screen. */
+    /** The settings as the root screen shows them: an outlined back button that runs [onClose] (so does the Activity's back), then the screen. */
     @JvmStatic
     fun render(viewModel: SettingsViewModel, onClose: Action, composer: ComposeContext, changed: Int) {
         val runtime = composer as Composer
         ComposeApi.backHandler(true, onClose as FileCompletion, runtime, 0, 0)
         runtime.emit(ColumnPolicy(null, null), EmptyModifier.INSTANCE) {
-            val back = ComposeApi.testTag(ComposeApi.clickable(EmptyModifier.INSTANCE, null, null, true, null, onClose, 0), "settings-back")
-            runtime.emit(RowPolicy(null, null), back) {
-                TextComposables.text(Hooks.stringResource(R.string.back, runtime), EmptyModifier.INSTANCE, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, runtime, 0, 0, 0x6000)
-            }
+            ep2.d({ onClose.invoke() }, ComposeApi.testTag(EmptyModifier.INSTANCE, "settings-back"), true, null, null, null, null, { _, _, _ ->
+                TextComposables.text(Hooks.stringResource(R.string.back, runtime), EmptyModifier.INSTANCE, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, runtime, 0, 0, 0x6004)
+            }, runtime, 0)
             render(viewModel, runtime)
         }
     }

@@ -12,11 +12,14 @@ class TopBarContent(
         runtime.emit(RowPolicy(null, null), base) {
             button(runtime, "back", ScreenLambda(editor, onBack, viewModel, 0), BarIcons.back, tint)
             Hooks.spacer(runtime, SpacerValue(1f, true))
-            if ((uiState.value as UiStateSnapshot).isReadOnly) {
+            val readOnly = (uiState.value as UiStateSnapshot).isReadOnly
+            runtime.startReplaceGroup(if (readOnly) -217803411 else -217803412)
+            if (readOnly) {
                 button(runtime, "restore", FileCompletion { viewModel.restore() }, BarIcons.restore, tint)
             } else {
                 button(runtime, "trash", ToggleLambda(dialogVisible, 3), Hooks.trashIcon(), tint)
             }
+            runtime.end(false)
         }
         return Unit
     }

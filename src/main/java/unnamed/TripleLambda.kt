@@ -23,7 +23,7 @@ class TripleLambda(private val first: Any?, private val second: Any?, private va
             else -> for (tag in first as List<*>) {
                 (scope as LazyListScope).item { composer, _ ->
                     val label = ChipLabel { c, _ ->
-                        TextComposables.text(tag.toString(), EmptyModifier.INSTANCE, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c as Composer, 0, 0, 0x6000)
+                        TextComposables.text(tag.toString(), EmptyModifier.INSTANCE, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c as Composer, 0, 0, 0x6004)
                     }
                     val onCheckedChange = ActionFunction { (third as ActionFunction).invoke(if (it == true) tag else null) }
                     ContentLambda(label, ComposeApi.testTag(EmptyModifier.INSTANCE, "tag-$tag"), true, tag == second, tag == second, onCheckedChange, null, 0)

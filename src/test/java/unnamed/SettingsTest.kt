@@ -2,6 +2,9 @@ package unnamed
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.GradientDrawable
 import android.database.sqlite.SQLiteDatabase
 import android.os.Looper
 import android.view.View
@@ -91,6 +94,28 @@ class SettingsTest {
         await("Token refused: a valid bearer token is required")
         assertNull(find("Check server"))
         assertFalse(sync.contains(PrefStore.TOKEN))
+    }
+
+    @Test
+    fun theServerFieldStaysWhileItsPlaceholderComesAndGoes() {
+        val decor = activity.window.decorView
+        await("https://…")
+        decor.findViewWithTag<EditText>("server").setText("h")
+        idle()
+        val server = decor.findViewWithTag<View>("server") as EditText
+        assertEquals("h", server.text.toString())
+        assertNull(find("https://…"))
+        server.setText("")
+        idle()
+        await("https://…")
+        assertTrue(decor.findViewWithTag<View>("server") === server)
+    }
+
+    @Test
+    fun aButtonStandsOnItsContainerColour() {
+        val container = ((await("Sign in with the browser").parent as View).background as GradientDrawable).color!!.defaultColor
+        val screen = (activity.window.decorView.background as ColorDrawable).color
+        assertTrue(Color.alpha(container) == 0xFF && container != screen)
     }
 
     @Test
