@@ -77,9 +77,8 @@ object NotesScreen {
                 ComposeUiUtils.BoardCanvas(BoardState(pending), BoardData(list, section, query), callbacks, SpacerValue(1f, true), c, 0)
             }
             c.end(false)
-            button(Hooks.stringResource(R.string.new_note, c), "new-note", c, filled = true) {
-                onCreate.invoke(viewModel.appContainer.create(MediaSource.DEFAULT))
-            }
+            ep2.a({ onCreate.invoke(viewModel.appContainer.create(MediaSource.DEFAULT)) }, ComposeApi.testTag(EmptyModifier.INSTANCE, "new-note"),
+                true, null, null, null, null, { _, _, _ -> text(Hooks.stringResource(R.string.new_note, c), EmptyModifier.INSTANCE, c) }, c, 0, 0)
         }
         if (confirming.value == true) {
             c.startReplaceGroup(1207466125)
@@ -122,13 +121,9 @@ object NotesScreen {
     private fun text(value: String, modifier: Modifier, c: Composer) =
         TextComposables.text(value, modifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0x6004)
 
-    /** Material3's button with its label, tagged [tag]: filled, else a text button. */
-    private fun button(label: String, tag: String, c: Composer, filled: Boolean = false, onClick: () -> Unit) {
-        val content = dk0 { _, _, _ -> text(label, EmptyModifier.INSTANCE, c) }
-        val modifier = ComposeApi.testTag(EmptyModifier.INSTANCE, tag)
-        c.startReplaceGroup(if (filled) -1911226435 else -1911226436)
-        if (filled) ep2.a({ onClick() }, modifier, true, null, null, null, null, content, c, 0, 0)
-        else ep2.f({ onClick() }, modifier, true, null, null, null, content, c, 0, 0)
-        c.end(false)
-    }
+    /** Material3's text button with its label, tagged [tag]. */
+    private fun button(label: String, tag: String, c: Composer, onClick: () -> Unit) =
+        ep2.f({ onClick() }, ComposeApi.testTag(EmptyModifier.INSTANCE, tag), true, null, null, null, { _, _, _ ->
+            text(label, EmptyModifier.INSTANCE, c)
+        }, c, 0, 0)
 }
