@@ -1000,9 +1000,9 @@ public final class ComposeHelpers {
                 effect = new EventEffect(event, editable, screenMedia, onEventHandled, null);
                 composer.updateRememberedValue(effect);
             }
-            // Launched with the constant UnitValue key, so the key itself never changes while this
-            // screen stays composed.
-            LayoutKit.launchedEffect((ComposableBlock) effect, composer, UnitValue.INSTANCE);
+            // Keyed on the event, so each new event launches the effect again while this screen
+            // stays composed.
+            LayoutKit.launchedEffect((ComposableBlock) effect, composer, event);
             boolean isTypeEvent = event == ActionKind.Type;
             // The confirm dialog exists only while dialogVisible is true; its confirm lambda
             // captures the view model, dialogVisible, editor and onBack, and its dismiss lambda is
@@ -2049,7 +2049,8 @@ public final class ComposeHelpers {
     }
 
     public static final SourceRoot unwrapSource(NavSource source) {
-        return source instanceof NavSourceWrapper ? ComposeHelpers.unwrapSource(((NavSourceWrapper) source).inner) : null;
+        return source instanceof SourceRoot ? (SourceRoot) source
+                : source instanceof NavSourceWrapper ? ComposeHelpers.unwrapSource(((NavSourceWrapper) source).inner) : null;
     }
 
     /**

@@ -26,10 +26,9 @@ public abstract class GeneratedAdapterResolver
     /**
      * Reflective failures come out wrapped in RuntimeException.
      */
-    public static void instantiateAdapter(final Constructor constructor, final StateObserver observer) {
+    public static Object instantiateAdapter(final Constructor constructor, final StateObserver observer) {
         try {
-            constructor.newInstance(observer).getClass();
-            throw new ClassCastException();
+            return constructor.newInstance(observer);
         }
         catch (final IllegalAccessException cause) {
             throw new RuntimeException(cause);

@@ -43,7 +43,7 @@ public final class IntList {
             EmptyListReporter.report("IntList is empty.");
             return 0;
         }
-        return elements[size - 1];
+        return elements[--size];
     }
 
     public final void removeAt(int index) {

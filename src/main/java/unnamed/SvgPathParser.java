@@ -61,7 +61,7 @@ public final class SvgPathParser {
                     do {
                         long packed;
                         // Arc flags may be written as single digits without separators
-                        if (isArc && 3 <= count && count < 5) {
+                        if (isArc && 3 <= count % 7 && count % 7 < 5) {
                             packed = ListFactory.nextFloat(pos, Math.min(pos + 1, end), s);
                         }
                         else {

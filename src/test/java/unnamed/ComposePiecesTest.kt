@@ -62,6 +62,15 @@ class ComposePiecesTest {
         assertNotEquals(other, list)
         assertEquals("[1, 2]", IntList().apply { add(1); add(2) }.toString())
         assertTrue(runCatching { list.get(19) }.isFailure)
+        assertEquals(20, list.removeLast())
+        assertEquals(19, list.removeLast())
+        assertEquals(17, list.size)
+    }
+
+    @Test
+    fun aSourceUnwrapsToTheRootItWraps() {
+        val root = object : SourceRoot {}
+        assertSame(root, ComposeHelpers.unwrapSource(NavSourceWrapper(NavSourceWrapper(root))))
     }
 
     @Test

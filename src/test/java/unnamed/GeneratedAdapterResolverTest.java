@@ -25,6 +25,8 @@ public class GeneratedAdapterResolverTest {
         assertEquals(2, GeneratedAdapterResolver.resolveCallbackType(Observer.class));
         List adapters = (List) GeneratedAdapterResolver.infoCache.get(Observer.class);
         assertEquals(GeneratedAdapterResolverTest_Observer_LifecycleAdapter.class, ((Constructor) adapters.get(0)).getDeclaringClass());
+        assertEquals(GeneratedAdapterResolverTest_Observer_LifecycleAdapter.class,
+                GeneratedAdapterResolver.instantiateAdapter((Constructor) adapters.get(0), new Observer()).getClass());
         // A subclass with no adapter of its own takes its superclass's; annotated methods mean reflection.
         assertEquals(2, GeneratedAdapterResolver.resolveCallbackType(SubObserver.class));
         assertEquals(adapters, GeneratedAdapterResolver.infoCache.get(SubObserver.class));

@@ -42,6 +42,11 @@ class TextAndGraphicsTest {
         assertEquals(segments, entry.imageVector.paths.single())
         assertEquals(entry, ImageVectorEntry(VectorImage("Folder", listOf(SvgPathParser.parse(SvgPathParser(), path))), 0))
         assertThrows(IllegalArgumentException::class.java) { SvgPathParser.parse(SvgPathParser(), "M0 0b1") }
+        // The second arc of one command writes its flags as digits without separators too.
+        assertEquals(
+            listOf(RelArcToNode(2f, 2f, 0f, false, false, 2f, 2f), RelArcToNode(3f, 3f, 0f, true, false, 4f, 4f)),
+            SvgPathParser.parse(SvgPathParser(), "a2 2 0 002 2 3 3 0 104 4"),
+        )
     }
 
     @Test

@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
+import unnamed.ActionKind
 import unnamed.DragInput
 import unnamed.ColorValue
 import unnamed.ContentColors
@@ -276,6 +277,13 @@ class EditorScreenTest {
         activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(0))
         await("recording") { view("recording-elapsed") != null }
         assertEquals("", row(activity.noteUid.value as String).body)
+    }
+
+    @Test
+    fun aVoiceEventSentToTheOpenEditorStartsRecording() {
+        open("a")
+        activity.selection.value = ActionKind.Record
+        await("the permission is asked") { shadowOf(activity).lastRequestedPermission != null }
     }
 
     @Test
