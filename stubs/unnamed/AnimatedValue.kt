@@ -1,4 +1,4 @@
-// Stand-in for Compose animation's Animatable (ob is one): a value moved toward a target frame by
+// Stand-in for Compose animation's Animatable (Animatable is one): a value moved toward a target frame by
 // frame, linearly over its spec's time, each frame a 16 ms step. A new animation or snap cancels the
 // running one (through the mutex, as Compose does).
 package unnamed
@@ -11,7 +11,7 @@ open class AnimatedValue(initial: Any?, private val converter: TypeConverters.Co
     @JvmField val valueState: MutableValue = StateFactory.mutableStateOf(initial)
 
     /** The value as a state (asState). */
-    @JvmField val c: ic2 = valueState as ic2
+    @JvmField val c: State = valueState as State
 
     /** isRunning */
     @JvmField val d: MutableValue = StateFactory.mutableStateOf(false)

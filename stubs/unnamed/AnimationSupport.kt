@@ -7,7 +7,7 @@ object AnimationSupport {
     private val OUTGOING = TweenConfig(150)
 
     suspend fun animateBetween(animation: AnimatedValue, target: Float, from: InteractionEvent?, to: InteractionEvent?) {
-        val incoming = to is ps1 || to is SecondaryInteraction || to is TertiaryInteraction
+        val incoming = to is PressInteractionPress || to is SecondaryInteraction || to is TertiaryInteraction
         val spec = if (incoming) INCOMING else if (from != null) OUTGOING else null
         if (spec != null) animation.animateTo(FloatValue(target), spec, null) else animation.moveTo(FloatValue(target))
     }

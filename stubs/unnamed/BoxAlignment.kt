@@ -3,7 +3,7 @@ package unnamed
 
 import kotlin.math.roundToInt
 
-data class BoxAlignment(val horizontalBias: Float, val verticalBias: Float) : ai {
+data class BoxAlignment(val horizontalBias: Float, val verticalBias: Float) : Alignment {
     fun x(width: Int, space: Int) = ((space - width) / 2f * (1 + horizontalBias)).roundToInt()
 
     fun y(height: Int, space: Int) = ((space - height) / 2f * (1 + verticalBias)).roundToInt()

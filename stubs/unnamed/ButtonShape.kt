@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's RoundedCornerShape (a corner of percent of the smaller side; dz1
+// Stand-in for Compose foundation's RoundedCornerShape (a corner of percent of the smaller side; RoundedCornerShape
 // is it with a corner in dp); nothing here draws it.
 package unnamed
 

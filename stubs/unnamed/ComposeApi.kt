@@ -18,7 +18,7 @@ object ComposeApi {
     fun clickable(
         modifier: Modifier, interactionSource: Any?, indication: Any?, enabled: Boolean, role: Any?,
         onClick: Function0<*>, mask: Int,
-    ): Modifier = modifier.then(Clickable(enabled, interactionSource as? ob1, onClick))
+    ): Modifier = modifier.then(Clickable(enabled, interactionSource as? MutableInteractionSource, onClick))
 
     /** Material3's icon button: a 24 dp icon with 8 dp around it, in a full-corner shape. */
     @JvmField val iconSize = 24f
@@ -37,7 +37,7 @@ object ComposeApi {
     fun background(modifier: Modifier, color: Long, shape: ShapeSpec?): Modifier = modifier.then(Background(color, null))
 
     /** A view's colour, with a border of width dp in its colour when there is one. */
-    class Background(private val fill: Long, private val border: vj?) : Modifier {
+    class Background(private val fill: Long, private val border: BorderStroke?) : Modifier {
         override fun applyTo(view: View) {
             view.background = GradientDrawable().apply {
                 setColor((fill ushr 32).toInt())
@@ -50,7 +50,7 @@ object ComposeApi {
     @JvmStatic
     fun testTag(modifier: Modifier, tag: String): Modifier = modifier.then(TestTag(tag))
 
-    private class Clickable(private val enabled: Boolean, private val source: ob1?, private val onClick: Function0<*>) : Modifier {
+    private class Clickable(private val enabled: Boolean, private val source: MutableInteractionSource?, private val onClick: Function0<*>) : Modifier {
         override fun applyTo(view: View) {
             view.isEnabled = enabled
             view.setOnClickListener {

@@ -294,7 +294,7 @@ class Composer(@JvmField val applier: NodeApplier, @JvmField val effectScope: Co
     override fun p(isNode: Boolean) = end(isNode)
     override fun U(key: Int, dataKey: Any?) = startKeyedGroup(key, dataKey)
     override fun X(key: Int) = startRestartGroup(key)
-    override fun r(): gv1 = endRestartGroup()
+    override fun r(): RecomposeScope = endRestartGroup()
     override fun c(value: Float) = changed(value)
     override fun d(value: Int) = changedInt(value)
     override fun e(value: Long) = changedLong(value)

@@ -1,5 +1,5 @@
 // Stand-in for Compose's ImageVector.Builder: gathers paths (lists of path nodes) into a VectorImage;
-// the sizes, tint and fills are not kept: the Icon stand-in (sp0) draws the paths in a 24 by 24
+// the sizes, tint and fills are not kept: the Icon stand-in (IconKt) draws the paths in a 24 by 24
 // viewport in the tint it is given. hq0 is it under its minified name.
 package unnamed
 

@@ -1,4 +1,4 @@
 // Stand-in for Compose foundation's Interaction: something that happened to a component (a press ...).
 package unnamed
 
-interface InteractionEvent : zt0
+interface InteractionEvent : Interaction

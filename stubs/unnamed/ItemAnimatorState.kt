@@ -3,7 +3,7 @@
 package unnamed
 
 class ItemAnimatorState {
-    @JvmField val disappearingItems = ArrayList<vz0>()
+    @JvmField val disappearingItems = ArrayList<LazyLayoutItemAnimation>()
 
     /** The key-to-index map of the last layout, and its first visible index. */
     @JvmField var target: Any? = null

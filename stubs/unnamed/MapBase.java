@@ -5,7 +5,7 @@ import java.util.AbstractMap;
 import java.util.Set;
 
 /** Its one trie node holds keys and values interleaved; with returns a new map. */
-public final class MapBase extends AbstractMap<Object, Object> implements ao1, CompositionLocalScope {
+public final class MapBase extends AbstractMap<Object, Object> implements CompositionLocalMap, CompositionLocalScope {
     public static final MapBase EMPTY = new MapBase(new TrieNode(new Object[0]), 0);
     public final TrieNode root;
     public final int size;

@@ -10,8 +10,8 @@ object PointerChangeChecks {
     /** Whether the pointer is outside [size] grown by [padding] on each side. */
     @JvmStatic
     fun isOutOfBounds(change: InputChange, size: Long, padding: Long): Boolean {
-        val padX = ot0.x(padding)
-        val padY = ot0.y(padding)
-        return change.x < -padX || change.x > ot0.x(size) + padX || change.y < -padY || change.y > ot0.y(size) + padY
+        val padX = IntOffset.x(padding)
+        val padY = IntOffset.y(padding)
+        return change.x < -padX || change.x > IntOffset.x(size) + padX || change.y < -padY || change.y > IntOffset.y(size) + padY
     }
 }

@@ -1,4 +1,4 @@
 // Stand-in for Compose foundation's PressInteraction.Press under the name AnimationStateHolder uses.
 package unnamed
 
-typealias PrimaryInteraction = ps1
+typealias PrimaryInteraction = PressInteractionPress

@@ -3,5 +3,5 @@
 package unnamed
 
 object RippleLocals {
-    @JvmField val LOCAL_RIPPLE_SETTINGS = LocalKey { RippleSettings(0L, iy1()) }
+    @JvmField val LOCAL_RIPPLE_SETTINGS = LocalKey { RippleSettings(0L, RippleAlpha()) }
 }

@@ -2,4 +2,4 @@
 // theme provides them.
 package unnamed
 
-class RippleSettings(@JvmField val color: Long, @JvmField val rippleAlpha: iy1)
+class RippleSettings(@JvmField val color: Long, @JvmField val rippleAlpha: RippleAlpha)

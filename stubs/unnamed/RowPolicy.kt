@@ -1,4 +1,4 @@
 // Stand-in for Compose's Row measure policy; the node is shown as a horizontal LinearLayout.
 package unnamed
 
-class RowPolicy(@JvmField val arrangement: Any?, @JvmField val alignment: Any?) : mz1
+class RowPolicy(@JvmField val arrangement: Any?, @JvmField val alignment: Any?) : RowMeasurePolicy

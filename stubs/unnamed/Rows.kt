@@ -1,5 +1,5 @@
-// Stand-in for Compose foundation's rowMeasurePolicy under the name ComposeHelpers uses (lz1 is it
-// under its minified name): the node is shown as a horizontal LinearLayout.
+// Stand-in for Compose foundation's rowMeasurePolicy under the name ComposeHelpers uses (RowKt is it
+// under another name): the node is shown as a horizontal LinearLayout.
 package unnamed
 
 object Rows {

@@ -3,6 +3,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class ScopeUpdate extends gv1 {
+public final class ScopeUpdate extends RecomposeScope {
     public Function2 block;
 }

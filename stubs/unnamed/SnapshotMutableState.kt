@@ -6,7 +6,7 @@ package unnamed
  * that snapshot's record and is reported to it, so a global write reaches the write observers.
  * Equal values are not written (structural equality).
  */
-open class SnapshotMutableState(value: Any?) : MutableValueHolder, mc1 {
+open class SnapshotMutableState(value: Any?) : MutableValueHolder, MutableState {
     private class Record(val id: Long, var value: Any?, var next: Record?)
 
     private var head = Record(0, value, null)

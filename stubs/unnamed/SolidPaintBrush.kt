@@ -1,4 +1,4 @@
-// Stand-in for Compose's SolidColor: a brush of one colour; mb2 is it under its minified name.
+// Stand-in for Compose's SolidColor: a brush of one colour; SolidColor is it under another name.
 package unnamed
 
 open class SolidPaintBrush(@JvmField val color: Long) : PaintApplier() {

@@ -1,4 +1,4 @@
-// Stand-in for Material3's Text under the name ComposeHelpers uses: dl2's TextView (the style is
+// Stand-in for Material3's Text under the name ComposeHelpers uses: TextKt's TextView (the style is
 // not drawn by the stand-in).
 package unnamed
 
@@ -8,7 +8,7 @@ object TextComposables {
         text: String, modifier: Modifier, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?, letterSpacing: Long,
         textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
         style: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
-    ) = dl2.b(
+    ) = TextKt.b(
         text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textDecoration, textAlign, lineHeight, overflow,
         softWrap, maxLines, minLines, null, composer, changed, changed1, defaults,
     )

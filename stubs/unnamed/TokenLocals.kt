@@ -3,6 +3,6 @@ package unnamed
 
 object TokenLocals {
     @JvmField val scale = LocalKey {
-        TokenScale(dz1(4f), dz1(8f), dz1(12f), dz1(16f), dz1(28f), dz1(Float.POSITIVE_INFINITY))
+        TokenScale(RoundedCornerShape(4f), RoundedCornerShape(8f), RoundedCornerShape(12f), RoundedCornerShape(16f), RoundedCornerShape(28f), RoundedCornerShape(Float.POSITIVE_INFINITY))
     }
 }

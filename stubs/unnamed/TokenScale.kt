@@ -2,10 +2,10 @@
 package unnamed
 
 class TokenScale(
-    @JvmField val extraSmall: dz1,
-    @JvmField val small: dz1,
-    @JvmField val medium: dz1,
-    @JvmField val large: dz1,
-    @JvmField val extraLarge: dz1,
-    @JvmField val full: dz1,
+    @JvmField val extraSmall: RoundedCornerShape,
+    @JvmField val small: RoundedCornerShape,
+    @JvmField val medium: RoundedCornerShape,
+    @JvmField val large: RoundedCornerShape,
+    @JvmField val extraLarge: RoundedCornerShape,
+    @JvmField val full: RoundedCornerShape,
 )

@@ -2,5 +2,5 @@
 package unnamed
 
 object TransitionDefaults {
-    @JvmField val POINT: TransitionData = wb2()
+    @JvmField val POINT: TransitionData = SpringSpec()
 }

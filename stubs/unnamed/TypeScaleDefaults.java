@@ -2,21 +2,21 @@
 package unnamed;
 
 public final class TypeScaleDefaults {
-    public static final yl2 displayLarge = new yl2();
-    public static final yl2 displayMedium = new yl2();
-    public static final yl2 displaySmall = new yl2();
-    public static final yl2 headlineLarge = new yl2();
-    public static final yl2 headlineMedium = new yl2();
-    public static final yl2 headlineSmall = new yl2();
-    public static final yl2 titleLarge = new yl2();
-    public static final yl2 titleMedium = new yl2();
-    public static final yl2 titleSmall = new yl2();
-    public static final yl2 bodyLarge = new yl2();
-    public static final yl2 bodyMedium = new yl2();
-    public static final yl2 bodySmall = new yl2();
-    public static final yl2 labelLarge = new yl2();
-    public static final yl2 labelMedium = new yl2();
-    public static final yl2 labelSmall = new yl2();
+    public static final TextStyle displayLarge = new TextStyle();
+    public static final TextStyle displayMedium = new TextStyle();
+    public static final TextStyle displaySmall = new TextStyle();
+    public static final TextStyle headlineLarge = new TextStyle();
+    public static final TextStyle headlineMedium = new TextStyle();
+    public static final TextStyle headlineSmall = new TextStyle();
+    public static final TextStyle titleLarge = new TextStyle();
+    public static final TextStyle titleMedium = new TextStyle();
+    public static final TextStyle titleSmall = new TextStyle();
+    public static final TextStyle bodyLarge = new TextStyle();
+    public static final TextStyle bodyMedium = new TextStyle();
+    public static final TextStyle bodySmall = new TextStyle();
+    public static final TextStyle labelLarge = new TextStyle();
+    public static final TextStyle labelMedium = new TextStyle();
+    public static final TextStyle labelSmall = new TextStyle();
 
     private TypeScaleDefaults() {
     }

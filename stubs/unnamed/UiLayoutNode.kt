@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import android.widget.ScrollView
 
 /**
- * The measure policy picks the view: a column or row policy a LinearLayout (a scrolling column, lu0.Scroll,
+ * The measure policy picks the view: a column or row policy a LinearLayout (a scrolling column, ScrollKt.Scroll,
  * within a ScrollView, where the children go), the box policy a FrameLayout; otherwise the modifier may
  * name one (text, text field ...), else a FrameLayout.
  * The view is made once and kept while the node lives; each pass sets it up again from the
@@ -69,7 +69,7 @@ class UiLayoutNode {
     fun render(context: Context): View {
         val view = view ?: when (measurePolicy) {
             is ColumnPolicy -> LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }.let { column ->
-                if (modifier.elements().none { it is lu0.Scroll }) column else ScrollView(context).apply { addView(column) }
+                if (modifier.elements().none { it is ScrollKt.Scroll }) column else ScrollView(context).apply { addView(column) }
             }
             is RowPolicy -> LinearLayout(context)
             is BoxMeasurePolicy -> FrameLayout(context)

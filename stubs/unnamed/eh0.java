@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's FocusRequester under its minified name: the view of the node it is
-// attached to (fh0) takes the focus on request.
+// attached to (FocusRequesterElement) takes the focus on request.
 package unnamed;
 
 import android.view.View;

@@ -3,8 +3,8 @@
 package unnamed;
 
 public final class g92 {
-    public static final zd0 a = new zd0(1.0F);
-    public static final zd0 b = new zd0(1.0F);
+    public static final FillElement a = new FillElement(1.0F);
+    public static final FillElement b = new FillElement(1.0F);
 
     private g92() {
     }

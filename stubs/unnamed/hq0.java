@@ -10,7 +10,7 @@ public final class hq0 extends IconBuilder {
         super(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tint, blendMode, autoMirror, defaults);
     }
 
-    public static void a(hq0 builder, List<?> path, int fillType, mb2 fill) {
+    public static void a(hq0 builder, List<?> path, int fillType, SolidColor fill) {
         addPath(builder, path, fillType, fill);
     }
 

@@ -3,10 +3,10 @@
 package unnamed;
 
 public final class i2 {
-    public static final ai l = BoxAlignment.Center;
-    public static final yh t = new yh(-1.0F);
-    public static final zh q = new zh(-1.0F);
-    public static final zh r = new zh(0.0F);
+    public static final Alignment l = BoxAlignment.Center;
+    public static final AlignmentHorizontal t = new AlignmentHorizontal(-1.0F);
+    public static final AlignmentVertical q = new AlignmentVertical(-1.0F);
+    public static final AlignmentVertical r = new AlignmentVertical(0.0F);
     public static final wu G = Keys.setMeasurePolicy;
     public static final wu F = Keys.setLocalMap;
     public static final wu H = Keys.setKeyHash;

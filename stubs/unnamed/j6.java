@@ -21,7 +21,7 @@ public final class j6 {
     }
 
     /** A click sets the value to its opposite through onValueChange (DispatchTask's kind 21). */
-    public static v91 A(v91 modifier, boolean value, boolean enabled, py1 role, yj0 onValueChange) {
+    public static v91 A(v91 modifier, boolean value, boolean enabled, Role role, yj0 onValueChange) {
         return ComposeApi.clickable((Modifier) modifier, null, null, enabled, role, new DispatchTask(new ToggleNode(value, onValueChange), (byte) 21), 0);
     }
 

@@ -6,7 +6,7 @@ public abstract class uk0 extends uk {
 
     public abstract void X(int key);
 
-    public abstract gv1 r();
+    public abstract RecomposeScope r();
 
     public abstract boolean c(float value);
 

@@ -11,15 +11,15 @@ public final class v00 {
     }
 
     /** clickable with its defaults (bit 1 of defaults leaves enabled at true). */
-    public static v91 o(v91 modifier, boolean enabled, String onClickLabel, py1 role, nj0 onClick, int defaults) {
+    public static v91 o(v91 modifier, boolean enabled, String onClickLabel, Role role, nj0 onClick, int defaults) {
         return ComposeApi.clickable((Modifier) modifier, null, null, (defaults & 1) != 0 || enabled, role, onClick, 0);
     }
 
-    public static zt C(int key, Object block, uk composer) {
-        return new zt(key, true, block);
+    public static ComposableLambdaImpl C(int key, Object block, uk composer) {
+        return new ComposableLambdaImpl(key, true, block);
     }
 
-    public static v91 d(v91 modifier, long color, dz1 shape) {
+    public static v91 d(v91 modifier, long color, RoundedCornerShape shape) {
         return ComposeApi.background((Modifier) modifier, color, shape);
     }
 }

@@ -6,7 +6,7 @@ public final class xw2 {
     private static iq0 check;
 
     public static final kotlin.jvm.functions.Function2<Object, Object, Object> h = (composer, changed) -> {
-        sp0.a(ComposeHelpers.closeIcon(), null, EmptyModifier.INSTANCE, 0L, (uk) composer, 0, 8);
+        IconKt.a(ComposeHelpers.closeIcon(), null, EmptyModifier.INSTANCE, 0L, (uk) composer, 0, 8);
         return UnitValue.INSTANCE;
     };
 
@@ -22,7 +22,7 @@ public final class xw2 {
 
     private static iq0 icon(String name, String pathData) {
         hq0 builder = new hq0(name, 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        hq0.a(builder, SvgPathParser.parse(new SvgPathParser(), pathData), as2.a, new mb2(yr.b));
+        hq0.a(builder, SvgPathParser.parse(new SvgPathParser(), pathData), as2.a, new SolidColor(ColorCompanion.b));
         return builder.b();
     }
 }

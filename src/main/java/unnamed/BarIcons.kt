@@ -1,6 +1,6 @@
 package unnamed
 
-/** The bars' icons that no code builds, by material icon name only: missing art, which the Icon stand-in (sp0) shows as a placeholder. */
+/** The bars' icons that no code builds, by material icon name only: missing art, which the Icon stand-in (IconKt) shows as a placeholder. */
 object BarIcons {
     @JvmField val settings = ImageVector("Outlined.Settings", emptyList())
     @JvmField val restore = ImageVector("Outlined.RestoreFromTrash", emptyList())
@@ -20,5 +20,5 @@ object BarIcons {
     /** An icon in tint, with its description. */
     @JvmStatic
     fun draw(icon: VectorImage, description: String?, tint: Long, composer: Any?) =
-        sp0.a(icon, description, EmptyModifier.INSTANCE, tint, composer as Composer, 0, 2)
+        IconKt.a(icon, description, EmptyModifier.INSTANCE, tint, composer as Composer, 0, 2)
 }

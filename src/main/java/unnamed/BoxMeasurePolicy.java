@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class BoxMeasurePolicy implements MeasurePolicyContract, h81 {
+public final class BoxMeasurePolicy implements MeasurePolicyContract, BoxMeasurePolicyType {
 
    public final BoxAlignment alignment;
    public final boolean propagateMinConstraints;

@@ -666,7 +666,7 @@ public final class ComposeHelpers {
                 | (composer.changedInstance(onStopRecording) ? 536870912 : 268435456);
         int dirty1 = (!composer.changedInstance(onPickPhoto) ? 2 : 4) | (composer.changedInstance(onTakePhoto) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x13) != 18)) {
-            long tint = ((fs) composer.consume(hs.a)).s;
+            long tint = ((ColorScheme) composer.consume(ColorSchemeKt.a)).s;
             Modifier barModifier = UiBasics.insetsPadding(UiBasics.insetsPadding(Sizing.fillMaxWidth,
                     UiBasics.navigationBarsInsets), UiBasics.imeInsets);
             ColumnPolicy column = ColumnLayout.measurePolicy(Arrangements.top, UiDefaults.startAlignment, composer, 0);
@@ -1049,7 +1049,7 @@ public final class ComposeHelpers {
             ComposerUpdaters.set(Keys.setKeyHash, composer, keyHash);
             ComposerUpdaters.markUpdated(composer);
             ComposerUpdaters.set(Keys.setModifier, composer, materialized);
-            long tint = ((fs) composer.consume(hs.a)).s;
+            long tint = ((ColorScheme) composer.consume(ColorSchemeKt.a)).s;
             ComposableLambda topBarContent = ComposeApi.composableLambda(-911827023,
                     new TopBarContent(viewModel, editor, onBack, uiState, dialogVisible, (byte) 0), composer);
             ComposableLambda bodyContent = ComposeApi.composableLambda(1779136400,
@@ -1182,7 +1182,7 @@ public final class ComposeHelpers {
                     enabledValue = enabled;
                 }
                 long contentColor = ((ColorValue) composer.consume(TextProviders.CONTENT_COLOR)).value;
-                fs palette = (fs) composer.consume(hs.a);
+                ColorScheme palette = (ColorScheme) composer.consume(ColorSchemeKt.a);
                 actualColors = palette.cachedIconButtonColors;
                 // The default color set is created once per palette and cached on it: transparent
                 // container in both states, the current content color, and that color at 0.38
@@ -1265,7 +1265,7 @@ public final class ComposeHelpers {
             composer.startReplaceGroup(977045485);
             Object remembered = composer.rememberedValue();
             if (remembered == ComposerStatics.EMPTY) {
-                remembered = new ob1();
+                remembered = new MutableInteractionSource();
                 composer.updateRememberedValue(remembered);
             }
             InteractionSource interactions = (InteractionSource) remembered;
@@ -1330,7 +1330,7 @@ public final class ComposeHelpers {
             dirty |= composer.changedInstance(onToggle) ? 32 : 16;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            long tint = ((fs) composer.consume(hs.a)).s;
+            long tint = ((ColorScheme) composer.consume(ColorSchemeKt.a)).s;
             boolean showingCalendar = mode == NoteLayout.Calendar;
             boolean onToggleChanged = (dirty & 0x70) == 32;
             boolean invalid = composer.changedBoolean(showingCalendar) | onToggleChanged;
@@ -1495,7 +1495,7 @@ public final class ComposeHelpers {
             ComposerUpdaters.set(Keys.setModifier, composer, materialized);
             EmptyModifier base = EmptyModifier.INSTANCE;
             Boxes.box(ComposeApi.background(Sizing.squareSize(base, 12.0F),
-                    ((fs) composer.consume(hs.a)).w, Shapes.circle), composer, 0);
+                    ((ColorScheme) composer.consume(ColorSchemeKt.a)).w, Shapes.circle), composer, 0);
             TextComposables.text(Hooks.formattedString(2131492930,
                     new Object[]{ComposeUtil.formatDuration(((Number) elapsedState.getValue()).longValue())}, composer),
                     ComposeApi.testTag(LayoutKit.paddingMasked(base, 12.0F, 0.0F, 0.0F, 0.0F, 14)
@@ -1530,7 +1530,7 @@ public final class ComposeHelpers {
                 | (composer.changedInstance(onCalendarToggle) ? 131072 : 65536)
                 | (composer.changedInstance(onSettings) ? 1048576 : 524288);
         if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
-            fs palette = (fs) composer.consume(hs.a);
+            ColorScheme palette = (ColorScheme) composer.consume(ColorSchemeKt.a);
             WindowInsetsValue statusBars = UiBasics.statusBarsInsets;
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier barModifier = LayoutKit.paddingMasked(ComposeApi.background(ComposeApi.clip(Sizing.height(
@@ -1587,7 +1587,7 @@ public final class ComposeHelpers {
                 searchIcon = builder.build();
                 SearchSupport.searchIconCache = searchIcon;
             }
-            sp0.a(searchIcon, null, Sizing.squareSize(base, 22.0F), palette.s, composer, 432, 0);
+            IconKt.a(searchIcon, null, Sizing.squareSize(base, 22.0F), palette.s, composer, 432, 0);
             // Ordinals 0, 1 and 2 each choose a placeholder string resource; any other ordinal
             // reports an unreachable case and returns at once.
             int ordinal = filter.ordinal();
@@ -1652,7 +1652,7 @@ public final class ComposeHelpers {
         // 0x493 covers bit 0 and the low markers of the four slots, so 1170 means all four read
         // unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            fs palette = (fs) composer.consume(hs.a);
+            ColorScheme palette = (ColorScheme) composer.consume(ColorSchemeKt.a);
             Object colorMenuHolder = composer.rememberedValue();
             EmptyMarker empty = ComposerStatics.EMPTY;
             if (colorMenuHolder == empty) {
@@ -1781,7 +1781,7 @@ public final class ComposeHelpers {
         }
         int unchanged = 0;
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            long tint = ((fs) composer.consume(hs.a)).s;
+            long tint = ((ColorScheme) composer.consume(ColorSchemeKt.a)).s;
             int invalid = ((0x70000 & dirty) == 131072 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : unchanged);
             Object remembered = composer.rememberedValue();
             if (invalid != 0 || remembered == ComposerStatics.EMPTY) {

@@ -18,12 +18,12 @@ import sun.misc.Unsafe;
 
 public abstract class ComposeUiUtils {
 
-    public static final xh NegativeStartAnchor;
-    public static final xh PositiveEndAnchor;
-    public static final wh NegativeStartWeight;
-    public static final wh PositiveEndWeight;
-    public static final zt DefaultBackgroundLambda;
-    public static final zt DefaultForegroundLambda;
+    public static final BiasAlignmentHorizontal NegativeStartAnchor;
+    public static final BiasAlignmentHorizontal PositiveEndAnchor;
+    public static final BiasAlignmentVertical NegativeStartWeight;
+    public static final BiasAlignmentVertical PositiveEndWeight;
+    public static final ComposableLambdaImpl DefaultBackgroundLambda;
+    public static final ComposableLambdaImpl DefaultForegroundLambda;
     /**
      * This is a sentinel stored as a segment link. findOrAppendSegment compares it by identity and
      * hands it back to its caller.
@@ -31,12 +31,12 @@ public abstract class ComposeUiUtils {
     public static final sa0 ClosedState;
 
     static {
-        NegativeStartAnchor = new xh(-1.0f);
-        PositiveEndAnchor = new xh(1.0f);
-        NegativeStartWeight = new wh(-1.0f);
-        PositiveEndWeight = new wh(1.0f);
-        DefaultBackgroundLambda = new zt(636288403, false, new hu((byte) 0));
-        DefaultForegroundLambda = new zt(-1357803046, false, new hu((byte) 1));
+        NegativeStartAnchor = new BiasAlignmentHorizontal(-1.0f);
+        PositiveEndAnchor = new BiasAlignmentHorizontal(1.0f);
+        NegativeStartWeight = new BiasAlignmentVertical(-1.0f);
+        PositiveEndWeight = new BiasAlignmentVertical(1.0f);
+        DefaultBackgroundLambda = new ComposableLambdaImpl(636288403, false, new hu((byte) 0));
+        DefaultForegroundLambda = new ComposableLambdaImpl(-1357803046, false, new hu((byte) 1));
         ClosedState = new sa0("CLOSED", (byte) 1);
     }
     public static final gs DefaultContainerColor;
@@ -61,11 +61,11 @@ public abstract class ComposeUiUtils {
         EmptyLock = new Object();
         EmptyStackTrace = new StackTraceElement[0];
     }
-    public static final iy1 DefaultMeasurePolicy;
+    public static final RippleAlpha DefaultMeasurePolicy;
     public static final long[] EmptyLongArray;
 
     static {
-        DefaultMeasurePolicy = new iy1();
+        DefaultMeasurePolicy = new RippleAlpha();
         EmptyLongArray = new long[0];
     }
     public static final y02 DefaultTypography;
@@ -73,34 +73,34 @@ public abstract class ComposeUiUtils {
     static {
         DefaultTypography = new y02((byte) 24);
     }
-    public static final dp2 DividerSpecPair;
-    public static final dp2 IconSpecPair;
-    public static final dp2 LabelSpecPair;
-    public static final dp2 SurfaceSpecPair;
-    public static final dp2 BorderSpecPair;
-    public static final dp2 ShadowSpecPair;
-    public static final dp2 ElevationSpecPair;
-    public static final dp2 RippleSpecPair;
-    public static final dp2 TextSpecPair;
+    public static final TwoWayConverter DividerSpecPair;
+    public static final TwoWayConverter IconSpecPair;
+    public static final TwoWayConverter LabelSpecPair;
+    public static final TwoWayConverter SurfaceSpecPair;
+    public static final TwoWayConverter BorderSpecPair;
+    public static final TwoWayConverter ShadowSpecPair;
+    public static final TwoWayConverter ElevationSpecPair;
+    public static final TwoWayConverter RippleSpecPair;
+    public static final TwoWayConverter TextSpecPair;
 
     static {
-        DividerSpecPair = new dp2(new qj2((byte) 10), new qj2((byte) 27));
-        IconSpecPair = new dp2(new qj2((byte) 11), new qj2((byte) 12));
-        LabelSpecPair = new dp2(new qj2((byte) 13), new qj2((byte) 14));
-        SurfaceSpecPair = new dp2(new qj2((byte) 15), new qj2((byte) 16));
-        BorderSpecPair = new dp2(new qj2((byte) 17), new qj2((byte) 18));
-        ShadowSpecPair = new dp2(new qj2((byte) 19), new qj2((byte) 20));
-        ElevationSpecPair = new dp2(new qj2((byte) 21), new qj2((byte) 22));
-        RippleSpecPair = new dp2(new qj2((byte) 23), new qj2((byte) 24));
-        TextSpecPair = new dp2(new qj2((byte) 25), new qj2((byte) 26));
+        DividerSpecPair = new TwoWayConverter(new VectorConvertersLambda((byte) 10), new VectorConvertersLambda((byte) 27));
+        IconSpecPair = new TwoWayConverter(new VectorConvertersLambda((byte) 11), new VectorConvertersLambda((byte) 12));
+        LabelSpecPair = new TwoWayConverter(new VectorConvertersLambda((byte) 13), new VectorConvertersLambda((byte) 14));
+        SurfaceSpecPair = new TwoWayConverter(new VectorConvertersLambda((byte) 15), new VectorConvertersLambda((byte) 16));
+        BorderSpecPair = new TwoWayConverter(new VectorConvertersLambda((byte) 17), new VectorConvertersLambda((byte) 18));
+        ShadowSpecPair = new TwoWayConverter(new VectorConvertersLambda((byte) 19), new VectorConvertersLambda((byte) 20));
+        ElevationSpecPair = new TwoWayConverter(new VectorConvertersLambda((byte) 21), new VectorConvertersLambda((byte) 22));
+        RippleSpecPair = new TwoWayConverter(new VectorConvertersLambda((byte) 23), new VectorConvertersLambda((byte) 24));
+        TextSpecPair = new TwoWayConverter(new VectorConvertersLambda((byte) 25), new VectorConvertersLambda((byte) 26));
     }
 
     public static final void traceLongSection(long value, String name) {
-        // Below API 29 the method returns without reaching z4.g.
+        // Below API 29 the method returns without reaching TraceCounter.g.
         if (Build.VERSION.SDK_INT < 29) {
             return;
         }
-        z4.g(value, name);
+        TraceCounter.g(value, name);
     }
 
     // Accumulates the view-to-window transform by walking up the parent chain.
@@ -142,9 +142,9 @@ public abstract class ComposeUiUtils {
         return hd2.y0(charSequence, 5000);
     }
 
-    public static final void ReorderableSection(nj0 onDismiss, zt confirmButton, v91 modifier, ck0 dismissButton,
-            ck0 content, v72 shape, long containerColor, long iconColor, long titleColor, long textColor,
-            j40 properties, uk0 composer, int changed) {
+    public static final void ReorderableSection(nj0 onDismiss, ComposableLambdaImpl confirmButton, v91 modifier, ck0 dismissButton,
+            ck0 content, Shape shape, long containerColor, long iconColor, long titleColor, long textColor,
+            DialogProperties properties, uk0 composer, int changed) {
         composer.X(94478519);
         int dirty;
         // Each parameter owns a 3-bit slot of changed starting at bit 1 (0x6, then 0x30, 0x180 …).
@@ -174,8 +174,8 @@ public abstract class ComposeUiUtils {
             dirty3 |= 0x10000000;
         }
         v91 resolvedModifier;
-        j40 resolvedProperties;
-        v72 resolvedShape;
+        DialogProperties resolvedProperties;
+        Shape resolvedShape;
         // The mask 0x12492493 keeps bit 0 plus the first bit of every 3-bit slot (bits 1, 4, 7 …
         // 28). 306783378 is 0x12492492, the same mask without bit 0. The second argument is false
         // only when bit 0 is clear and every slot has its first bit set, for example 2 rather than
@@ -195,20 +195,20 @@ public abstract class ComposeUiUtils {
                 callFlags = dirty3 & 0x803fffff;
                 resolvedModifier = modifier;
             } else {
-                resolvedShape = SharedUtils.resolveToken(ep2.u, (ComposeContext) composer);
-                containerColor = hs.d(ep2.t, composer);
-                iconColor = hs.d(ep2.y, composer);
-                titleColor = hs.d(ep2.v, composer);
-                textColor = hs.d(ep2.w, composer);
-                resolvedProperties = new j40();
-                s91 defaultModifier = s91.a;
+                resolvedShape = SharedUtils.resolveToken(ButtonKt.u, (ComposeContext) composer);
+                containerColor = ColorSchemeKt.d(ButtonKt.t, composer);
+                iconColor = ColorSchemeKt.d(ButtonKt.y, composer);
+                titleColor = ColorSchemeKt.d(ButtonKt.v, composer);
+                textColor = ColorSchemeKt.d(ButtonKt.w, composer);
+                resolvedProperties = new DialogProperties();
+                ModifierCompanion defaultModifier = ModifierCompanion.a;
                 callFlags = dirty3 & 0x803fffff;
                 resolvedModifier = defaultModifier;
             }
             composer.q();
             // callFlags & 0x7ffffffe clears bit 0 and bit 31, so neither bit of this call reaches
-            // l3.c.
-            l3.c(onDismiss, confirmButton, resolvedModifier, dismissButton, content, resolvedShape, containerColor,
+            // AlertDialogKt.c.
+            AlertDialogKt.c(onDismiss, confirmButton, resolvedModifier, dismissButton, content, resolvedShape, containerColor,
                     iconColor, titleColor, textColor, resolvedProperties, composer, callFlags & 0x7ffffffe, 3456);
         } else {
             composer.Q();
@@ -216,17 +216,17 @@ public abstract class ComposeUiUtils {
             resolvedShape = shape;
             resolvedProperties = properties;
         }
-        gv1 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope != null) {
             // The restart lambda gets the resolved values together with the original changed, not
             // dirty3, so a restart runs the slot checks from scratch.
-            scope.d = new w4(onDismiss, confirmButton, resolvedModifier, dismissButton, content, resolvedShape,
+            scope.d = new ReorderableSectionRestart(onDismiss, confirmButton, resolvedModifier, dismissButton, content, resolvedShape,
                     containerColor, iconColor, titleColor, textColor, resolvedProperties, changed);
         }
     }
 
-    public static final void SelectableTile(nj0 onClick, v91 modifier, boolean enabled, v72 shape, no colors,
-            oo elevation, vj border, zt content, uk0 composer, int changed) {
+    public static final void SelectableTile(nj0 onClick, v91 modifier, boolean enabled, Shape shape, CardColors colors,
+            CardElevation elevation, BorderStroke border, ComposableLambdaImpl content, uk0 composer, int changed) {
         composer.X(2136075085);
         int dirty;
         if ((changed & 6) == 0) {
@@ -250,7 +250,7 @@ public abstract class ComposeUiUtils {
         if ((0x6000000 & changed) == 0) {
             dirty3 |= composer.h(content) ? 67108864 : 33554432;
         }
-        oo resolvedElevation;
+        CardElevation resolvedElevation;
         boolean resolvedEnabled;
         // This is the same settled-slots test as in ReorderableSection, over the slots up to bit
         // 25: 38347922 is 0x2492492.
@@ -267,19 +267,19 @@ public abstract class ComposeUiUtils {
             } else {
                 float defaultPressed = m2.r;
                 float defaultHovered = m2.q;
-                resolvedElevation = new oo(defaultPressed, defaultHovered);
+                resolvedElevation = new CardElevation(defaultPressed, defaultHovered);
                 callFlags = dirty3 & ~0x70000;
                 enabled = true;
             }
             composer.q();
             composer.W(1577885006);
             Object cached = composer.K();
-            ee empty = ev.a;
+            ComposerEmpty empty = ComposerCompanion.a;
             if (cached == empty) {
-                cached = new ob1();
+                cached = new MutableInteractionSource();
                 composer.f0(cached);
             }
-            ob1 interactionSource = (ob1) cached;
+            MutableInteractionSource interactionSource = (MutableInteractionSource) cached;
             composer.p(false);
             long containerColor;
             // Both container and content colour switch together: colors.a and colors.b when
@@ -292,15 +292,15 @@ public abstract class ComposeUiUtils {
             long contentColor = enabled ? colors.b : colors.d;
             int shiftedFlags = callFlags >> 6;
             composer.W(-1763481333);
-            ic2 elevationState;
+            State elevationState;
             if (interactionSource == null) {
                 composer.W(167751211);
                 Object stateCached = composer.K();
                 if (stateCached == empty) {
-                    stateCached = x20.I(new b60(0.0F));
+                    stateCached = SnapshotStateKt.I(new Dp(0.0F));
                     composer.f0(stateCached);
                 }
-                elevationState = (mc1) stateCached;
+                elevationState = (MutableState) stateCached;
                 composer.p(false);
                 composer.p(false);
                 resolvedEnabled = enabled;
@@ -309,26 +309,26 @@ public abstract class ComposeUiUtils {
                 composer.p(false);
                 Object listCached = composer.K();
                 if (listCached == empty) {
-                    listCached = new bb2();
+                    listCached = new SnapshotStateList();
                     composer.f0(listCached);
                 }
-                bb2 interactions = (bb2) listCached;
+                SnapshotStateList interactions = (SnapshotStateList) listCached;
                 boolean sourceChanged = composer.f(interactionSource);
                 Object collectCached = composer.K();
                 if (sourceChanged || collectCached == empty) {
-                    collectCached = new dm(interactionSource, interactions, null, (byte) 1);
+                    collectCached = new CollectInteractionsEffect(interactionSource, interactions, null, (byte) 1);
                     composer.f0(collectCached);
                 }
-                ru1.h((ck0) collectCached, composer, interactionSource);
-                zt0 lastInteraction = (zt0) rr.b0(interactions);
+                PaddingKt.h((ck0) collectCached, composer, interactionSource);
+                Interaction lastInteraction = (Interaction) rr.b0(interactions);
                 float target;
                 // The target is 0 when the tile is disabled, when lastInteraction is null, or when
-                // it is a ps1. An rn0 selects resolvedElevation.a. A q70 selects
-                // resolvedElevation.b, but never when it is also a vg0.
-                if (enabled && !(lastInteraction instanceof ps1)) {
-                    if (lastInteraction instanceof rn0) {
+                // it is a PressInteractionPress. An DragInteractionStart selects resolvedElevation.a. A HoverInteractionEnter selects
+                // resolvedElevation.b, but never when it is also a FocusInteractionFocus.
+                if (enabled && !(lastInteraction instanceof PressInteractionPress)) {
+                    if (lastInteraction instanceof DragInteractionStart) {
                         target = resolvedElevation.a;
-                    } else if (!(lastInteraction instanceof vg0) && lastInteraction instanceof q70) {
+                    } else if (!(lastInteraction instanceof FocusInteractionFocus) && lastInteraction instanceof HoverInteractionEnter) {
                         target = resolvedElevation.b;
                     } else {
                         target = 0.0F;
@@ -340,11 +340,11 @@ public abstract class ComposeUiUtils {
                 if (animationCached == empty) {
                     // The animatable is created once, from the first target. Later targets reach
                     // it only through the effect below, which is keyed on targetValue.
-                    animationCached = new ob(new b60(target), LabelSpecPair, null, 12);
+                    animationCached = new Animatable(new Dp(target), LabelSpecPair, null, 12);
                     composer.f0(animationCached);
                 }
-                ob animatable = (ob) animationCached;
-                b60 targetValue = new b60(target);
+                Animatable animatable = (Animatable) animationCached;
+                Dp targetValue = new Dp(target);
                 // Using | instead of || means every call on either side runs each time. The only
                 // call that can be skipped is composer.g(enabled). It runs only when the enabled
                 // slot (shiftedFlags & 0xe, from bits 7–9) is zero: 0 ^ 6 = 6 > 4, while 2, 4 and
@@ -357,29 +357,29 @@ public abstract class ComposeUiUtils {
                     resolvedEnabled = enabled;
                 } else {
                     resolvedEnabled = enabled;
-                    effectCached = new em(animatable, target, resolvedEnabled, resolvedElevation, lastInteraction, null,
+                    effectCached = new CardElevationEffect(animatable, target, resolvedEnabled, resolvedElevation, lastInteraction, null,
                             (byte) 1);
                     composer.f0(effectCached);
                 }
-                ru1.h((ck0) effectCached, composer, targetValue);
+                PaddingKt.h((ck0) effectCached, composer, targetValue);
                 elevationState = animatable.c;
                 composer.p(false);
             }
             // callFlags & 0x1ffe keeps the first four slots in place. callFlags << 6 & 0xe000000
             // moves the border slot from bits 19–21 to bits 25–27 (0x100000 becomes 0x4000000),
-            // matching border's ninth position among we2.b's arguments.
-            we2.b(onClick, modifier, resolvedEnabled, shape, containerColor, contentColor, 0.0F,
-                    ((b60) elevationState.getValue()).f, border, interactionSource,
-                    v00.C(-1347531112, new qo(content, (byte) 0), composer), composer,
+            // matching border's ninth position among SurfaceKt.b's arguments.
+            SurfaceKt.b(onClick, modifier, resolvedEnabled, shape, containerColor, contentColor, 0.0F,
+                    ((Dp) elevationState.getValue()).f, border, interactionSource,
+                    v00.C(-1347531112, new CardContent(content, (byte) 0), composer), composer,
                     callFlags & 0x1ffe | callFlags << 6 & 0xe000000, 64);
         } else {
             composer.Q();
             resolvedEnabled = enabled;
             resolvedElevation = elevation;
         }
-        gv1 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope != null) {
-            scope.d = new po(onClick, modifier, resolvedEnabled, shape, colors, resolvedElevation, border, content,
+            scope.d = new SelectableTileRestart(onClick, modifier, resolvedEnabled, shape, colors, resolvedElevation, border, content,
                     changed);
         }
     }
@@ -402,40 +402,40 @@ public abstract class ComposeUiUtils {
             List primaryIndices = (List) partition.getFirst();
             List secondaryIndices = (List) partition.getSecond();
             Object cached = composer.K();
-            ee empty = ev.a;
+            ComposerEmpty empty = ComposerCompanion.a;
             if (cached == empty) {
                 // Initial focus goes to the first primary index only when focusFirst and editable
                 // are both true and rr.V gives a value. It is computed only while the slot is
                 // empty, so later changes of text, focusFirst or editable never move it.
                 Integer firstIndex = (Integer) rr.V(primaryIndices);
-                cached = x20.I(firstIndex == null || !focusFirst || !editable ? null : firstIndex);
+                cached = SnapshotStateKt.I(firstIndex == null || !focusFirst || !editable ? null : firstIndex);
                 composer.f0(cached);
             }
-            mc1 focusedIndex = (mc1) cached;
+            MutableState focusedIndex = (MutableState) cached;
             Object draggedCached = composer.K();
             if (draggedCached == empty) {
-                draggedCached = x20.I(null);
+                draggedCached = SnapshotStateKt.I(null);
                 composer.f0(draggedCached);
             }
-            mc1 draggedIndex = (mc1) draggedCached;
+            MutableState draggedIndex = (MutableState) draggedCached;
             Object offsetCached = composer.K();
             if (offsetCached == empty) {
-                offsetCached = new qm1(0.0F);
+                offsetCached = new MutableFloatState(0.0F);
                 composer.f0(offsetCached);
             }
-            qm1 dragOffset = (qm1) offsetCached;
+            MutableFloatState dragOffset = (MutableFloatState) offsetCached;
             Object positionsCached = composer.K();
             if (positionsCached == empty) {
                 positionsCached = new LinkedHashMap<>();
                 composer.f0(positionsCached);
             }
             Map itemPositions = (Map) positionsCached;
-            ah0 haptics = (ah0) composer.j(uv.i);
-            long contentColor = ((fs) composer.j(hs.a)).s;
+            HapticFeedback haptics = (HapticFeedback) composer.j(CompositionLocalsKt.i);
+            long contentColor = ((ColorScheme) composer.j(ColorSchemeKt.a)).s;
             boolean hapticsChanged = composer.h(haptics);
             Object startCached = composer.K();
             if (hapticsChanged || startCached == empty) {
-                startCached = new xf(haptics, draggedIndex, dragOffset, (byte) 3);
+                startCached = new ChecklistDragStart(haptics, draggedIndex, dragOffset, (byte) 3);
                 composer.f0(startCached);
             }
             yj0 onDragStarted = (yj0) startCached;
@@ -448,11 +448,11 @@ public abstract class ComposeUiUtils {
             yj0 onDragStopped = (yj0) stopCached;
             Object cancelCached = composer.K();
             if (cancelCached == empty) {
-                cancelCached = new wa(draggedIndex, (byte) 8);
+                cancelCached = new ChecklistDragEnd(draggedIndex, (byte) 8);
                 composer.f0(cancelCached);
             }
             nj0 onDragCancelled = (nj0) cancelCached;
-            zt itemContent = v00.C(-1135362328, new xp(lines, viewModel, editable, onDragStarted, onDragStopped,
+            ComposableLambdaImpl itemContent = v00.C(-1135362328, new ChecklistRowContent(lines, viewModel, editable, onDragStarted, onDragStopped,
                     onDragCancelled, itemPositions, itemColor, focusedIndex, draggedIndex, dragOffset), composer);
             composer.W(844216597);
             // Each primary item sits in a group keyed by its index. The secondary loop uses a
@@ -464,44 +464,44 @@ public abstract class ComposeUiUtils {
                 composer.p(false);
             }
             composer.p(false);
-            s91 modifierBase = s91.a;
+            ModifierCompanion modifierBase = ModifierCompanion.a;
             if (editable) {
                 composer.W(400981506);
                 v91 rowBase = g92.e(g92.a, 48.0F, 0.0F, 2);
                 boolean addInputsChanged = composer.h(viewModel) | composer.h(primaryIndices);
                 Object addCached = composer.K();
                 if (addInputsChanged || addCached == empty) {
-                    addCached = new kg(viewModel, primaryIndices, focusedIndex, (byte) 3);
+                    addCached = new ChecklistAddLine(viewModel, primaryIndices, focusedIndex, (byte) 3);
                     composer.f0(addCached);
                 }
-                v91 rowModifier = v00.F(ru1.T(v00.o(rowBase, false, null, null, (nj0) addCached, 15), 18.0F, 0.0F, 2),
+                v91 rowModifier = v00.F(PaddingKt.T(v00.o(rowBase, false, null, null, (nj0) addCached, 15), 18.0F, 0.0F, 2),
                         "add-item");
-                mz1 rowPolicy = lz1.a(new ke(14.0F, true, new c((byte) 1)), i2.r, composer, 54);
+                RowMeasurePolicy rowPolicy = RowKt.a(new SpacedAligned(14.0F, true, new c((byte) 1)), i2.r, composer, 54);
                 int compositeKey = Long.hashCode(composer.T);
-                ao1 locals = composer.l();
-                v91 materialized = ep2.A(composer, rowModifier);
+                CompositionLocalMap locals = composer.l();
+                v91 materialized = ButtonKt.A(composer, rowModifier);
                 composer.Z();
                 // Every composer.Z() block is closed by a later composer.p(true), and every W or U
-                // group by composer.p(false). The four om2.i calls and om2.f keep the same order
+                // group by composer.p(false). The four Updater.i calls and Updater.f keep the same order
                 // in every node block of this file.
                 if (composer.S) {
-                    composer.k(oy0.U);
+                    composer.k(LayoutNodeKt.U);
                 } else {
                     composer.i0();
                 }
-                om2.i(i2.G, composer, rowPolicy);
-                om2.i(i2.F, composer, locals);
+                Updater.i(i2.G, composer, rowPolicy);
+                Updater.i(i2.F, composer, locals);
                 Integer boxedKey = compositeKey;
-                om2.i(i2.H, composer, boxedKey);
-                om2.f(composer);
-                om2.i(i2.E, composer, materialized);
+                Updater.i(i2.H, composer, boxedKey);
+                Updater.f(composer);
+                Updater.i(i2.E, composer, materialized);
                 iq0 addIcon = ky2.z;
                 // The vector is built on first use and stored in ky2.z, and later calls reuse it.
                 // The path coordinates lie in the same 24 by 24 space as the sizes passed to hq0.
                 if (addIcon == null) {
                     hq0 builder = new hq0("Outlined.Add", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int defaultPathFill = as2.a;
-                    mb2 fill = new mb2(yr.b);
+                    SolidColor fill = new SolidColor(ColorCompanion.b);
                     vm0 path = new vm0((byte) 1);
                     path.h(19.0F, 13.0F);
                     path.e(-6.0F);
@@ -521,9 +521,9 @@ public abstract class ComposeUiUtils {
                     addIcon = builder.b();
                     ky2.z = addIcon;
                 }
-                sp0.a(addIcon, null, g92.g(modifierBase, 22.0F), contentColor, composer, 432, 0);
-                dl2.b(h30.Q(2131492911, composer), null, contentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
-                        0, ((tp2) composer.j(vp2.a)).j, composer, 0, 0, 131066);
+                IconKt.a(addIcon, null, g92.g(modifierBase, 22.0F), contentColor, composer, 432, 0);
+                TextKt.b(StringResourcesKt.Q(2131492911, composer), null, contentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
+                        0, ((Typography) composer.j(TypographyKt.a)).j, composer, 0, 0, 131066);
                 composer.p(true);
                 composer.p(false);
             } else {
@@ -535,11 +535,11 @@ public abstract class ComposeUiUtils {
             // format argument.
             if (!secondaryIndices.isEmpty()) {
                 composer.W(401595709);
-                j6.i(ru1.U(modifierBase, 20.0F, 10.0F, 20.0F, 6.0F), 0.0F, yr.b(0.12F, ((fs) composer.j(hs.a)).q),
+                j6.i(PaddingKt.U(modifierBase, 20.0F, 10.0F, 20.0F, 6.0F), 0.0F, ColorCompanion.b(0.12F, ((ColorScheme) composer.j(ColorSchemeKt.a)).q),
                         composer, 0, 2);
-                dl2.b(h30.J(2131427334, secondaryIndices.size(), new Object[]{secondaryIndices.size()}, composer),
-                        ru1.S(modifierBase, 20.0F, 8.0F), contentColor, 0L, null, null, 0L, null, null, 0L, 0, false,
-                        0, 0, ((tp2) composer.j(vp2.a)).i, composer, 48, 0, 131064);
+                TextKt.b(StringResourcesKt.J(2131427334, secondaryIndices.size(), new Object[]{secondaryIndices.size()}, composer),
+                        PaddingKt.S(modifierBase, 20.0F, 8.0F), contentColor, 0L, null, null, 0L, null, null, 0L, 0, false,
+                        0, 0, ((Typography) composer.j(TypographyKt.a)).i, composer, 48, 0, 131064);
                 Iterator iterator = secondaryIndices.iterator();
                 while (iterator.hasNext()) {
                     int intValue = ((Number) iterator.next()).intValue();
@@ -555,9 +555,9 @@ public abstract class ComposeUiUtils {
         } else {
             composer.Q();
         }
-        gv1 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope != null) {
-            scope.d = new yp(text, viewModel, editable, focusFirst, itemColor, changed);
+            scope.d = new TaskListContentRestart(text, viewModel, editable, focusFirst, itemColor, changed);
         }
     }
 
@@ -601,7 +601,7 @@ public abstract class ComposeUiUtils {
         // This is the same settled-slots test as in ReorderableSection, over ten slots.
         if (composer.N(dirty2 & 1, (dirty2 & 0x12492493) != 306783378)) {
             Object cached = composer.K();
-            ee empty = ev.a;
+            ComposerEmpty empty = ComposerCompanion.a;
             if (cached == empty) {
                 cached = new eh0();
                 composer.f0(cached);
@@ -617,20 +617,20 @@ public abstract class ComposeUiUtils {
                     | (focusHandlerBits == 131072 ? 1 : 0);
             Object focusCached = composer.K();
             if (focusInputsChanged != 0 || focusCached == empty) {
-                focusCached = new zp(focusIndex, index, focusRequester, onFocusHandled, null);
+                focusCached = new ChecklistRowFocusEffect(focusIndex, index, focusRequester, onFocusHandled, null);
                 composer.f0(focusCached);
             }
             // This effect is keyed on focusIndex, so it runs again whenever the focus target
             // changes.
-            ru1.h((ck0) focusCached, composer, focusIndex);
-            mc1 indexState = x20.M(index, composer);
-            mc1 dragStartState = x20.M(onDragStart, composer);
-            mc1 dragState = x20.M(onDrag, composer);
-            mc1 dragEndState = x20.M(onDragEnd, composer);
+            PaddingKt.h((ck0) focusCached, composer, focusIndex);
+            MutableState indexState = SnapshotStateKt.M(index, composer);
+            MutableState dragStartState = SnapshotStateKt.M(onDragStart, composer);
+            MutableState dragState = SnapshotStateKt.M(onDrag, composer);
+            MutableState dragEndState = SnapshotStateKt.M(onDragEnd, composer);
             // Only TaskLine rows can be done; other entries never get the decoration or the 0.62
             // value below.
             boolean checkable = entry instanceof TaskLine;
-            aj2 noDecoration = null;
+            TextDecoration noDecoration = null;
             TaskLine checkEntry;
             if (checkable) {
                 checkEntry = (TaskLine) entry;
@@ -643,31 +643,31 @@ public abstract class ComposeUiUtils {
             } else {
                 done = 0;
             }
-            v91 rowModifier = ru1.T(g92.e(modifier, 48.0F, 0.0F, 2), 8.0F, 0.0F, 2);
-            zh verticalAlignment = i2.r;
-            mz1 rowPolicy = lz1.a(me.a, verticalAlignment, composer, 48);
+            v91 rowModifier = PaddingKt.T(g92.e(modifier, 48.0F, 0.0F, 2), 8.0F, 0.0F, 2);
+            AlignmentVertical verticalAlignment = i2.r;
+            RowMeasurePolicy rowPolicy = RowKt.a(Arrangement.a, verticalAlignment, composer, 48);
             int compositeKey = Long.hashCode(composer.T);
-            ao1 locals = composer.l();
-            v91 materialized = ep2.A(composer, rowModifier);
+            CompositionLocalMap locals = composer.l();
+            v91 materialized = ButtonKt.A(composer, rowModifier);
             composer.Z();
             boolean inserting = composer.S;
-            vu0 nodeFactory = oy0.U;
+            LayoutNodeFactory nodeFactory = LayoutNodeKt.U;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
                 composer.i0();
             }
             wu setMeasurePolicy = i2.G;
-            om2.i(setMeasurePolicy, composer, rowPolicy);
+            Updater.i(setMeasurePolicy, composer, rowPolicy);
             wu setLocals = i2.F;
-            om2.i(setLocals, composer, locals);
+            Updater.i(setLocals, composer, locals);
             Integer boxedKey = compositeKey;
             wu setCompositeKey = i2.H;
-            om2.i(setCompositeKey, composer, boxedKey);
-            om2.f(composer);
+            Updater.i(setCompositeKey, composer, boxedKey);
+            Updater.f(composer);
             wu setModifier = i2.E;
-            om2.i(setModifier, composer, materialized);
-            s91 modifierBase = s91.a;
+            Updater.i(setModifier, composer, materialized);
+            ModifierCompanion modifierBase = ModifierCompanion.a;
             if (editable) {
                 composer.W(1125048406);
                 // The test tags here and below include index, so they change when rows are
@@ -677,31 +677,31 @@ public abstract class ComposeUiUtils {
                         | composer.f(dragEndState) | composer.f(dragState);
                 Object dragCached = composer.K();
                 if (dragInputsChanged || dragCached == empty) {
-                    dragCached = new aq(dragStartState, indexState, dragEndState, dragState);
+                    dragCached = new ChecklistDragHandle(dragStartState, indexState, dragEndState, dragState);
                     composer.f0(dragCached);
                 }
                 PointerInputEventHandler handler = (PointerInputEventHandler) dragCached;
-                v91 handleModifier = cf2.a(handleBase, zq2.a, handler);
-                h81 boxPolicy = gk.c(i2.l, false);
+                v91 handleModifier = PointerInputModifier.a(handleBase, zq2.a, handler);
+                BoxMeasurePolicyType boxPolicy = BoxKt.c(i2.l, false);
                 int handleKey = Long.hashCode(composer.T);
-                ao1 handleLocals = composer.l();
-                v91 handleMaterialized = ep2.A(composer, handleModifier);
+                CompositionLocalMap handleLocals = composer.l();
+                v91 handleMaterialized = ButtonKt.A(composer, handleModifier);
                 composer.Z();
                 if (composer.S) {
                     composer.k(nodeFactory);
                 } else {
                     composer.i0();
                 }
-                om2.i(setMeasurePolicy, composer, boxPolicy);
-                om2.i(setLocals, composer, handleLocals);
-                om2.i(setCompositeKey, composer, handleKey);
-                om2.f(composer);
-                om2.i(setModifier, composer, handleMaterialized);
-                iq0 dragIcon = h30.b;
+                Updater.i(setMeasurePolicy, composer, boxPolicy);
+                Updater.i(setLocals, composer, handleLocals);
+                Updater.i(setCompositeKey, composer, handleKey);
+                Updater.f(composer);
+                Updater.i(setModifier, composer, handleMaterialized);
+                iq0 dragIcon = StringResourcesKt.b;
                 if (dragIcon == null) {
                     hq0 builder = new hq0("Outlined.DragIndicator", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int defaultPathFill = as2.a;
-                    mb2 fill = new mb2(yr.b);
+                    SolidColor fill = new SolidColor(ColorCompanion.b);
                     vm0 path = new vm0((byte) 1);
                     path.h(11.0F, 18.0F);
                     path.c(0.0F, 1.1F, -0.9F, 2.0F, -2.0F, 2.0F);
@@ -741,9 +741,9 @@ public abstract class ComposeUiUtils {
                     path.a();
                     hq0.a(builder, path.a, 0, fill);
                     dragIcon = builder.b();
-                    h30.b = dragIcon;
+                    StringResourcesKt.b = dragIcon;
                 }
-                sp0.a(dragIcon, h30.Q(2131492925, composer), j6.k(g92.g(modifierBase, 20.0F), 0.7F), 0L, composer,
+                IconKt.a(dragIcon, StringResourcesKt.Q(2131492925, composer), j6.k(g92.g(modifierBase, 20.0F), 0.7F), 0L, composer,
                         384, 8);
                 composer.p(true);
                 composer.p(false);
@@ -759,7 +759,7 @@ public abstract class ComposeUiUtils {
                 boolean toggleInputsChanged = composer.h(viewModel) | indexBits == 4;
                 Object toggleCached = composer.K();
                 if (toggleInputsChanged || toggleCached == empty) {
-                    toggleCached = new tp(viewModel, index, (byte) 0);
+                    toggleCached = new ChecklistRowButton(viewModel, index, (byte) 0);
                     composer.f0(toggleCached);
                 }
                 // dirty2 >> 6 & 0x70 moves editable's slot (bits 10–12) into CheckableIndicator's
@@ -772,22 +772,22 @@ public abstract class ComposeUiUtils {
                 composer.W(1126085356);
                 // A row without a check box gets a spacer of 44, the same size CheckableIndicator
                 // uses, so the text starts at the same place in both kinds of row.
-                gk.a(g92.g(modifierBase, 44.0F), composer, 6);
+                BoxKt.a(g92.g(modifierBase, 44.0F), composer, 6);
                 composer.p(false);
             }
             String text = entry.getText();
             boolean textInputsChanged = composer.h(viewModel) | indexBits == 4 | focusHandlerBits == 131072;
             Object textCached = composer.K();
             if (textInputsChanged || textCached == empty) {
-                textCached = new up((byte) 0, index, viewModel, onFocusHandled);
+                textCached = new ChecklistLineEdit((byte) 0, index, viewModel, onFocusHandled);
                 composer.f0(textCached);
             }
-            // A done entry gets aj2.d as its text decoration and j6.k with 0.62 on its field;
+            // A done entry gets TextDecoration.d as its text decoration and j6.k with 0.62 on its field;
             // other entries get neither.
-            y20.c(text, (yj0) textCached, h30.Q(2131492923, composer),
-                    yl2.a(((tp2) composer.j(vp2.a)).j, 0L, 0L, null, null, 0L, done != 0 ? aj2.d : noDecoration, 0L,
+            BorderlessTextField.c(text, (yj0) textCached, StringResourcesKt.Q(2131492923, composer),
+                    TextStyle.a(((Typography) composer.j(TypographyKt.a)).j, 0L, 0L, null, null, 0L, done != 0 ? TextDecoration.d : noDecoration, 0L,
                             null, 16773119),
-                    v00.F(withHintModifier(ru1.V(new ez0(1.0F, true), 4.0F, 0.0F, 0.0F, 0.0F, 14), focusRequester),
+                    v00.F(withHintModifier(PaddingKt.V(new LayoutWeightElement(1.0F, true), 4.0F, 0.0F, 0.0F, 0.0F, 14), focusRequester),
                             "item-" + index).c(done != 0 ? j6.k(modifierBase, 0.62F) : modifierBase),
                     false, !editable, composer, 0, 32);
             if (editable) {
@@ -795,7 +795,7 @@ public abstract class ComposeUiUtils {
                 boolean removeInputsChanged = composer.h(viewModel) | indexBits == 4;
                 Object removeCached = composer.K();
                 if (removeInputsChanged || removeCached == empty) {
-                    removeCached = new tp(viewModel, index, (byte) 1);
+                    removeCached = new ChecklistRowButton(viewModel, index, (byte) 1);
                     composer.f0(removeCached);
                 }
                 m2.i((nj0) removeCached, v00.F(g92.g(modifierBase, 44.0F), "item-remove-" + index), false, null, null,
@@ -809,9 +809,9 @@ public abstract class ComposeUiUtils {
         } else {
             composer.Q();
         }
-        gv1 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope != null) {
-            scope.d = new vp(index, entry, viewModel, editable, focusIndex, onFocusHandled, onDragStart, onDrag,
+            scope.d = new TaskItemRowRestart(index, entry, viewModel, editable, focusIndex, onFocusHandled, onDragStart, onDrag,
                     onDragEnd, modifier, changed);
         }
     }
@@ -830,16 +830,16 @@ public abstract class ComposeUiUtils {
             // slot, so 256 becomes 4. 0x180c30 presets the three lambda slots at 0x30, 0xc00 and
             // 0x180000. Bit 0 stays clear, so ReorderableSection replaces the null and 0 arguments
             // with its defaults.
-            ReorderableSection(onDismiss, v00.C(-519166795, new bw(onConfirm, (byte) 0), composer), null,
-                    v00.C(879786807, new bw(onDismiss, (byte) 1), composer),
-                    v00.C(830733562, new cw(value), composer), null, 0L, 0L, 0L, 0L, null, composer,
+            ReorderableSection(onDismiss, v00.C(-519166795, new DeleteDialogButton(onConfirm, (byte) 0), composer), null,
+                    v00.C(879786807, new DeleteDialogButton(onDismiss, (byte) 1), composer),
+                    v00.C(830733562, new DeleteDialogText(value), composer), null, 0L, 0L, 0L, 0L, null, composer,
                     dirty >> 6 & 0xe | 0x180c30);
         } else {
             composer.Q();
         }
-        gv1 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope != null) {
-            scope.d = new dw(value, onConfirm, onDismiss, changed);
+            scope.d = new DeleteDialogRestart(value, onConfirm, onDismiss, changed);
         }
     }
 
@@ -862,42 +862,42 @@ public abstract class ComposeUiUtils {
             dirty |= composer.f(modifier) ? 2048 : 1024;
         }
         if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
-            fs colorScheme = (fs) composer.j(hs.a);
-            dz1 boxShape = ez1.a(6.0F);
+            ColorScheme colorScheme = (ColorScheme) composer.j(ColorSchemeKt.a);
+            RoundedCornerShape boxShape = RoundedCornerShapeKt.a(6.0F);
             v91 sized = g92.g(modifier, 44.0F);
-            py1 role = new py1(1);
+            Role role = new Role(1);
             // The handler is rebuilt only when the onToggle slot reads 256, its higher value.
             int toggleChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object cached = composer.K();
-            if (toggleChanged != 0 || cached == ev.a) {
-                cached = new pd(onToggle, (byte) 1);
+            if (toggleChanged != 0 || cached == ComposerCompanion.a) {
+                cached = new CheckboxToggle(onToggle, (byte) 1);
                 composer.f0(cached);
             }
             v91 toggleModifier = j6.A(sized, checked, enabled, role, (yj0) cached);
-            ai center = i2.l;
-            h81 boxPolicy = gk.c(center, false);
+            Alignment center = i2.l;
+            BoxMeasurePolicyType boxPolicy = BoxKt.c(center, false);
             int compositeKey = Long.hashCode(composer.T);
-            ao1 locals = composer.l();
-            v91 materialized = ep2.A(composer, toggleModifier);
+            CompositionLocalMap locals = composer.l();
+            v91 materialized = ButtonKt.A(composer, toggleModifier);
             composer.Z();
             boolean inserting = composer.S;
-            vu0 nodeFactory = oy0.U;
+            LayoutNodeFactory nodeFactory = LayoutNodeKt.U;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
                 composer.i0();
             }
             wu setMeasurePolicy = i2.G;
-            om2.i(setMeasurePolicy, composer, boxPolicy);
+            Updater.i(setMeasurePolicy, composer, boxPolicy);
             wu setLocals = i2.F;
-            om2.i(setLocals, composer, locals);
+            Updater.i(setLocals, composer, locals);
             Integer boxedKey = compositeKey;
             wu setCompositeKey = i2.H;
-            om2.i(setCompositeKey, composer, boxedKey);
-            om2.f(composer);
+            Updater.i(setCompositeKey, composer, boxedKey);
+            Updater.f(composer);
             wu setModifier = i2.E;
-            om2.i(setModifier, composer, materialized);
-            s91 modifierBase = s91.a;
+            Updater.i(setModifier, composer, materialized);
+            ModifierCompanion modifierBase = ModifierCompanion.a;
             v91 boxModifier = g92.g(modifierBase, 20.0F);
             // Checked draws a filled box of 20 in colorScheme.a with a 16 icon in colorScheme.b.
             // Unchecked draws only an outline of width 2 in colorScheme.s. Both use the same
@@ -905,38 +905,38 @@ public abstract class ComposeUiUtils {
             if (checked) {
                 composer.W(-1289915774);
                 v91 filled = v00.d(boxModifier, colorScheme.a, boxShape);
-                h81 innerPolicy = gk.c(center, false);
+                BoxMeasurePolicyType innerPolicy = BoxKt.c(center, false);
                 int innerKey = Long.hashCode(composer.T);
-                ao1 innerLocals = composer.l();
-                v91 innerMaterialized = ep2.A(composer, filled);
+                CompositionLocalMap innerLocals = composer.l();
+                v91 innerMaterialized = ButtonKt.A(composer, filled);
                 composer.Z();
                 if (composer.S) {
                     composer.k(nodeFactory);
                 } else {
                     composer.i0();
                 }
-                om2.i(setMeasurePolicy, composer, innerPolicy);
-                om2.i(setLocals, composer, innerLocals);
-                om2.i(setCompositeKey, composer, innerKey);
-                om2.f(composer);
-                om2.i(setModifier, composer, innerMaterialized);
-                sp0.a(xw2.v(), null, g92.g(modifierBase, 16.0F), colorScheme.b, composer, 432, 0);
+                Updater.i(setMeasurePolicy, composer, innerPolicy);
+                Updater.i(setLocals, composer, innerLocals);
+                Updater.i(setCompositeKey, composer, innerKey);
+                Updater.f(composer);
+                Updater.i(setModifier, composer, innerMaterialized);
+                IconKt.a(xw2.v(), null, g92.g(modifierBase, 16.0F), colorScheme.b, composer, 432, 0);
                 composer.p(true);
                 composer.p(false);
             } else {
                 composer.W(-1289670068);
                 long outlineColor = colorScheme.s;
-                mb2 outlineBrush = new mb2(outlineColor);
-                gk.a(boxModifier.c(new uj(2.0F, outlineBrush, boxShape)), composer, 0);
+                SolidColor outlineBrush = new SolidColor(outlineColor);
+                BoxKt.a(boxModifier.c(new BorderModifierNodeElement(2.0F, outlineBrush, boxShape)), composer, 0);
                 composer.p(false);
             }
             composer.p(true);
         } else {
             composer.Q();
         }
-        gv1 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope != null) {
-            scope.d = new wp(checked, enabled, onToggle, modifier, changed);
+            scope.d = new CheckableIndicatorRestart(checked, enabled, onToggle, modifier, changed);
         }
     }
 
@@ -950,43 +950,43 @@ public abstract class ComposeUiUtils {
             NoteListState content = board.content;
             NoteSection type = board.type;
             Object cached = composer.K();
-            ee empty = ev.a;
+            ComposerEmpty empty = ComposerCompanion.a;
             if (cached == empty) {
                 cached = new GestureState();
                 composer.f0(cached);
             }
             GestureState gestureState = (GestureState) cached;
-            l21 listState = u20.M(composer);
+            LazyStaggeredGridState listState = OutlinedTextFieldKt.M(composer);
             Object scopeCached = composer.K();
             if (scopeCached == empty) {
-                scopeCached = ru1.y(composer);
+                scopeCached = PaddingKt.y(composer);
                 composer.f0(scopeCached);
             }
             nz coroutineScope = (nz) scopeCached;
             Object draggedCached = composer.K();
             if (draggedCached == empty) {
-                draggedCached = x20.I(null);
+                draggedCached = SnapshotStateKt.I(null);
                 composer.f0(draggedCached);
             }
-            mc1 draggedItem = (mc1) draggedCached;
+            MutableState draggedItem = (MutableState) draggedCached;
             Object resetCached = composer.K();
             if (resetCached == empty) {
-                resetCached = new hj(gestureState, null, (byte) 3);
+                resetCached = new DragStateReset(gestureState, null, (byte) 3);
                 composer.f0(resetCached);
             }
             // The reset lambda is created once, but the effect is keyed on state, so it runs again
             // whenever state compares different.
-            ru1.h((ck0) resetCached, composer, state);
-            mc1 stateRef = x20.M(state, composer);
-            mc1 contentRef = x20.M(content, composer);
+            PaddingKt.h((ck0) resetCached, composer, state);
+            MutableState stateRef = SnapshotStateKt.M(state, composer);
+            MutableState contentRef = SnapshotStateKt.M(content, composer);
             String text = board.text;
             // This is true only for a Notes board whose text passes hd2.n0 and which has no
             // pendingEdit.
-            mc1 emptyNoteRef = x20.M(type == NoteSection.Notes && hd2.n0(text) && state.pendingEdit == null, composer);
-            // The value 48 is converted through the local read from uv.h, and the gesture handler
+            MutableState emptyNoteRef = SnapshotStateKt.M(type == NoteSection.Notes && hd2.n0(text) && state.pendingEdit == null, composer);
+            // The value 48 is converted through the local read from CompositionLocalsKt.h, and the gesture handler
             // below is rebuilt when the result changes.
-            float edgePx = ((n30) composer.j(uv.h)).z(48.0F);
-            zb2 columns = new zb2();
+            float edgePx = ((Density) composer.j(CompositionLocalsKt.h)).z(48.0F);
+            StaggeredGridCells columns = new StaggeredGridCells();
             v91 filled = modifier.c(g92.b);
             boolean contentChanged = composer.f(contentRef);
             int callbacksBits = dirty & 0x380;
@@ -996,43 +996,43 @@ public abstract class ComposeUiUtils {
                     | composer.f(stateRef) | composer.c(edgePx) | composer.h(coroutineScope) | composer.f(listState);
             Object gestureCached = composer.K();
             if (gestureInputsChanged || gestureCached == empty) {
-                gestureCached = new sf1(gestureState, draggedItem, callbacks, contentRef, emptyNoteRef, stateRef,
+                gestureCached = new BoardDragReorder(gestureState, draggedItem, callbacks, contentRef, emptyNoteRef, stateRef,
                         edgePx, coroutineScope, listState);
                 composer.f0(gestureCached);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) gestureCached;
-            v91 gestureModifier = cf2.a(filled, zq2.a, handler);
+            v91 gestureModifier = PointerInputModifier.a(filled, zq2.a, handler);
             Object drawCached = composer.K();
             if (drawCached == empty) {
-                drawCached = new xa(draggedItem, (byte) 5);
+                drawCached = new DraggedCardLayer(draggedItem, (byte) 5);
                 composer.f0(drawCached);
             }
             v91 boardModifier = v00.F(ku0.z(gestureModifier, (yj0) drawCached), "board");
-            fl1 padding = new fl1(12.0F, 8.0F, 12.0F, 160.0F);
-            ke arrangement = new ke(8.0F, true, new c((byte) 1));
+            PaddingValuesImpl padding = new PaddingValuesImpl(12.0F, 8.0F, 12.0F, 160.0F);
+            SpacedAligned arrangement = new SpacedAligned(8.0F, true, new c((byte) 1));
             // The || lets a board slot that reads 32 skip composer.h(board); every other term
             // runs.
             boolean itemInputsChanged = composer.d(type.ordinal()) | ((dirty & 0x70) == 32 || composer.h(board))
                     | composer.h(content) | callbacksBits == 256 | composer.h(state);
             Object itemsCached = composer.K();
             if (itemInputsChanged || itemsCached == empty) {
-                ik items = new ik(type, board, gestureState, content, callbacks, state, (byte) 1);
+                BoardItems items = new BoardItems(type, board, gestureState, content, callbacks, state, (byte) 1);
                 composer.f0(items);
                 itemsCached = items;
             }
-            u00.c(columns, boardModifier, listState, padding, 8.0F, arrangement, null, false, null,
+            LazyStaggeredGridKt.c(columns, boardModifier, listState, padding, 8.0F, arrangement, null, false, null,
                     (yj0) itemsCached, composer, 1769472, 912);
         } else {
             composer.Q();
         }
-        gv1 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope != null) {
-            scope.d = new cp1(state, board, callbacks, modifier, changed, (byte) 6);
+            scope.d = new NotesBoardRestart(state, board, callbacks, modifier, changed, (byte) 6);
         }
     }
 
     public static v91 applyFloatModifier(v91 v91Var, float f) {
-        return v91Var.c(new af(f));
+        return v91Var.c(new ZIndexElement(f));
     }
 
     public static void checkRangeBounds(int fromIndex, int toIndex, int size) {
@@ -1399,23 +1399,23 @@ public abstract class ComposeUiUtils {
     }
 
     // Walks the segment list from start, creating and linking new segments until one with id >= the target is found.
-    public static final Object findOrAppendSegment(v22 start, long id, ck0 createNext) {
+    public static final Object findOrAppendSegment(Segment start, long id, ck0 createNext) {
         // Returns either a segment whose d is at least id and whose c() is false, or ClosedState
         // itself. Callers must compare the result with ClosedState by identity before casting it.
         // Each segment created here gets its predecessor's d plus 1, so d rises by one per
         // appended node.
         while (true) {
-            v22 current = start;
+            Segment current = start;
             while (true) {
                 // A segment whose c() is true is passed over even when its d already reaches id.
                 // The walk goes on to its successor.
                 if (current.d >= id && !current.c()) {
                     return current;
                 }
-                // The successor is read with a volatile load at offset aw.a. This is the same
+                // The successor is read with a volatile load at offset LinkedListNode.a. This is the same
                 // field the compare-and-swap below writes, so a link published by another thread
                 // is seen here.
-                Object next = ze.a.getObjectVolatile(current, aw.a);
+                Object next = AtomicsUnsafe.a.getObjectVolatile(current, LinkedListNode.a);
                 sa0 closed = ClosedState;
                 // Meeting ClosedState as a link ends the walk at once, and nothing is ever
                 // appended after it.
@@ -1424,19 +1424,19 @@ public abstract class ComposeUiUtils {
                 }
                 // A non-null successor restarts the outer loop from that node, so nodes already
                 // passed are not visited again.
-                start = (v22) (aw) next;
+                start = (Segment) (LinkedListNode) next;
                 if (start != null) {
                     break;
                 }
                 // This is reached only when the current node has no successor. createNext receives
                 // the next id and the current node. If the swap below is lost, the new segment is
                 // dropped unused, and nothing createNext did for it is undone here.
-                v22 created = (v22) createNext.g(current.d + 1L, current);
+                Segment created = (Segment) createNext.g(current.d + 1L, current);
                 Unsafe unsafe;
                 long offset;
                 do {
-                    unsafe = ze.a;
-                    offset = aw.a;
+                    unsafe = AtomicsUnsafe.a;
+                    offset = LinkedListNode.a;
                     // The swap succeeds only while the link is still null. After linking, d() is
                     // called on the old node if its c() is true, and the walk moves on to the new
                     // segment to test it against id.
@@ -1453,22 +1453,22 @@ public abstract class ComposeUiUtils {
     }
 
     public static final v91 withHintModifier(v91 v91Var, eh0 eh0Var) {
-        return v91Var.c(new fh0(eh0Var));
+        return v91Var.c(new FocusRequesterElement(eh0Var));
     }
 
     public static cz getOrNullForKey(cz element, dz key) {
         // Only this one element is checked against key.
-        if (lu0.j(element.getKey(), key)) {
+        if (ScrollKt.j(element.getKey(), key)) {
             return element;
         }
         return null;
     }
 
-    public static final Object extractResultValue(c81 node) {
+    public static final Object extractResultValue(JobSupport node) {
         Object state = node.k();
-        // Null is returned both when the state is not a by0 and when its t is itself null. The
+        // Null is returned both when the state is not a CompletedWithValue and when its t is itself null. The
         // result alone cannot tell these apart.
-        by0 completed = state instanceof by0 ? (by0) state : null;
+        CompletedWithValue completed = state instanceof CompletedWithValue ? (CompletedWithValue) state : null;
         if (completed != null) {
             return completed.t;
         }
@@ -1476,10 +1476,10 @@ public abstract class ComposeUiUtils {
     }
 
     public static final boolean isPointInBounds(int x, int y, long bounds) {
-        int right = dx.h(bounds);
-        int bottom = dx.g(bounds);
-        int left = dx.j(bounds);
-        int top = dx.i(bounds);
+        int right = IntRect.h(bounds);
+        int bottom = IntRect.g(bounds);
+        int left = IntRect.j(bounds);
+        int top = IntRect.i(bounds);
         // All four edges are inclusive: with left 0 and right 10, both x = 0 and x = 10 count as
         // inside.
         if (left > x || x > right || top > y || y > bottom) {
@@ -1489,12 +1489,12 @@ public abstract class ComposeUiUtils {
     }
 
     public static final v91 applyTestTag(v91 v91Var, String str) {
-        return v91Var.c(new ay0(str));
+        return v91Var.c(new LayoutIdElement(str));
     }
 
     public static ez minusKey(cz element, dz key) {
         // Removing the element's own key gives ya0.f; any other key leaves element as it is.
-        return lu0.j(element.getKey(), key) ? ya0.f : element;
+        return ScrollKt.j(element.getKey(), key) ? ya0.f : element;
     }
 
     public static ez plusContext(cz element, ez context) {
@@ -1506,9 +1506,9 @@ public abstract class ComposeUiUtils {
     }
 
     public static final Object unwrapValue(Object obj) {
-        // Only gt values are unwrapped; anything else, including null, is returned as it is.
-        if (obj instanceof gt) {
-            return u20.r(((gt) obj).a);
+        // Only CompletedExceptionally values are unwrapped; anything else, including null, is returned as it is.
+        if (obj instanceof CompletedExceptionally) {
+            return OutlinedTextFieldKt.r(((CompletedExceptionally) obj).a);
         }
         return obj;
     }
@@ -1521,24 +1521,24 @@ public abstract class ComposeUiUtils {
         throw new IndexOutOfBoundsException("Illegal index " + i + ", " + str + " expects only non-negative indices");
     }
 
-    public static final void addStickyHeaderItems(w11 scope, Integer heading, String title, List list,
+    public static final void addStickyHeaderItems(LazyStaggeredGridScope scope, Integer heading, String title, List list,
             SectionItemHandler handler) {
         // The header is added only for a non-null heading. Two sections with the same heading
         // would produce the same "heading-" key.
         if (heading != null) {
             String headerKey = "heading-" + heading;
-            qi headerContent = new qi(heading, title, (byte) 4);
-            w11.Y(scope, headerKey, new zt(-582521090, true, headerContent));
+            SectionHeading headerContent = new SectionHeading(heading, title, (byte) 4);
+            LazyStaggeredGridScope.Y(scope, headerKey, new ComposableLambdaImpl(-582521090, true, headerContent));
         }
-        v11 keyFactory = new v11((byte) 20);
+        BoardItemKey keyFactory = new BoardItemKey((byte) 20);
         int size = list.size();
-        a9 keys = new a9(keyFactory, list, (byte) 7);
-        cj contentTypes = new cj(list, (byte) 3);
-        vf1 itemContent = new vf1(list, handler);
-        zt itemLambda = new zt(-334987442, true, itemContent);
+        SectionItemKey keys = new SectionItemKey(keyFactory, list, (byte) 7);
+        SectionItemContentType contentTypes = new SectionItemContentType(list, (byte) 3);
+        SectionItemContent itemContent = new SectionItemContent(list, handler);
+        ComposableLambdaImpl itemLambda = new ComposableLambdaImpl(-334987442, true, itemContent);
         // One entry per list element is registered in a single call, so the count is fixed at
         // list.size() when this runs.
-        scope.d.a(size, new u11(keys, contentTypes, null, itemLambda));
+        scope.d.a(size, new LazyStaggeredGridInterval(keys, contentTypes, null, itemLambda));
     }
 
     public static final List reorderByCachedKeys(GestureState gestureState, List list) {

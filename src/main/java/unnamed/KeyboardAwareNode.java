@@ -85,7 +85,7 @@ public abstract class KeyboardAwareNode extends UiNode
 
         // The flag starts true, and resolveOwner runs only if the descendant traversal leaves it
         // true.
-        NodeTraversal.traverseDescendants(this, new h60(flagHolder, (byte) 1));
+        NodeTraversal.traverseDescendants(this, new HoveredDescendantVisitor(flagHolder, (byte) 1));
 
         if (flagHolder.value) {
             resolveOwner();
@@ -109,7 +109,7 @@ public abstract class KeyboardAwareNode extends UiNode
 
         ObjectHolder resultHolder = new ObjectHolder();
 
-        NodeTraversal.traverseAncestors(this, new g5(resultHolder, (byte) 2));
+        NodeTraversal.traverseAncestors(this, new NearestHoveredVisitor(resultHolder, (byte) 2));
 
         KeyboardAwareNode keyboardAwareNode = (KeyboardAwareNode) resultHolder.value;
 
@@ -127,7 +127,7 @@ public abstract class KeyboardAwareNode extends UiNode
     public final void resolveOwner() {
         ObjectHolder resultHolder = new ObjectHolder();
 
-        NodeTraversal.traverseAncestors(this, new dv(resultHolder));
+        NodeTraversal.traverseAncestors(this, new OutermostHoveredVisitor(resultHolder));
 
         KeyboardAwareNode keyboardAwareNode = (KeyboardAwareNode) resultHolder.value;
 

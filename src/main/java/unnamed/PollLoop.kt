@@ -8,21 +8,21 @@ import kotlinx.coroutines.cancelAndJoin
 fun pressAndRelease(
     pending: bv0,
     position: Long,
-    interactions: ob1,
+    interactions: MutableInteractionSource,
 ): suspend CoroutineScope.() -> Unit = {
     pending.cancelAndJoin()
-    val press = ps1(position)
-    val release = qs1(press)
+    val press = PressInteractionPress(position)
+    val release = PressInteractionRelease(press)
     interactions.a(press)
     interactions.a(release)
 }
 
 /**
- * Animates [item] by [delta]. While an animation is already running, a [wb2] spec is kept
- * and any other spec is replaced by [wz0.a]; otherwise the animation first snaps to [delta].
+ * Animates [item] by [delta]. While an animation is already running, a [SpringSpec] spec is kept
+ * and any other spec is replaced by [LazyItemAnimationDefaults.a]; otherwise the animation first snaps to [delta].
  */
 fun animatePlacement(
-    item: vz0,
+    item: LazyLayoutItemAnimation,
     spec: de0,
     delta: Long,
 ): suspend CoroutineScope.() -> Unit = {
@@ -32,19 +32,19 @@ fun animatePlacement(
         val running = animatable.d.value as Boolean
         val finalSpec: de0 =
             if (running) {
-                if (spec is wb2) spec else wz0.a
+                if (spec is SpringSpec) spec else LazyItemAnimationDefaults.a
             } else {
                 spec
             }
         // Snaps to delta only when no animation is running. A running animation continues from its
         // current value.
         if (!(animatable.d.value as Boolean)) {
-            animatable.e(ot0(delta))
+            animatable.e(IntOffset(delta))
             item.c.a()
         }
         // The target combines the current value with delta.
-        val target = ot0.c((animatable.d() as ot0).a, delta)
-        ob.a(animatable, ot0(target), finalSpec, bg1(item, target))
+        val target = IntOffset.c((animatable.d() as IntOffset).a, delta)
+        Animatable.a(animatable, IntOffset(target), finalSpec, PlacementFrameBlock(item, target))
         // The flags are cleared only after the animation completes.
         item.h.value = false
         item.g = false
@@ -55,12 +55,12 @@ fun animatePlacement(
 
 /** Passes [value] to the optional callback of [owner], then applies [argument] to [target]. */
 fun invokeCallbackThenApply(
-    owner: pi2,
+    owner: DraggableNode,
     value: Long,
-    target: ti2,
-    argument: oi2,
+    target: DragEventChannel,
+    argument: DragEvent,
 ): suspend CoroutineScope.() -> Unit = {
-    owner.v?.invoke(gh1(value))
+    owner.v?.invoke(Offset(value))
     target.a(argument)
 }
 
@@ -69,20 +69,20 @@ fun invokeCallbackThenApply(
  * and stores it in [pressState].
  */
 fun restartPress(
-    pressState: mc1,
+    pressState: MutableState,
     position: Long,
-    interactions: ob1?,
+    interactions: MutableInteractionSource?,
 ): suspend CoroutineScope.() -> Unit = {
-    val previous = pressState.value as ps1?
+    val previous = pressState.value as PressInteractionPress?
     if (previous != null) {
         // The held press is cancelled before the new press is emitted, so two presses are never
         // active together.
-        val cancel = os1(previous)
+        val cancel = PressInteractionCancel(previous)
         interactions?.a(cancel)
         // The state is cleared even when there is no interaction sink.
         pressState.value = null
     }
-    val press = ps1(position)
+    val press = PressInteractionPress(position)
     interactions?.a(press)
     pressState.value = press
 }

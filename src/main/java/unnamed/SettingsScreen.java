@@ -13,27 +13,27 @@ public final class SettingsScreen implements dk0 {
 
     public final SettingsViewModel viewModel;
 
-    public final dz1 inputState;
+    public final RoundedCornerShape inputState;
 
-    public final fs palette;
+    public final ColorScheme palette;
 
-    public final ic2 serverState;
+    public final State serverState;
 
-    public final ic2 serverName;
+    public final State serverName;
 
-    public final ic2 tokenValue;
+    public final State tokenValue;
 
-    public final ic2 settingsState;
+    public final State settingsState;
 
-    public final ic2 syncState;
+    public final State syncState;
 
-    public final ic2 trashDays;
+    public final State trashDays;
 
     /**
-     * Each field is assigned from its parameter as passed in. The six holders are taken as mc1 and
-     * stored as ic2.
+     * Each field is assigned from its parameter as passed in. The six holders are taken as MutableState and
+     * stored as State.
      */
-    public SettingsScreen(SettingsViewModel viewModel, dz1 inputState, fs palette, mc1 serverState, mc1 serverName, mc1 tokenValue, mc1 settingsState, mc1 syncState, mc1 trashDays) {
+    public SettingsScreen(SettingsViewModel viewModel, RoundedCornerShape inputState, ColorScheme palette, MutableState serverState, MutableState serverName, MutableState tokenValue, MutableState settingsState, MutableState syncState, MutableState trashDays) {
         this.viewModel = viewModel;
         this.inputState = inputState;
         this.palette = palette;
@@ -51,7 +51,7 @@ public final class SettingsScreen implements dk0 {
      */
     @Override
     public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
-        dl1 scope = (dl1) scopeArg;
+        PaddingValues scope = (PaddingValues) scopeArg;
         uk composer = (uk) composerArg;
         int changed = (Integer) changedArg;
 
@@ -71,23 +71,23 @@ public final class SettingsScreen implements dk0 {
         }
 
         // Outer scrollable column
-        s91 modifier = s91.a;
-        v91 paddedModifier = ru1.S(ru1.Q(modifier, scope), 20.0F, 12.0F);
-        zd0 fillMaxWidth = g92.a;
-        v91 columnModifier = lu0.V(paddedModifier.c(fillMaxWidth), lu0.K(composer));
-        ke columnSpacing = me.b(18.0F);
-        yh start = i2.t;
-        qs columnPolicy = os.a(columnSpacing, start, composer, 6);
+        ModifierCompanion modifier = ModifierCompanion.a;
+        v91 paddedModifier = PaddingKt.S(PaddingKt.Q(modifier, scope), 20.0F, 12.0F);
+        FillElement fillMaxWidth = g92.a;
+        v91 columnModifier = ScrollKt.V(paddedModifier.c(fillMaxWidth), ScrollKt.K(composer));
+        SpacedAligned columnSpacing = Arrangement.b(18.0F);
+        AlignmentHorizontal start = i2.t;
+        ColumnMeasurePolicy columnPolicy = ColumnKt.a(columnSpacing, start, composer, 6);
         // Long.hashCode folds the 64-bit T into an int as (int)(T ^ (T >>> 32)). The same key step
         // recurs before every container below.
         int columnKey = Long.hashCode(composer.T);
-        ao1 columnLocals = composer.l();
-        v91 columnMaterialized = ep2.A(composer, columnModifier);
+        CompositionLocalMap columnLocals = composer.l();
+        v91 columnMaterialized = ButtonKt.A(composer, columnModifier);
         // Every container in this method repeats this sequence in the same order. First come Z,
         // then k(factory) when S is true or i0() otherwise, then the measure policy, locals, key,
-        // om2.f and the modifier. Each one is later closed by a p(true).
+        // Updater.f and the modifier. Each one is later closed by a p(true).
         composer.Z();
-        vu0 factory = oy0.U;
+        LayoutNodeFactory factory = LayoutNodeKt.U;
         if (composer.S) {
             composer.k(factory);
         }
@@ -95,20 +95,20 @@ public final class SettingsScreen implements dk0 {
             composer.i0();
         }
         wu setMeasurePolicy = i2.G;
-        om2.i(setMeasurePolicy, composer, columnPolicy);
+        Updater.i(setMeasurePolicy, composer, columnPolicy);
         wu setLocalMap = i2.F;
-        om2.i(setLocalMap, composer, columnLocals);
+        Updater.i(setLocalMap, composer, columnLocals);
         wu setCompositeKey = i2.H;
-        om2.i(setCompositeKey, composer, columnKey);
-        om2.f(composer);
+        Updater.i(setCompositeKey, composer, columnKey);
+        Updater.f(composer);
         wu setModifier = i2.E;
-        om2.i(setModifier, composer, columnMaterialized);
+        Updater.i(setModifier, composer, columnMaterialized);
 
         // Server header
-        qs headerPolicy = os.a(me.b(6.0F), start, composer, 6);
+        ColumnMeasurePolicy headerPolicy = ColumnKt.a(Arrangement.b(6.0F), start, composer, 6);
         int headerKey = Long.hashCode(composer.T);
-        ao1 headerLocals = composer.l();
-        v91 headerMaterialized = ep2.A(composer, modifier);
+        CompositionLocalMap headerLocals = composer.l();
+        v91 headerMaterialized = ButtonKt.A(composer, modifier);
         composer.Z();
         if (composer.S) {
             composer.k(factory);
@@ -116,42 +116,42 @@ public final class SettingsScreen implements dk0 {
         else {
             composer.i0();
         }
-        om2.i(setMeasurePolicy, composer, headerPolicy);
-        om2.i(setLocalMap, composer, headerLocals);
-        om2.i(setCompositeKey, composer, headerKey);
-        om2.f(composer);
-        om2.i(setModifier, composer, headerMaterialized);
+        Updater.i(setMeasurePolicy, composer, headerPolicy);
+        Updater.i(setLocalMap, composer, headerLocals);
+        Updater.i(setCompositeKey, composer, headerKey);
+        Updater.f(composer);
+        Updater.i(setModifier, composer, headerMaterialized);
 
-        String serverTitle = h30.Q(2131493036, composer);
+        String serverTitle = StringResourcesKt.Q(2131493036, composer);
         // Upper-casing with Locale.ROOT keeps the title independent of the device locale.
         // Otherwise a locale such as Turkish would turn "i" into a dotted capital.
         Locale locale = Locale.ROOT;
         String serverTitleUpper = serverTitle.toUpperCase(locale);
-        s80 typography = vp2.a;
-        yl2 titleStyle = ((tp2) composer.j(typography)).n;
-        fs colors = palette;
-        dl2.b(serverTitleUpper, null, colors.a, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
-        String serverSubtitle = h30.Q(2131493031, composer);
-        yl2 subtitleStyle = ((tp2) composer.j(typography)).k;
-        dl2.b(serverSubtitle, null, colors.s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
+        StaticProvidableCompositionLocal typography = TypographyKt.a;
+        TextStyle titleStyle = ((Typography) composer.j(typography)).n;
+        ColorScheme colors = palette;
+        TextKt.b(serverTitleUpper, null, colors.a, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+        String serverSubtitle = StringResourcesKt.Q(2131493031, composer);
+        TextStyle subtitleStyle = ((Typography) composer.j(typography)).k;
+        TextKt.b(serverSubtitle, null, colors.s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
         // Closes the header container. The p(false) calls elsewhere instead pair with W calls.
         composer.p(true);
 
         ServerConnection connection = (ServerConnection) this.serverState.getValue();
         ServerSession session = connection.session;
         final SettingsViewModel viewModel = this.viewModel;
-        final dz1 input = inputState;
-        ee empty = ev.a;
+        final RoundedCornerShape input = inputState;
+        ComposerEmpty empty = ComposerCompanion.a;
 
         // The connected row appears only when a session exists and the server URL is non-empty. A
         // session with an empty URL still shows the sign-in form.
         if (session != null && connection.serverUrl.length() > 0) {
             composer.W(1292259082);
 
-            mz1 rowPolicy = lz1.a(me.b(8.0F), i2.q, composer, 6);
+            RowMeasurePolicy rowPolicy = RowKt.a(Arrangement.b(8.0F), i2.q, composer, 6);
             int rowKey = Long.hashCode(composer.T);
-            ao1 rowLocals = composer.l();
-            v91 rowMaterialized = ep2.A(composer, modifier);
+            CompositionLocalMap rowLocals = composer.l();
+            v91 rowMaterialized = ButtonKt.A(composer, modifier);
             composer.Z();
             if (composer.S) {
                 composer.k(factory);
@@ -159,41 +159,41 @@ public final class SettingsScreen implements dk0 {
             else {
                 composer.i0();
             }
-            om2.i(setMeasurePolicy, composer, rowPolicy);
-            om2.i(setLocalMap, composer, rowLocals);
-            om2.i(setCompositeKey, composer, rowKey);
-            om2.f(composer);
-            om2.i(setModifier, composer, rowMaterialized);
+            Updater.i(setMeasurePolicy, composer, rowPolicy);
+            Updater.i(setLocalMap, composer, rowLocals);
+            Updater.i(setCompositeKey, composer, rowKey);
+            Updater.f(composer);
+            Updater.i(setModifier, composer, rowMaterialized);
 
             // A callback reference is rebuilt and stored with f0 only when h(viewModel) returns
-            // true or K() yields ev.a. Otherwise the stored object is reused. Every callback on
+            // true or K() yields ComposerCompanion.a. Otherwise the stored object is reused. Every callback on
             // this screen follows the same guard, so each one needs its own h/K/f0 triple in this
             // order.
             boolean changedCheck = composer.h(viewModel);
             Object checkServer = composer.K();
             if (changedCheck || checkServer == empty) {
-                q5 reference = new q5(0, viewModel, SettingsViewModel.class, "checkServer", "checkServer()V", 0, (byte) 19);
+                FunctionReference0 reference = new FunctionReference0(0, viewModel, SettingsViewModel.class, "checkServer", "checkServer()V", 0, (byte) 19);
                 composer.f0(reference);
                 checkServer = reference;
             }
-            ep2.d((nj0) (nk0) checkServer, v00.F(modifier, "check-server"), false, null, null, null, null, ep2.g, composer, 805306416);
+            ButtonKt.d((nj0) (nk0) checkServer, v00.F(modifier, "check-server"), false, null, null, null, null, ButtonKt.g, composer, 805306416);
 
             boolean changedDisconnect = composer.h(viewModel);
             Object disconnectRef = composer.K();
             if (changedDisconnect || disconnectRef == empty) {
-                q5 reference = new q5(0, viewModel, SettingsViewModel.class, "disconnect", "disconnect()V", 0, (byte) 20);
+                FunctionReference0 reference = new FunctionReference0(0, viewModel, SettingsViewModel.class, "disconnect", "disconnect()V", 0, (byte) 20);
                 composer.f0(reference);
                 disconnectRef = reference;
             }
             nj0 disconnect = (nj0) (nk0) disconnectRef;
             v91 disconnectModifier = v00.F(modifier, "disconnect");
-            fl1 buttonDefaults = bm.a;
+            PaddingValuesImpl buttonDefaults = ButtonDefaults.a;
             long disconnectColor = colors.w;
             // Any color equal to 16L is replaced by the matching field of defaultColors, and any
             // other value is kept. Only the content color comes from colors.w; the other three
-            // start from yr.g.
-            long unspecified = yr.g;
-            am defaultColors = bm.a((fs) composer.j(hs.a));
+            // start from ColorCompanion.g.
+            long unspecified = ColorCompanion.g;
+            ButtonColors defaultColors = ButtonDefaults.a((ColorScheme) composer.j(ColorSchemeKt.a));
             long containerColor;
             if (unspecified != 16L) {
                 containerColor = unspecified;
@@ -206,7 +206,7 @@ public final class SettingsScreen implements dk0 {
             // The comparison is written the other way round here, but the rule is the same: 16L
             // falls back to defaultColors.d.
             long disabledContentColor = unspecified == 16L ? defaultColors.d : unspecified;
-            ep2.f(disconnect, disconnectModifier, false, null, new am(containerColor, contentColor, disabledContainerColor, disabledContentColor), null, ep2.h, composer, 805306416, 492);
+            ButtonKt.f(disconnect, disconnectModifier, false, null, new ButtonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor), null, ButtonKt.h, composer, 805306416, 492);
 
             composer.p(true);
             // Closes the W group opened for the connected branch, after the row itself was closed
@@ -220,20 +220,20 @@ public final class SettingsScreen implements dk0 {
 
             String serverText = (String) serverName.getValue();
             v91 serverModifier = v00.F(fillMaxWidth, "server");
-            mx0 serverKeyboard = new mx0(5, 123);
+            KeyboardOptions serverKeyboard = new KeyboardOptions(5, 123);
             boolean changedServer = composer.h(viewModel);
             Object onServerChange = composer.K();
             if (changedServer || onServerChange == empty) {
-                onServerChange = new o72(viewModel, (byte) 0);
+                onServerChange = new SettingsFieldChange(viewModel, (byte) 0);
                 composer.f0(onServerChange);
             }
-            u20.b(serverText, (yj0) onServerChange, serverModifier, false, null, ep2.i, ep2.j, null, false, null, serverKeyboard, null, true, 0, 0, input, null,
+            OutlinedTextFieldKt.b(serverText, (yj0) onServerChange, serverModifier, false, null, ButtonKt.i, ButtonKt.j, null, false, null, serverKeyboard, null, true, 0, 0, input, null,
                     composer, 14156160, 12779520, 6127416);
 
-            qs signInPolicy = os.a(me.b(6.0F), start, composer, 6);
+            ColumnMeasurePolicy signInPolicy = ColumnKt.a(Arrangement.b(6.0F), start, composer, 6);
             int signInKey = Long.hashCode(composer.T);
-            ao1 signInLocals = composer.l();
-            v91 signInMaterialized = ep2.A(composer, modifier);
+            CompositionLocalMap signInLocals = composer.l();
+            v91 signInMaterialized = ButtonKt.A(composer, modifier);
             composer.Z();
             if (composer.S) {
                 composer.k(factory);
@@ -241,64 +241,64 @@ public final class SettingsScreen implements dk0 {
             else {
                 composer.i0();
             }
-            om2.i(setMeasurePolicy, composer, signInPolicy);
-            om2.i(setLocalMap, composer, signInLocals);
-            om2.i(setCompositeKey, composer, signInKey);
-            om2.f(composer);
-            om2.i(setModifier, composer, signInMaterialized);
+            Updater.i(setMeasurePolicy, composer, signInPolicy);
+            Updater.i(setLocalMap, composer, signInLocals);
+            Updater.i(setCompositeKey, composer, signInKey);
+            Updater.f(composer);
+            Updater.i(setModifier, composer, signInMaterialized);
 
             boolean changedSignIn = composer.h(viewModel);
             Object signIn = composer.K();
             if (changedSignIn || signIn == empty) {
-                q5 reference = new q5(0, viewModel, SettingsViewModel.class, "signInWithBrowser", "signInWithBrowser()V", 0, (byte) 21);
+                FunctionReference0 reference = new FunctionReference0(0, viewModel, SettingsViewModel.class, "signInWithBrowser", "signInWithBrowser()V", 0, (byte) 21);
                 composer.f0(reference);
                 signIn = reference;
             }
-            ep2.a((nj0) (nk0) signIn, v00.F(fillMaxWidth, "sign-in"), false, null, null, null, null, ep2.k, composer, 805306416, 508);
+            ButtonKt.a((nj0) (nk0) signIn, v00.F(fillMaxWidth, "sign-in"), false, null, null, null, null, ButtonKt.k, composer, 805306416, 508);
 
-            String signInHint = h30.Q(2131493040, composer);
-            yl2 hintStyle = ((tp2) composer.j(typography)).l;
-            dl2.b(signInHint, null, colors.s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
-            String tokenHint = h30.Q(2131493035, composer);
-            yl2 tokenHintStyle = ((tp2) composer.j(typography)).l;
-            dl2.b(tokenHint, null, colors.s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, tokenHintStyle, composer, 0, 0, 131066);
-            r30.e(null, composer, 48);
+            String signInHint = StringResourcesKt.Q(2131493040, composer);
+            TextStyle hintStyle = ((Typography) composer.j(typography)).l;
+            TextKt.b(signInHint, null, colors.s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
+            String tokenHint = StringResourcesKt.Q(2131493035, composer);
+            TextStyle tokenHintStyle = ((Typography) composer.j(typography)).l;
+            TextKt.b(tokenHint, null, colors.s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, tokenHintStyle, composer, 0, 0, 131066);
+            DividerKt.e(null, composer, 48);
             // Closes the sign-in container. The token field and connect button below sit directly
             // in the outer column.
             composer.p(true);
 
             String tokenText = (String) tokenValue.getValue();
             v91 tokenModifier = v00.F(fillMaxWidth, "token");
-            xm1 tokenTransformation = new xm1();
-            mx0 tokenKeyboard = new mx0(7, 123);
+            PasswordVisualTransformation tokenTransformation = new PasswordVisualTransformation();
+            KeyboardOptions tokenKeyboard = new KeyboardOptions(7, 123);
             boolean changedToken = composer.h(viewModel);
             Object onTokenChange = composer.K();
             if (changedToken || onTokenChange == empty) {
-                onTokenChange = new o72(viewModel, (byte) 1);
+                onTokenChange = new SettingsFieldChange(viewModel, (byte) 1);
                 composer.f0(onTokenChange);
             }
-            u20.b(tokenText, (yj0) onTokenChange, tokenModifier, false, null, ep2.m, null, ep2.n, false, tokenTransformation, tokenKeyboard, null, true, 0, 0, input, null,
+            OutlinedTextFieldKt.b(tokenText, (yj0) onTokenChange, tokenModifier, false, null, ButtonKt.m, null, ButtonKt.n, false, tokenTransformation, tokenKeyboard, null, true, 0, 0, input, null,
                     composer, 1573248, 12779904, 6107064);
 
             boolean changedConnect = composer.h(viewModel);
             Object connect = composer.K();
             if (changedConnect || connect == empty) {
-                q5 reference = new q5(0, viewModel, SettingsViewModel.class, "connect", "connect()V", 0, (byte) 22);
+                FunctionReference0 reference = new FunctionReference0(0, viewModel, SettingsViewModel.class, "connect", "connect()V", 0, (byte) 22);
                 composer.f0(reference);
                 connect = reference;
             }
-            ep2.d((nj0) (nk0) connect, v00.F(modifier, "connect"), false, null, null, null, null, ep2.o, composer, 805306416);
+            ButtonKt.d((nj0) (nk0) connect, v00.F(modifier, "connect"), false, null, null, null, null, ButtonKt.o, composer, 805306416);
 
             // Closes the W group of the sign-in branch.
             composer.p(false);
         }
 
         // Status card
-        v91 cardModifier = ru1.R(v00.d(fillMaxWidth, colors.G, ez1.a(16.0F)), 16.0F);
-        qs cardPolicy = os.a(me.b(4.0F), start, composer, 6);
+        v91 cardModifier = PaddingKt.R(v00.d(fillMaxWidth, colors.G, RoundedCornerShapeKt.a(16.0F)), 16.0F);
+        ColumnMeasurePolicy cardPolicy = ColumnKt.a(Arrangement.b(4.0F), start, composer, 6);
         int cardKey = Long.hashCode(composer.T);
-        ao1 cardLocals = composer.l();
-        v91 cardMaterialized = ep2.A(composer, cardModifier);
+        CompositionLocalMap cardLocals = composer.l();
+        v91 cardMaterialized = ButtonKt.A(composer, cardModifier);
         composer.Z();
         if (composer.S) {
             composer.k(factory);
@@ -306,36 +306,36 @@ public final class SettingsScreen implements dk0 {
         else {
             composer.i0();
         }
-        om2.i(setMeasurePolicy, composer, cardPolicy);
-        om2.i(setLocalMap, composer, cardLocals);
-        om2.i(setCompositeKey, composer, cardKey);
-        om2.f(composer);
-        om2.i(setModifier, composer, cardMaterialized);
+        Updater.i(setMeasurePolicy, composer, cardPolicy);
+        Updater.i(setLocalMap, composer, cardLocals);
+        Updater.i(setCompositeKey, composer, cardKey);
+        Updater.f(composer);
+        Updater.i(setModifier, composer, cardMaterialized);
 
         // Exactly one branch sets message. Each opens a W group with its own key and closes it
         // with p(false) before the text is drawn.
         CheckOutcome state = (CheckOutcome) settingsState.getValue();
-        boolean idle = lu0.j(state, CheckOutcome.Idle.INSTANCE);
+        boolean idle = ScrollKt.j(state, CheckOutcome.Idle.INSTANCE);
         String emptyText = "";
         String message;
         if (idle) {
             composer.W(1838748484);
-            message = h30.Q(2131493034, composer);
+            message = StringResourcesKt.Q(2131493034, composer);
             composer.p(false);
         }
-        else if (lu0.j(state, CheckOutcome.ListingProfiles.INSTANCE)) {
+        else if (ScrollKt.j(state, CheckOutcome.ListingProfiles.INSTANCE)) {
             composer.W(1838751106);
-            message = h30.Q(2131493020, composer);
+            message = StringResourcesKt.Q(2131493020, composer);
             composer.p(false);
         }
-        else if (lu0.j(state, CheckOutcome.DeletingProfiles.INSTANCE)) {
+        else if (ScrollKt.j(state, CheckOutcome.DeletingProfiles.INSTANCE)) {
             composer.W(1838753732);
-            message = h30.Q(2131493045, composer);
+            message = StringResourcesKt.Q(2131493045, composer);
             composer.p(false);
         }
-        else if (lu0.j(state, CheckOutcome.DeletedProfiles.INSTANCE)) {
+        else if (ScrollKt.j(state, CheckOutcome.DeletedProfiles.INSTANCE)) {
             composer.W(1838756287);
-            message = h30.Q(2131493027, composer);
+            message = StringResourcesKt.Q(2131493027, composer);
             composer.p(false);
         }
         else if (state instanceof CheckOutcome.Counts) {
@@ -344,7 +344,7 @@ public final class SettingsScreen implements dk0 {
             CheckOutcome.Counts counts = (CheckOutcome.Counts) state;
             countArgs[0] = counts.first;
             countArgs[1] = counts.second;
-            message = h30.R(2131493029, countArgs, composer);
+            message = StringResourcesKt.R(2131493029, countArgs, composer);
             composer.p(false);
         }
         else if (state instanceof CheckedReport) {
@@ -359,7 +359,7 @@ public final class SettingsScreen implements dk0 {
             // formatted below.
             if (title == null) {
                 composer.W(172088752);
-                title = h30.Q(2131493023, composer);
+                title = StringResourcesKt.Q(2131493023, composer);
             }
             else {
                 composer.W(172088194);
@@ -386,7 +386,7 @@ public final class SettingsScreen implements dk0 {
                 // The detailed text starts with a header line that uses the title, followed by one
                 // line per entry that has a message. For example, two such entries plus a note
                 // give four lines.
-                List headerLines = ku0.t(h30.R(2131493021, new Object[]{title}, composer));
+                List headerLines = ku0.t(StringResourcesKt.R(2131493021, new Object[]{title}, composer));
                 composer.W(172096479);
                 ArrayList withMessages = new ArrayList<>();
                 for (Object entry : entries) {
@@ -409,7 +409,7 @@ public final class SettingsScreen implements dk0 {
                     if (entryMessage == null) {
                         entryMessage = "";
                     }
-                    entryLines.add(h30.R(2131493025, new Object[]{name, entryMessage}, composer));
+                    entryLines.add(StringResourcesKt.R(2131493025, new Object[]{name, entryMessage}, composer));
                 }
                 composer.p(false);
                 ArrayList lines = rr.c0(headerLines, entryLines);
@@ -424,7 +424,7 @@ public final class SettingsScreen implements dk0 {
                 }
                 else {
                     composer.W(1040160296);
-                    noteLine = h30.R(2131493022, new Object[]{note}, composer);
+                    noteLine = StringResourcesKt.R(2131493022, new Object[]{note}, composer);
                     composer.p(false);
                 }
                 // Header, entry lines and optional note line are combined with "\n" as the
@@ -435,7 +435,7 @@ public final class SettingsScreen implements dk0 {
                 // Used when no entry has a message. The status shows a single line formatted from
                 // the title.
                 composer.W(1039856806);
-                message = h30.R(2131493024, new Object[]{title}, composer);
+                message = StringResourcesKt.R(2131493024, new Object[]{title}, composer);
                 composer.p(false);
             }
             // These two calls close the W groups opened at the start of this branch and for the
@@ -445,22 +445,22 @@ public final class SettingsScreen implements dk0 {
         }
         else if (state instanceof CheckOutcome.Failed) {
             composer.W(1838764668);
-            message = h30.R(2131493049, new Object[]{((CheckOutcome.Failed) state).reason}, composer);
+            message = StringResourcesKt.R(2131493049, new Object[]{((CheckOutcome.Failed) state).reason}, composer);
             composer.p(false);
         }
-        else if (lu0.j(state, CheckOutcome.Waiting.INSTANCE)) {
+        else if (ScrollKt.j(state, CheckOutcome.Waiting.INSTANCE)) {
             composer.W(1838768234);
-            message = h30.Q(2131493033, composer);
+            message = StringResourcesKt.Q(2131493033, composer);
             composer.p(false);
         }
         else if (state instanceof CheckOutcome.Notice) {
             composer.W(1838771254);
-            message = h30.R(2131493041, new Object[]{((CheckOutcome.Notice) state).detail}, composer);
+            message = StringResourcesKt.R(2131493041, new Object[]{((CheckOutcome.Notice) state).detail}, composer);
             composer.p(false);
         }
-        else if (lu0.j(state, CheckOutcome.Finished.INSTANCE)) {
+        else if (ScrollKt.j(state, CheckOutcome.Finished.INSTANCE)) {
             composer.W(1838774401);
-            message = h30.Q(2131493032, composer);
+            message = StringResourcesKt.Q(2131493032, composer);
             composer.p(false);
         }
         else {
@@ -479,11 +479,11 @@ public final class SettingsScreen implements dk0 {
             String errorArgument = errorLabel.detail;
             // A null argument is replaced by "" so the format string always receives exactly one
             // argument.
-            message = h30.R(errorTextRes, new Object[]{errorArgument == null ? "" : errorArgument}, composer);
+            message = StringResourcesKt.R(errorTextRes, new Object[]{errorArgument == null ? "" : errorArgument}, composer);
             composer.p(false);
         }
-        dl2.b(message, v00.F(modifier, "settings-message"), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                ((tp2) composer.j(typography)).i, composer, 48, 0, 131068);
+        TextKt.b(message, v00.F(modifier, "settings-message"), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                ((Typography) composer.j(typography)).i, composer, 48, 0, 131068);
 
         // Picks the icon, text resource and tone for the sync row. LocalOnly and Queued are Quiet,
         // Syncing and Synced are Accent, and Failed takes whatever fromError returns.
@@ -494,12 +494,12 @@ public final class SettingsScreen implements dk0 {
         if (localOnly) {
             // Each icon is built only while its static field is null. The finished icon is stored
             // back, so later renders reuse it instead of rebuilding the path.
-            iq0 phoneIcon = u20.a;
+            iq0 phoneIcon = OutlinedTextFieldKt.a;
             if (phoneIcon == null) {
                 hq0 builder = new hq0("Outlined.PhoneAndroid", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = as2.a;
-                long black = yr.b;
-                mb2 fill = new mb2(black);
+                long black = ColorCompanion.b;
+                SolidColor fill = new SolidColor(black);
                 vm0 path = new vm0((byte) 1);
                 path.h(16.0F, 1.0F);
                 path.f(8.0F, 1.0F);
@@ -525,7 +525,7 @@ public final class SettingsScreen implements dk0 {
                 path.a();
                 hq0.a(builder, path.a, 0, fill);
                 phoneIcon = builder.b();
-                u20.a = phoneIcon;
+                OutlinedTextFieldKt.a = phoneIcon;
             }
             syncStatusLabel = new SyncStatusLabel(phoneIcon, 2131493057, quiet, null);
         }
@@ -534,8 +534,8 @@ public final class SettingsScreen implements dk0 {
             if (queueIcon == null) {
                 hq0 builder = new hq0("Outlined.CloudQueue", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = as2.a;
-                long black = yr.b;
-                mb2 fill = new mb2(black);
+                long black = ColorCompanion.b;
+                SolidColor fill = new SolidColor(black);
                 vm0 path = new vm0((byte) 1);
                 path.h(19.35F, 10.04F);
                 path.b(18.67F, 6.59F, 15.64F, 4.0F, 12.0F, 4.0F);
@@ -568,12 +568,12 @@ public final class SettingsScreen implements dk0 {
             boolean syncing = syncStatus.equals(SyncStatus.Syncing.INSTANCE);
             StatusTone accent = StatusTone.Accent;
             if (syncing) {
-                iq0 syncIcon = u20.syncIcon;
+                iq0 syncIcon = OutlinedTextFieldKt.syncIcon;
                 if (syncIcon == null) {
                     hq0 builder = new hq0("Outlined.Sync", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = as2.a;
-                    long black = yr.b;
-                    mb2 fill = new mb2(black);
+                    long black = ColorCompanion.b;
+                    SolidColor fill = new SolidColor(black);
                     vm0 path = new vm0((byte) 1);
                     path.h(12.0F, 4.0F);
                     path.f(12.0F, 1.0F);
@@ -599,17 +599,17 @@ public final class SettingsScreen implements dk0 {
                     path.a();
                     hq0.a(builder, path.a, 0, fill);
                     syncIcon = builder.b();
-                    u20.syncIcon = syncIcon;
+                    OutlinedTextFieldKt.syncIcon = syncIcon;
                 }
                 syncStatusLabel = new SyncStatusLabel(syncIcon, 2131493060, accent, null);
             }
             else if (syncStatus instanceof SyncStatus.Synced) {
-                iq0 doneIcon = ep2.l0;
+                iq0 doneIcon = ButtonKt.l0;
                 if (doneIcon == null) {
                     hq0 builder = new hq0("Outlined.CloudDone", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = as2.a;
-                    long black = yr.b;
-                    mb2 fill = new mb2(black);
+                    long black = ColorCompanion.b;
+                    SolidColor fill = new SolidColor(black);
                     vm0 path = new vm0((byte) 1);
                     path.h(19.35F, 10.04F);
                     path.b(18.67F, 6.59F, 15.64F, 4.0F, 12.0F, 4.0F);
@@ -642,7 +642,7 @@ public final class SettingsScreen implements dk0 {
                     path.a();
                     hq0.a(builder, path.a, 0, fill);
                     doneIcon = builder.b();
-                    ep2.l0 = doneIcon;
+                    ButtonKt.l0 = doneIcon;
                 }
                 syncStatusLabel = new SyncStatusLabel(doneIcon, 2131493059, accent, null);
             }
@@ -659,11 +659,11 @@ public final class SettingsScreen implements dk0 {
 
         // Sync status row
         v91 statusModifier = v00.F(modifier, "sync-status");
-        zh centerVertically = i2.r;
-        mz1 statusPolicy = lz1.a(me.b(8.0F), centerVertically, composer, 54);
+        AlignmentVertical centerVertically = i2.r;
+        RowMeasurePolicy statusPolicy = RowKt.a(Arrangement.b(8.0F), centerVertically, composer, 54);
         int statusKey = Long.hashCode(composer.T);
-        ao1 statusLocals = composer.l();
-        v91 statusMaterialized = ep2.A(composer, statusModifier);
+        CompositionLocalMap statusLocals = composer.l();
+        v91 statusMaterialized = ButtonKt.A(composer, statusModifier);
         composer.Z();
         if (composer.S) {
             composer.k(factory);
@@ -671,21 +671,21 @@ public final class SettingsScreen implements dk0 {
         else {
             composer.i0();
         }
-        om2.i(setMeasurePolicy, composer, statusPolicy);
-        om2.i(setLocalMap, composer, statusLocals);
-        om2.i(setCompositeKey, composer, statusKey);
-        om2.f(composer);
-        om2.i(setModifier, composer, statusMaterialized);
+        Updater.i(setMeasurePolicy, composer, statusPolicy);
+        Updater.i(setLocalMap, composer, statusLocals);
+        Updater.i(setCompositeKey, composer, statusKey);
+        Updater.f(composer);
+        Updater.i(setModifier, composer, statusMaterialized);
 
         VectorImage statusIcon = syncStatusLabel.icon;
         v91 iconModifier = g92.g(modifier, 20.0F);
         StatusTone tone = syncStatusLabel.tone;
         // Tint is chosen by ordinal: 0 uses field s, 1 uses a and 2 uses w of the palette from
-        // hs.a, and any other ordinal returns null after c.r(). Reordering the StatusTone
+        // ColorSchemeKt.a, and any other ordinal returns null after c.r(). Reordering the StatusTone
         // constants changes which tint each tone gets.
         int ordinal = tone.ordinal();
         long tint;
-        // These colors come from composer.j(hs.a), not from the palette field used for the text.
+        // These colors come from composer.j(ColorSchemeKt.a), not from the palette field used for the text.
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
@@ -695,52 +695,52 @@ public final class SettingsScreen implements dk0 {
                     return null;
                 }
                 composer.W(-587498179);
-                tint = ((fs) composer.j(hs.a)).w;
+                tint = ((ColorScheme) composer.j(ColorSchemeKt.a)).w;
                 composer.p(false);
             }
             else {
                 composer.W(-587499969);
-                tint = ((fs) composer.j(hs.a)).a;
+                tint = ((ColorScheme) composer.j(ColorSchemeKt.a)).a;
                 composer.p(false);
             }
         }
         else {
             composer.W(-587502072);
-            tint = ((fs) composer.j(hs.a)).s;
+            tint = ((ColorScheme) composer.j(ColorSchemeKt.a)).s;
             composer.p(false);
         }
-        sp0.a(statusIcon, null, iconModifier, tint, composer, 432, 0);
+        IconKt.a(statusIcon, null, iconModifier, tint, composer, 432, 0);
         int statusTextRes = syncStatusLabel.textResId;
         String statusArgument = syncStatusLabel.detail;
         // A null argument becomes the empty string so the format always receives one argument.
-        String statusText = h30.R(statusTextRes, new Object[]{statusArgument != null ? statusArgument : emptyText}, composer);
-        yl2 statusStyle = ((tp2) composer.j(typography)).k;
-        dl2.b(statusText, null, colors.s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, statusStyle, composer, 0, 0, 131066);
+        String statusText = StringResourcesKt.R(statusTextRes, new Object[]{statusArgument != null ? statusArgument : emptyText}, composer);
+        TextStyle statusStyle = ((Typography) composer.j(typography)).k;
+        TextKt.b(statusText, null, colors.s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, statusStyle, composer, 0, 0, 131066);
         // The first p(true) closes the sync-status row and the second closes the status card.
         composer.p(true);
         composer.p(true);
 
         // Trash retention
-        String trashTitle = h30.Q(2131493048, composer).toUpperCase(locale);
-        yl2 trashTitleStyle = ((tp2) composer.j(typography)).n;
-        dl2.b(trashTitle, null, colors.a, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, trashTitleStyle, composer, 0, 0, 131066);
-        ic2 trashDaysState = this.trashDays;
+        String trashTitle = StringResourcesKt.Q(2131493048, composer).toUpperCase(locale);
+        TextStyle trashTitleStyle = ((Typography) composer.j(typography)).n;
+        TextKt.b(trashTitle, null, colors.a, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, trashTitleStyle, composer, 0, 0, 131066);
+        State trashDaysState = this.trashDays;
         String trashText = (String) trashDaysState.getValue();
         boolean changedTrash = composer.h(viewModel);
         Object onTrashChange = composer.K();
         if (changedTrash || onTrashChange == empty) {
-            h reference = new h(1, viewModel, SettingsViewModel.class, "setTrashDays", "setTrashDays(Ljava/lang/String;)V", 0, (byte) 19);
+            FunctionReference1 reference = new FunctionReference1(1, viewModel, SettingsViewModel.class, "setTrashDays", "setTrashDays(Ljava/lang/String;)V", 0, (byte) 19);
             composer.f0(reference);
             onTrashChange = reference;
         }
         nk0 trashCallback = (nk0) onTrashChange;
         v91 trashModifier = v00.F(g92.a, "trash-days");
-        rt0 trashParser = io2.a;
+        IntParser trashParser = io2.a;
         // The flag is true whenever io2.a returns null for the current text, so an entry that
         // io2.a cannot accept is passed on as flagged while the text itself stays unchanged.
         boolean invalidTrashDays = io2.a((String) trashDaysState.getValue()) == null;
-        mx0 trashKeyboard = new mx0(3, 123);
-        u20.b(trashText, (yj0) trashCallback, trashModifier, false, null, ep2.p, null, ep2.q, invalidTrashDays, null, trashKeyboard, null, true, 0, 0, input, null, composer,
+        KeyboardOptions trashKeyboard = new KeyboardOptions(3, 123);
+        OutlinedTextFieldKt.b(trashText, (yj0) trashCallback, trashModifier, false, null, ButtonKt.p, null, ButtonKt.q, invalidTrashDays, null, trashKeyboard, null, true, 0, 0, input, null, composer,
                 1573248, 12779904, 6115256);
         // Closes the outer column opened at the top; every container opened since then is already
         // closed.

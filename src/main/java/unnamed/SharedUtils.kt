@@ -742,7 +742,7 @@ abstract class SharedUtils {
         }
 
         @JvmStatic
-        fun resolveToken(key: TokenKey, composer: ComposeContext): dz1? {
+        fun resolveToken(key: TokenKey, composer: ComposeContext): RoundedCornerShape? {
             val scale = composer.consume(TokenLocals.scale) as TokenScale
             return when (key.ordinal) {
                 0 -> scale.extraSmall
@@ -1301,7 +1301,7 @@ abstract class SharedUtils {
                 return cached
             }
             val builder = IconBuilder("Outlined.Palette", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-            val fillColor = yr.b
+            val fillColor = ColorCompanion.b
             val fill = SolidPaintBrush(fillColor)
             val path = VectorPathBuilder(1.toByte())
             path.moveTo(12.0f, 22.0f)

@@ -63,7 +63,7 @@ public final class StateActionTask implements yj0 {
             case 1: {
                 ViewModelState vm = (ViewModelState) first;
                 MutableValue indexState = (MutableValue) second;
-                qm1 offsetState = (qm1) third;
+                MutableFloatState offsetState = (MutableFloatState) third;
                 Map sizes = (Map) fourth;
                 // A null delta throws NullPointerException on unboxing.
                 float scrollDelta = (Float) obj;

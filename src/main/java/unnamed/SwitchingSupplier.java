@@ -194,7 +194,7 @@ public final class SwitchingSupplier implements Action {
                         TextStyleSpec labelSmall;
                         // Each default is assigned on its first use and passed again, so the same
                         // fifteen styles fill both halves of the argument list.
-                        return new tp2(displayLarge = TypeScaleDefaults.displayLarge, displayMedium = TypeScaleDefaults.displayMedium,
+                        return new Typography(displayLarge = TypeScaleDefaults.displayLarge, displayMedium = TypeScaleDefaults.displayMedium,
                                 displaySmall = TypeScaleDefaults.displaySmall, headlineLarge = TypeScaleDefaults.headlineLarge,
                                 headlineMedium = TypeScaleDefaults.headlineMedium, headlineSmall = TypeScaleDefaults.headlineSmall,
                                 titleLarge = TypeScaleDefaults.titleLarge, titleMedium = TypeScaleDefaults.titleMedium,

@@ -1,7 +1,7 @@
 package unnamed
 
 /** A selection or search bar icon in the palette's tint: 0 trash, 1 settings, 2 close, 3 restore, 4 delete forever, 5 colour. */
-class TintedIconLambda(private val palette: fs, private val kind: Byte) : Function2<Any?, Any?, Any?> {
+class TintedIconLambda(private val palette: ColorScheme, private val kind: Byte) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any {
         val icon = when (kind.toInt()) {
             0 -> Hooks.trashIcon()

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Kotlin's String.toIntOrNull under the name the code uses, as a method and as a parser (a). */
 public final class io2 {
-    public static final rt0 a = text -> a((String) text);
+    public static final IntParser a = text -> a((String) text);
 
     private io2() {
     }

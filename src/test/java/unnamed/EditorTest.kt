@@ -44,7 +44,7 @@ class EditorTest {
     fun aChecklistLineDraggedPastHalfTheNextLineMovesBelowIt() {
         val note = editor("- [ ] milk\n- [ ] eggs\n- [ ] bread").note!!
         val dragged = StateFactory.mutableStateOf(0)
-        StateActionTask(note, dragged, qm1(0f), mapOf(0 to 100, 1 to 100, 2 to 100), 1).invoke(60f)
+        StateActionTask(note, dragged, MutableFloatState(0f), mapOf(0 to 100, 1 to 100, 2 to 100), 1).invoke(60f)
         assertEquals(1, dragged.value)
         assertEquals("- [ ] eggs\n- [ ] milk\n- [ ] bread", note.note.body)
     }

@@ -30,7 +30,7 @@ class GesturePiecesTest {
 
     @Test
     fun pressAndReleaseReachAClick() {
-        val source = ob1()
+        val source = MutableInteractionSource()
         val seen = ArrayList<InteractionEvent>()
         val collector = CoroutineScope(Dispatchers.Unconfined).launch { source.interactions.collect { seen.add(it) } }
         var clicks = 0
@@ -40,7 +40,7 @@ class GesturePiecesTest {
         collector.cancel()
         assertEquals(1, clicks)
         assertEquals(2, seen.size)
-        assertSame(seen[0], (seen[1] as qs1).a)
+        assertSame(seen[0], (seen[1] as PressInteractionRelease).a)
     }
 
     @Test
@@ -48,7 +48,7 @@ class GesturePiecesTest {
         val node = PointerInputHandler()
         val down = InputChange(1, pressed = true, previousPressed = false)
         val up = PointerInput(listOf(InputChange(1, pressed = false, previousPressed = true)))
-        fun send(event: PointerInput) = EventPass.values().forEach { node.onPointerEvent(event, it, ot0.pack(100, 100)) }
+        fun send(event: PointerInput) = EventPass.values().forEach { node.onPointerEvent(event, it, IntOffset.pack(100, 100)) }
 
         val released = async { DragGestures.awaitLongPressOrCancellation(node.scope, down, 300) }
         delay(100)
@@ -109,15 +109,15 @@ class GesturePiecesTest {
     fun elevationAnimatesToItsPressedValueAndBack() = runBlocking {
         val elevation = AnimationStateHolder(1f, 6f, 3f, 2f)
         fun value() = (elevation.animation.valueState.value as FloatValue).value
-        val press = ps1(0L)
+        val press = PressInteractionPress(0L)
         val pressing = launch { elevation.animateTo(press) }
         while (value() == 1f) yield()
         assertTrue(value() < 6f)
         pressing.join()
         assertEquals(6f, value())
-        elevation.animateTo(qs1(press))
+        elevation.animateTo(PressInteractionRelease(press))
         assertEquals(1f, value())
-        assertTrue(elevation.currentTarget is qs1)
+        assertTrue(elevation.currentTarget is PressInteractionRelease)
     }
 
     /** Robolectric's EdgeEffect neither glows nor stretches: the platform ends each pull at once. */
@@ -175,9 +175,9 @@ class GesturePiecesTest {
         host.attached = true
         ControlTask(host, 0).invoke()
         val ripple = host.rippleNode!!
-        assertEquals(0.1f, (ripple.rippleAlpha.invoke() as iy1).pressedAlpha)
+        assertEquals(0.1f, (ripple.rippleAlpha.invoke() as RippleAlpha).pressedAlpha)
 
-        val themed = iy1(0.2f, 0.2f, 0.2f, 0.3f)
+        val themed = RippleAlpha(0.2f, 0.2f, 0.2f, 0.3f)
         host.layoutNode!!.localMap = MapBase.EMPTY.with(RippleLocals.LOCAL_RIPPLE_SETTINGS, RippleSettings(0xff00ff00, themed))
         ControlTask(host, 0).invoke()
         assertSame(ripple, host.rippleNode)

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.graphics.Paint;
+import android.view.View;
+import android.widget.TextView;
+
+/** The checklist's borderless text field: an EditText with its hint, struck through when the style says so. */
+public final class BorderlessTextField {
+    private BorderlessTextField() {
+    }
+
+    public static void c(String text, yj0 onValueChange, String hint, TextStyle style, v91 modifier, boolean singleLine, boolean readOnly,
+            uk composer, int changed, int defaults) {
+        boolean struck = style != null && style.decoration == TextDecoration.d;
+        Modifier look = new Modifier() {
+            @Override
+            public void applyTo(View view) {
+                TextView field = (TextView) view;
+                field.setHint(hint);
+                int flags = field.getPaintFlags();
+                field.setPaintFlags(struck ? flags | Paint.STRIKE_THRU_TEXT_FLAG : flags & ~Paint.STRIKE_THRU_TEXT_FLAG);
+            }
+        };
+        TextFieldBuilders.basicField(text, onValueChange, ((Modifier) modifier).then(look), true, readOnly, style, null, null,
+                singleLine, singleLine ? 1 : Integer.MAX_VALUE, 1, null, null, null, null, null, (UiComposer) composer, 0, 0);
+    }
+}

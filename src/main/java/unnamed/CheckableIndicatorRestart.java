@@ -1,0 +1,24 @@
+package unnamed;
+
+/** The restart lambda of a check box (CheckableIndicator). */
+public final class CheckableIndicatorRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    private final boolean checked;
+    private final boolean enabled;
+    private final nj0 onToggle;
+    private final v91 modifier;
+    private final int changed;
+
+    public CheckableIndicatorRestart(boolean checked, boolean enabled, nj0 onToggle, v91 modifier, int changed) {
+        this.checked = checked;
+        this.enabled = enabled;
+        this.onToggle = onToggle;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object flags) {
+        ComposeUiUtils.CheckableIndicator(checked, enabled, onToggle, modifier, (uk0) composer, changed | 1);
+        return UnitValue.INSTANCE;
+    }
+}

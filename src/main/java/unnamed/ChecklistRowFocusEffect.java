@@ -1,0 +1,25 @@
+package unnamed;
+
+/** A checklist row's focus effect: when the focus goes to this row, its field takes it and the request is handled (null). */
+public final class ChecklistRowFocusEffect implements ck0 {
+    private final Integer focusIndex;
+    private final int index;
+    private final eh0 focusRequester;
+    private final yj0 onFocusHandled;
+
+    public ChecklistRowFocusEffect(Integer focusIndex, int index, eh0 focusRequester, yj0 onFocusHandled, Object continuation) {
+        this.focusIndex = focusIndex;
+        this.index = index;
+        this.focusRequester = focusRequester;
+        this.onFocusHandled = onFocusHandled;
+    }
+
+    @Override
+    public Object g(Object scope, Object continuation) {
+        if (focusIndex != null && focusIndex == index) {
+            focusRequester.requestFocus();
+            onFocusHandled.invoke(null);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import io.github.markovcd.capynib.R;
+
+/** The delete confirmation's buttons: kind 0 "Delete" (tagged "confirm"), kind 1 "Cancel" (tagged "dismiss"), each running onClick. */
+public final class DeleteDialogButton implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    private final nj0 onClick;
+    private final byte kind;
+
+    public DeleteDialogButton(nj0 onClick, byte kind) {
+        this.onClick = onClick;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        int label = kind == 0 ? R.string.confirm_delete : R.string.confirm_cancel;
+        dk0 content = (scope, c, flags) -> {
+            TextKt.b(StringResourcesKt.Q(label, (uk) c), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (uk) c, 0, 0, 131070);
+            return UnitValue.INSTANCE;
+        };
+        ButtonKt.f(onClick, v00.F(ModifierCompanion.a, kind == 0 ? "confirm" : "dismiss"), true, null, null, null, content, (uk) composer, 0, 4);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import io.github.markovcd.capynib.R;
+
+/** The delete confirmation's text: the question for value notes. */
+public final class DeleteDialogText implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    private final int value;
+
+    public DeleteDialogText(int value) {
+        this.value = value;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        TextKt.b(StringResourcesKt.J(R.plurals.confirm_delete_notes, value, new Object[]{value}, (uk) composer), null, 0L, 0L, null, null, 0L, null, null,
+                0L, 0, false, 0, 0, null, (uk) composer, 0, 0, 131070);
+        return UnitValue.INSTANCE;
+    }
+}

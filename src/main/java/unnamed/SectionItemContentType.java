@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.List;
+
+/** The content type of a section's item by its index (kind 3): every note is of one kind, none. */
+public final class SectionItemContentType implements yj0 {
+    private final List list;
+
+    public SectionItemContentType(List list, byte kind) {
+        this.list = list;
+    }
+
+    @Override
+    public Object invoke(Object index) {
+        return null;
+    }
+}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A text-to-number parser: Kotlin's Function1 from a String to an Integer, or null. */
-public interface rt0 extends ActionFunction {
-}

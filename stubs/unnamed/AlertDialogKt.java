@@ -1,0 +1,32 @@
+// Stand-in for Material3's AlertDialog layout: a column tagged "dialog" with
+// the text, then the dismiss and confirm buttons in a row, shown where the dialog is called (there is
+// no window over the screen here; nothing dismisses it but its buttons).
+package unnamed;
+
+public final class AlertDialogKt {
+    private AlertDialogKt() {
+    }
+
+    public static void c(nj0 onDismiss, ComposableLambdaImpl confirmButton, v91 modifier, ck0 dismissButton, ck0 text, Shape shape, long containerColor,
+            long iconColor, long titleColor, long textColor, DialogProperties properties, uk0 composer, int changed, int changed1) {
+        Composer runtime = (Composer) composer;
+        Modifier chain = ComposeApi.testTag(modifier == null ? EmptyModifier.INSTANCE : (Modifier) modifier, "dialog");
+        runtime.emit(new ColumnPolicy(null, null), chain, () -> {
+            runtime.startReplaceGroup(-2090712114);
+            if (text != null) {
+                text.invoke(composer, 0);
+            }
+            runtime.end(false);
+            runtime.emit(new RowPolicy(null, null), EmptyModifier.INSTANCE, () -> {
+                runtime.startReplaceGroup(-2090712115);
+                if (dismissButton != null) {
+                    dismissButton.invoke(composer, 0);
+                }
+                runtime.end(false);
+                confirmButton.invoke(composer, 0);
+                return kotlin.Unit.INSTANCE;
+            });
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+}

@@ -1,0 +1,88 @@
+// Stand-in for Material3's buttons (a Button, d OutlinedButton, f TextButton) and the modifier
+// materializer (A), with an icon cache (l0 Outlined.CloudDone) and the
+// settings screen's labels (g to q), which the build put in the same class. A button is a
+// clickable row of its content on its container colour, the content colour provided to it.
+package unnamed;
+
+import io.github.markovcd.capynib.R;
+import kotlin.jvm.functions.Function2;
+
+public final class ButtonKt {
+    public static iq0 l0;
+
+    /** The dialog's tokens: u its shape, t container, y icon, v title and w text colours. */
+    public static final TokenKey u = TokenKey.CornerExtraLarge;
+    public static final gs t = gs.SurfaceContainerHigh;
+    public static final gs y = gs.Secondary;
+    public static final gs v = gs.OnSurface;
+    public static final gs w = gs.OnSurfaceVariant;
+
+    public static final dk0 g = buttonLabel(R.string.settings_check_server);
+    public static final dk0 h = buttonLabel(R.string.settings_disconnect);
+    public static final Function2 i = fieldLabel(R.string.settings_server_label);
+    public static final Function2 j = fieldLabel(R.string.settings_server_placeholder);
+    public static final dk0 k = buttonLabel(R.string.settings_sign_in);
+    public static final Function2 m = fieldLabel(R.string.settings_token_label);
+    public static final Function2 n = fieldLabel(R.string.settings_token_supporting);
+    public static final dk0 o = buttonLabel(R.string.settings_connect);
+    public static final Function2 p = fieldLabel(R.string.settings_trash_days_label);
+    public static final Function2 q = fieldLabel(R.string.settings_trash_days_supporting);
+
+    private ButtonKt() {
+    }
+
+    private static Object label(int id, Object composer) {
+        TextKt.b(StringResourcesKt.Q(id, (uk) composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (uk) composer, 0, 0, 131070);
+        return UnitValue.INSTANCE;
+    }
+
+    private static dk0 buttonLabel(int id) {
+        return (scope, composer, changed) -> label(id, composer);
+    }
+
+    private static BiFunctionLambda fieldLabel(int id) {
+        return (composer, changed) -> label(id, composer);
+    }
+
+    public static v91 A(uk composer, v91 modifier) {
+        return modifier;
+    }
+
+    /** Bit 2 of defaults leaves enabled at true, bit 16 colors at the filled button's: primary, with onPrimary content. */
+    public static void a(nj0 onClick, v91 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
+            dk0 content, uk composer, int changed, int defaults) {
+        ColorScheme palette = (ColorScheme) ((Composer) composer).consume(ColorSchemeKt.a);
+        ButtonColors filled = (defaults & 16) == 0 && colors != null ? (ButtonColors) colors : new ButtonColors(palette.a, palette.b, ColorCompanion.b(0.12F, palette.s), palette.s);
+        button(onClick, modifier, (defaults & 4) != 0 || enabled, filled, null, content, composer);
+    }
+
+    /**
+     * The build folded this button's defaults in: every slot after modifier is at its default, so enabled, with the
+     * outlined button's colours: no container, primary content, an outline of 1 dp.
+     */
+    public static void d(nj0 onClick, v91 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
+            dk0 content, uk composer, int changed) {
+        ColorScheme palette = (ColorScheme) ((Composer) composer).consume(ColorSchemeKt.a);
+        button(onClick, modifier, true, new ButtonColors(0L, palette.a, 0L, palette.s), new BorderStroke(1F, new SolidPaintBrush(palette.q)), content, composer);
+    }
+
+    /** Bit 2 of defaults leaves enabled at true; without colors, the text button's (ButtonDefaults). */
+    public static void f(nj0 onClick, v91 modifier, boolean enabled, Object shape, ButtonColors colors, Object border, dk0 content, uk composer,
+            int changed, int defaults) {
+        ButtonColors shown = colors != null ? colors : ButtonDefaults.a((ColorScheme) ((Composer) composer).consume(ColorSchemeKt.a));
+        button(onClick, modifier, (defaults & 4) != 0 || enabled, shown, null, content, composer);
+    }
+
+    /** Paints the container (and border) and provides the content colour, the disabled pair while disabled. */
+    private static void button(nj0 onClick, v91 modifier, boolean enabled, ButtonColors colors, BorderStroke border, dk0 content, uk composer) {
+        Composer runtime = (Composer) composer;
+        Modifier painted = ((Modifier) modifier).then(new ComposeApi.Background(enabled ? colors.a : colors.c, border));
+        ProvidedValue contentColor = TextProviders.CONTENT_COLOR.provides(new ColorValue(enabled ? colors.b : colors.d));
+        runtime.emit(new RowPolicy(null, null), ComposeApi.clickable(painted, null, null, enabled, null, onClick, 0), () -> {
+            runtime.startProviders(new ProvidedValue[]{contentColor});
+            content.invoke(null, runtime, 0);
+            runtime.endProviders();
+            return UnitValue.INSTANCE;
+        });
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for Material3's LocalColorScheme (a): the light scheme's colours
+// unless given; d is the colour of a ColorSchemeKeyTokens in the scheme.
+package unnamed;
+
+public final class ColorSchemeKt {
+    public static final LocalKey a = new LocalKey(() -> new ColorScheme(0xFF6750A4L << 32, 0xFFFEF7FFL << 32, 0xFF49454FL << 32, 0xFFB3261EL << 32, 0xFFE6E0E5L << 32));
+
+    private ColorSchemeKt() {
+    }
+
+    public static long d(gs token, uk composer) {
+        ColorScheme scheme = (ColorScheme) composer.j(a);
+        switch (token) {
+            case SurfaceContainerHigh:
+                return scheme.G;
+            case Secondary:
+                return scheme.a;
+            case OnSurface:
+            case OnSurfaceVariant:
+                return scheme.s;
+            default:
+                return scheme.p;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Compose's Column measure policy factory.
+package unnamed;
+
+public final class ColumnKt {
+    private ColumnKt() {
+    }
+
+    public static ColumnMeasurePolicy a(SpacedAligned arrangement, AlignmentHorizontal alignment, uk composer, int changed) {
+        return new ColumnPolicy(arrangement, alignment);
+    }
+}

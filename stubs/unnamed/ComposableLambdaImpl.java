@@ -1,0 +1,38 @@
+// Stand-in for Compose runtime's ComposableLambdaImpl: a composable lambda
+// (key, tracked, block) run as the block it wraps, with two, three or four arguments.
+package unnamed;
+
+public class ComposableLambdaImpl extends ComposeLambda implements ck0, dk0, kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+    private final Object block;
+
+    public ComposableLambdaImpl(int key, boolean tracked, Object block) {
+        super(block);
+        this.block = block;
+    }
+
+    @Override
+    public Object g(Object composer, Object changed) {
+        return invoke(composer, changed);
+    }
+
+    @Override
+    public Object e(Object first, Object composer, Object changed) {
+        return invoke(first, composer, changed);
+    }
+
+    @Override
+    public Object invoke(Object first, Object second) {
+        return super.invoke(first, second);
+    }
+
+    @Override
+    public Object invoke(Object first, Object second, Object third) {
+        return super.invoke(first, second, third);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object invoke(Object first, Object second, Object composer, Object changed) {
+        return ((kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) block).invoke(first, second, composer, changed);
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Compose UI's FocusRequesterElement.
+package unnamed;
+
+public final class FocusRequesterElement implements Modifier {
+    private final eh0 requester;
+
+    public FocusRequesterElement(eh0 requester) {
+        this.requester = requester;
+    }
+
+    @Override
+    public void applyTo(android.view.View view) {
+        requester.view = view;
+    }
+}

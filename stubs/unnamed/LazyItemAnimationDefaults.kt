@@ -1,0 +1,7 @@
+// Stand-in for Compose foundation's lazy item animation defaults: the spec an interrupted placement
+// animation goes on with.
+package unnamed
+
+object LazyItemAnimationDefaults {
+    @JvmField val a: TransitionData = SpringSpec()
+}

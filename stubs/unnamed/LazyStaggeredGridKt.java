@@ -1,0 +1,27 @@
+// Stand-in for Compose foundation's LazyVerticalStaggeredGrid: its content
+// registers the intervals (LazyStaggeredGridScope), then every item shows, in order, in a scrolling column (ScrollKt.Scroll),
+// each in a group keyed by its key so that an item keeps its views when the order changes. Nothing
+// here measures or spaces.
+package unnamed;
+
+public final class LazyStaggeredGridKt {
+    private LazyStaggeredGridKt() {
+    }
+
+    public static void c(StaggeredGridCells columns, v91 modifier, LazyStaggeredGridState state, PaddingValuesImpl padding, float spacing, SpacedAligned arrangement, Object flingBehavior,
+            boolean userScrollEnabled, Object overscroll, yj0 content, uk0 composer, int changed, int defaults) {
+        LazyStaggeredGridScope scope = new LazyStaggeredGridScope();
+        content.invoke(scope);
+        ((Composer) composer).emit(new ColumnPolicy(arrangement, null), (Modifier) ScrollKt.V(modifier, state), () -> {
+            for (int n = 0; n < scope.d.intervals.size(); n++) {
+                LazyStaggeredGridInterval interval = scope.d.intervals.get(n);
+                for (int i = 0; i < scope.d.counts.get(n); i++) {
+                    composer.U(-1, interval.key.invoke(i));
+                    interval.item.invoke(scope, i, composer, 0);
+                    composer.p(false);
+                }
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in for Compose foundation's LazyStaggeredGridScope: its intervals (d,
+// a adds one) and item (Y).
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class LazyStaggeredGridScope {
+    public final Intervals d = new Intervals();
+
+    public static final class Intervals {
+        final List<Integer> counts = new ArrayList<>();
+        final List<LazyStaggeredGridInterval> intervals = new ArrayList<>();
+
+        public void a(int count, LazyStaggeredGridInterval interval) {
+            counts.add(count);
+            intervals.add(interval);
+        }
+    }
+
+    /** One item with key, content a composable on the item scope. */
+    public static void Y(LazyStaggeredGridScope scope, Object key, ComposableLambdaImpl content) {
+        kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> item = (itemScope, index, composer, changed) ->
+                content.invoke(itemScope, composer, changed);
+        scope.d.a(1, new LazyStaggeredGridInterval(index -> key, index -> null, null, item));
+    }
+}

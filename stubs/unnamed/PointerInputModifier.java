@@ -1,0 +1,13 @@
+// Stand-in for Compose UI's pointerInput modifier (DragInput carries it).
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+public final class PointerInputModifier {
+    private PointerInputModifier() {
+    }
+
+    public static v91 a(v91 modifier, Object key, PointerInputEventHandler handler) {
+        return DragInput.pointerInput((Modifier) modifier, key, handler);
+    }
+}

@@ -1,0 +1,40 @@
+// Stand-in for the restart lambda of Material3's AlertDialog (ComposeUiUtils.ReorderableSection).
+package unnamed;
+
+public final class ReorderableSectionRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    private final nj0 onDismiss;
+    private final ComposableLambdaImpl confirmButton;
+    private final v91 modifier;
+    private final ck0 dismissButton;
+    private final ck0 content;
+    private final Shape shape;
+    private final long containerColor;
+    private final long iconColor;
+    private final long titleColor;
+    private final long textColor;
+    private final DialogProperties properties;
+    private final int changed;
+
+    public ReorderableSectionRestart(nj0 onDismiss, ComposableLambdaImpl confirmButton, v91 modifier, ck0 dismissButton, ck0 content, Shape shape, long containerColor,
+            long iconColor, long titleColor, long textColor, DialogProperties properties, int changed) {
+        this.onDismiss = onDismiss;
+        this.confirmButton = confirmButton;
+        this.modifier = modifier;
+        this.dismissButton = dismissButton;
+        this.content = content;
+        this.shape = shape;
+        this.containerColor = containerColor;
+        this.iconColor = iconColor;
+        this.titleColor = titleColor;
+        this.textColor = textColor;
+        this.properties = properties;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object flags) {
+        ComposeUiUtils.ReorderableSection(onDismiss, confirmButton, modifier, dismissButton, content, shape, containerColor, iconColor,
+                titleColor, textColor, properties, (uk0) composer, changed | 1);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Compose's RoundedCornerShape(dp).
+package unnamed;
+
+public final class RoundedCornerShapeKt {
+    private RoundedCornerShapeKt() {
+    }
+
+    public static RoundedCornerShape a(float radius) {
+        return new RoundedCornerShape(radius);
+    }
+}

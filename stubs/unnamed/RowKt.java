@@ -1,0 +1,11 @@
+// Stand-in for Compose's Row measure policy factory.
+package unnamed;
+
+public final class RowKt {
+    private RowKt() {
+    }
+
+    public static RowMeasurePolicy a(SpacedAligned arrangement, AlignmentVertical alignment, uk composer, int changed) {
+        return new RowPolicy(arrangement, alignment);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's Row measure policy type; RowPolicy is it.
+package unnamed;
+
+public interface RowMeasurePolicy {
+}

@@ -1,0 +1,25 @@
+// Stand-in for Compose's verticalScroll (V) and rememberScrollState (K),
+// with Kotlin's areEqual (j). A column marked Scroll shows as a ScrollView around its column (see
+// UiLayoutNode), which keeps its own scroll position, so no scroll state is kept.
+package unnamed;
+
+public final class ScrollKt {
+    private ScrollKt() {
+    }
+
+    /** Marks a column that scrolls vertically. */
+    public static final class Scroll implements Modifier {
+    }
+
+    public static v91 V(v91 modifier, Object scrollState) {
+        return ((Modifier) modifier).then(new Scroll());
+    }
+
+    public static Object K(uk composer) {
+        return null;
+    }
+
+    public static boolean j(Object first, Object second) {
+        return ObjectEquality.areEqual(first, second);
+    }
+}

@@ -1,0 +1,32 @@
+// Stand-in for the restart lambda of Material3's Card (ComposeUiUtils.SelectableTile).
+package unnamed;
+
+public final class SelectableTileRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    private final nj0 onClick;
+    private final v91 modifier;
+    private final boolean enabled;
+    private final Shape shape;
+    private final CardColors colors;
+    private final CardElevation elevation;
+    private final BorderStroke border;
+    private final ComposableLambdaImpl content;
+    private final int changed;
+
+    public SelectableTileRestart(nj0 onClick, v91 modifier, boolean enabled, Shape shape, CardColors colors, CardElevation elevation, BorderStroke border, ComposableLambdaImpl content, int changed) {
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.shape = shape;
+        this.colors = colors;
+        this.elevation = elevation;
+        this.border = border;
+        this.content = content;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object flags) {
+        ComposeUiUtils.SelectableTile(onClick, modifier, enabled, shape, colors, elevation, border, content, (uk0) composer, changed | 1);
+        return UnitValue.INSTANCE;
+    }
+}

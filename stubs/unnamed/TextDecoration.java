@@ -1,0 +1,9 @@
+// Stand-in for Compose UI's TextDecoration: d LineThrough.
+package unnamed;
+
+public final class TextDecoration {
+    public static final TextDecoration d = new TextDecoration();
+
+    private TextDecoration() {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Material3's LocalTypography (a): the default typography unless
+// given.
+package unnamed;
+
+public final class TypographyKt {
+    public static final StaticProvidableCompositionLocal a = new StaticProvidableCompositionLocal(new SwitchingSupplier((byte) 23));
+
+    private TypographyKt() {
+    }
+}

@@ -1,4 +1,0 @@
-// Stand-in for Compose foundation's PressInteraction.Press: a press at a position (a packed offset).
-package unnamed
-
-class ps1(@JvmField val a: Long) : InteractionEvent

@@ -1,4 +1,0 @@
-// Stand-in for Compose animation's SpringSpec; the stand-in runs a spring for a fixed time.
-package unnamed
-
-class wb2(override val durationMillis: Int = 300) : TransitionData
