@@ -8,14 +8,14 @@ import io.github.markovcd.capynib.R;
 import kotlin.jvm.functions.Function2;
 
 public final class ButtonKt {
-    public static iq0 l0;
+    public static ImageVector l0;
 
     /** The dialog's tokens: u its shape, t container, y icon, v title and w text colours. */
     public static final TokenKey u = TokenKey.CornerExtraLarge;
-    public static final gs t = gs.SurfaceContainerHigh;
-    public static final gs y = gs.Secondary;
-    public static final gs v = gs.OnSurface;
-    public static final gs w = gs.OnSurfaceVariant;
+    public static final ColorSchemeKeyTokens t = ColorSchemeKeyTokens.SurfaceContainerHigh;
+    public static final ColorSchemeKeyTokens y = ColorSchemeKeyTokens.Secondary;
+    public static final ColorSchemeKeyTokens v = ColorSchemeKeyTokens.OnSurface;
+    public static final ColorSchemeKeyTokens w = ColorSchemeKeyTokens.OnSurfaceVariant;
 
     public static final dk0 g = buttonLabel(R.string.settings_check_server);
     public static final dk0 h = buttonLabel(R.string.settings_disconnect);

@@ -8,7 +8,7 @@ public final class ColorSchemeKt {
     private ColorSchemeKt() {
     }
 
-    public static long d(gs token, uk composer) {
+    public static long d(ColorSchemeKeyTokens token, uk composer) {
         ColorScheme scheme = (ColorScheme) composer.j(a);
         switch (token) {
             case SurfaceContainerHigh:

@@ -1,6 +1,7 @@
 // Stand-in for Compose's ImageVector.Builder: gathers paths (lists of path nodes) into a VectorImage;
 // the sizes, tint and fills are not kept: the Icon stand-in (IconKt) draws the paths in a 24 by 24
-// viewport in the tint it is given. hq0 is it under its minified name.
+// viewport in the tint it is given. ImageVectorBuilder is it under the name
+// the code uses.
 package unnamed
 
 open class IconBuilder(

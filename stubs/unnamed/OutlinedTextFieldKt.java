@@ -9,8 +9,8 @@ import android.widget.TextView;
 import kotlin.jvm.functions.Function2;
 
 public final class OutlinedTextFieldKt {
-    public static iq0 a;
-    public static iq0 syncIcon;
+    public static ImageVector a;
+    public static ImageVector syncIcon;
 
     /** rememberLazyStaggeredGridState */
     public static LazyStaggeredGridState M(uk0 composer) {

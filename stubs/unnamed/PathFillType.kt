@@ -1,4 +1,4 @@
-// Stand-in for Compose's PathFillType under the name ComposeHelpers uses (as2 is it minified).
+// Stand-in for Compose's PathFillType.
 package unnamed
 
 object PathFillType {

@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class StringResourcesKt {
-    public static iq0 b;
+    public static ImageVector b;
 
     private StringResourcesKt() {
     }

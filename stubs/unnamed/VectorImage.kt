@@ -1,5 +1,5 @@
 // Stand-in for Compose's ImageVector: an icon by name, with its paths (each a list of path nodes)
-// in a 24 by 24 viewport. iq0 is it under its minified name. Equal by name and paths.
+// in a 24 by 24 viewport. ImageVector is it under the name the code uses. Equal by name and paths.
 package unnamed
 
 import android.graphics.Path

@@ -1,5 +1,5 @@
-// Stand-in for Compose's PathBuilder: the nodes of a vector path, in order. vm0 is it under its
-// minified name.
+// Stand-in for Compose's PathBuilder: the nodes of a vector path, in order. PathBuilder is it under the
+// name the code uses.
 package unnamed
 
 open class VectorPathBuilder(kind: Byte) {
@@ -14,6 +14,8 @@ open class VectorPathBuilder(kind: Byte) {
     fun horizontalLineTo(x: Float) = nodes.add(HorizontalToNode(x))
 
     fun horizontalLineToRelative(dx: Float) = nodes.add(RelHorizontalToNode(dx))
+
+    fun verticalLineTo(y: Float) = nodes.add(VerticalToNode(y))
 
     fun verticalLineToRelative(dy: Float) = nodes.add(RelativeVerticalToSegment(dy))
 

@@ -6,7 +6,7 @@ package unnamed;
 import android.view.View;
 
 public final class j6 {
-    public static iq0 x;
+    public static ImageVector x;
 
     private j6() {
     }

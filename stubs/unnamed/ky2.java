@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ky2 {
-    public static iq0 z;
+    public static ImageVector z;
 
     private ky2() {
     }

@@ -13,6 +13,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.Pair;
+import kotlinx.coroutines.internal.Symbol;
 
 import sun.misc.Unsafe;
 
@@ -28,7 +29,7 @@ public abstract class ComposeUiUtils {
      * This is a sentinel stored as a segment link. findOrAppendSegment compares it by identity and
      * hands it back to its caller.
      */
-    public static final sa0 ClosedState;
+    public static final Symbol ClosedState;
 
     static {
         NegativeStartAnchor = new BiasAlignmentHorizontal(-1.0f);
@@ -37,9 +38,9 @@ public abstract class ComposeUiUtils {
         PositiveEndWeight = new BiasAlignmentVertical(1.0f);
         DefaultBackgroundLambda = new ComposableLambdaImpl(636288403, false, new hu((byte) 0));
         DefaultForegroundLambda = new ComposableLambdaImpl(-1357803046, false, new hu((byte) 1));
-        ClosedState = new sa0("CLOSED", (byte) 1);
+        ClosedState = new Symbol("CLOSED");
     }
-    public static final gs DefaultContainerColor;
+    public static final ColorSchemeKeyTokens DefaultContainerColor;
     public static final float DefaultCornerRadius;
     public static final float DefaultIconPadding;
     public static final float DefaultInnerPadding;
@@ -48,7 +49,7 @@ public abstract class ComposeUiUtils {
 
     static {
         DefaultStrokeWidth = 1.0f;
-        DefaultContainerColor = gs.PrimaryContainer;
+        DefaultContainerColor = ColorSchemeKeyTokens.PrimaryContainer;
         DefaultInnerPadding = 6.0f;
         DefaultOuterPadding = 6.0f;
         DefaultCornerRadius = 8.0f;
@@ -495,30 +496,30 @@ public abstract class ComposeUiUtils {
                 Updater.i(i2.H, composer, boxedKey);
                 Updater.f(composer);
                 Updater.i(i2.E, composer, materialized);
-                iq0 addIcon = ky2.z;
+                ImageVector addIcon = ky2.z;
                 // The vector is built on first use and stored in ky2.z, and later calls reuse it.
-                // The path coordinates lie in the same 24 by 24 space as the sizes passed to hq0.
+                // The path coordinates lie in the same 24 by 24 space as the sizes passed to ImageVectorBuilder.
                 if (addIcon == null) {
-                    hq0 builder = new hq0("Outlined.Add", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int defaultPathFill = as2.a;
+                    ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Add", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int defaultPathFill = PathFillType.NON_ZERO;
                     SolidColor fill = new SolidColor(ColorCompanion.b);
-                    vm0 path = new vm0((byte) 1);
-                    path.h(19.0F, 13.0F);
-                    path.e(-6.0F);
-                    path.m(6.0F);
-                    path.e(-2.0F);
-                    path.m(-6.0F);
-                    path.d(5.0F);
-                    path.m(-2.0F);
-                    path.e(6.0F);
-                    path.l(5.0F);
-                    path.e(2.0F);
-                    path.m(6.0F);
-                    path.e(6.0F);
-                    path.m(2.0F);
-                    path.a();
-                    hq0.a(builder, path.a, 0, fill);
-                    addIcon = builder.b();
+                    PathBuilder path = new PathBuilder((byte) 1);
+                    path.moveTo(19.0F, 13.0F);
+                    path.horizontalLineToRelative(-6.0F);
+                    path.verticalLineToRelative(6.0F);
+                    path.horizontalLineToRelative(-2.0F);
+                    path.verticalLineToRelative(-6.0F);
+                    path.horizontalLineTo(5.0F);
+                    path.verticalLineToRelative(-2.0F);
+                    path.horizontalLineToRelative(6.0F);
+                    path.verticalLineTo(5.0F);
+                    path.horizontalLineToRelative(2.0F);
+                    path.verticalLineToRelative(6.0F);
+                    path.horizontalLineToRelative(6.0F);
+                    path.verticalLineToRelative(2.0F);
+                    path.close();
+                    ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
+                    addIcon = builder.build();
                     ky2.z = addIcon;
                 }
                 IconKt.a(addIcon, null, g92.g(modifierBase, 22.0F), contentColor, composer, 432, 0);
@@ -697,50 +698,50 @@ public abstract class ComposeUiUtils {
                 Updater.i(setCompositeKey, composer, handleKey);
                 Updater.f(composer);
                 Updater.i(setModifier, composer, handleMaterialized);
-                iq0 dragIcon = StringResourcesKt.b;
+                ImageVector dragIcon = StringResourcesKt.b;
                 if (dragIcon == null) {
-                    hq0 builder = new hq0("Outlined.DragIndicator", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int defaultPathFill = as2.a;
+                    ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.DragIndicator", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int defaultPathFill = PathFillType.NON_ZERO;
                     SolidColor fill = new SolidColor(ColorCompanion.b);
-                    vm0 path = new vm0((byte) 1);
-                    path.h(11.0F, 18.0F);
-                    path.c(0.0F, 1.1F, -0.9F, 2.0F, -2.0F, 2.0F);
-                    path.j(-2.0F, -0.9F, -2.0F, -2.0F);
-                    path.j(0.9F, -2.0F, 2.0F, -2.0F);
-                    path.j(2.0F, 0.9F, 2.0F, 2.0F);
-                    path.a();
-                    path.h(9.0F, 10.0F);
-                    path.c(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
-                    path.j(0.9F, 2.0F, 2.0F, 2.0F);
-                    path.j(2.0F, -0.9F, 2.0F, -2.0F);
-                    path.j(-0.9F, -2.0F, -2.0F, -2.0F);
-                    path.a();
-                    path.h(9.0F, 4.0F);
-                    path.c(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
-                    path.j(0.9F, 2.0F, 2.0F, 2.0F);
-                    path.j(2.0F, -0.9F, 2.0F, -2.0F);
-                    path.j(-0.9F, -2.0F, -2.0F, -2.0F);
-                    path.a();
-                    path.h(15.0F, 8.0F);
-                    path.c(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-                    path.j(-0.9F, -2.0F, -2.0F, -2.0F);
-                    path.j(-2.0F, 0.9F, -2.0F, 2.0F);
-                    path.j(0.9F, 2.0F, 2.0F, 2.0F);
-                    path.a();
-                    path.h(15.0F, 10.0F);
-                    path.c(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
-                    path.j(0.9F, 2.0F, 2.0F, 2.0F);
-                    path.j(2.0F, -0.9F, 2.0F, -2.0F);
-                    path.j(-0.9F, -2.0F, -2.0F, -2.0F);
-                    path.a();
-                    path.h(15.0F, 16.0F);
-                    path.c(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
-                    path.j(0.9F, 2.0F, 2.0F, 2.0F);
-                    path.j(2.0F, -0.9F, 2.0F, -2.0F);
-                    path.j(-0.9F, -2.0F, -2.0F, -2.0F);
-                    path.a();
-                    hq0.a(builder, path.a, 0, fill);
-                    dragIcon = builder.b();
+                    PathBuilder path = new PathBuilder((byte) 1);
+                    path.moveTo(11.0F, 18.0F);
+                    path.curveToRelative(0.0F, 1.1F, -0.9F, 2.0F, -2.0F, 2.0F);
+                    path.reflectiveCurveToRelative(-2.0F, -0.9F, -2.0F, -2.0F);
+                    path.reflectiveCurveToRelative(0.9F, -2.0F, 2.0F, -2.0F);
+                    path.reflectiveCurveToRelative(2.0F, 0.9F, 2.0F, 2.0F);
+                    path.close();
+                    path.moveTo(9.0F, 10.0F);
+                    path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                    path.reflectiveCurveToRelative(0.9F, 2.0F, 2.0F, 2.0F);
+                    path.reflectiveCurveToRelative(2.0F, -0.9F, 2.0F, -2.0F);
+                    path.reflectiveCurveToRelative(-0.9F, -2.0F, -2.0F, -2.0F);
+                    path.close();
+                    path.moveTo(9.0F, 4.0F);
+                    path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                    path.reflectiveCurveToRelative(0.9F, 2.0F, 2.0F, 2.0F);
+                    path.reflectiveCurveToRelative(2.0F, -0.9F, 2.0F, -2.0F);
+                    path.reflectiveCurveToRelative(-0.9F, -2.0F, -2.0F, -2.0F);
+                    path.close();
+                    path.moveTo(15.0F, 8.0F);
+                    path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                    path.reflectiveCurveToRelative(-0.9F, -2.0F, -2.0F, -2.0F);
+                    path.reflectiveCurveToRelative(-2.0F, 0.9F, -2.0F, 2.0F);
+                    path.reflectiveCurveToRelative(0.9F, 2.0F, 2.0F, 2.0F);
+                    path.close();
+                    path.moveTo(15.0F, 10.0F);
+                    path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                    path.reflectiveCurveToRelative(0.9F, 2.0F, 2.0F, 2.0F);
+                    path.reflectiveCurveToRelative(2.0F, -0.9F, 2.0F, -2.0F);
+                    path.reflectiveCurveToRelative(-0.9F, -2.0F, -2.0F, -2.0F);
+                    path.close();
+                    path.moveTo(15.0F, 16.0F);
+                    path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                    path.reflectiveCurveToRelative(0.9F, 2.0F, 2.0F, 2.0F);
+                    path.reflectiveCurveToRelative(2.0F, -0.9F, 2.0F, -2.0F);
+                    path.reflectiveCurveToRelative(-0.9F, -2.0F, -2.0F, -2.0F);
+                    path.close();
+                    ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
+                    dragIcon = builder.build();
                     StringResourcesKt.b = dragIcon;
                 }
                 IconKt.a(dragIcon, StringResourcesKt.Q(2131492925, composer), j6.k(g92.g(modifierBase, 20.0F), 0.7F), 0L, composer,
@@ -1416,7 +1417,7 @@ public abstract class ComposeUiUtils {
                 // field the compare-and-swap below writes, so a link published by another thread
                 // is seen here.
                 Object next = AtomicsUnsafe.a.getObjectVolatile(current, LinkedListNode.a);
-                sa0 closed = ClosedState;
+                Symbol closed = ClosedState;
                 // Meeting ClosedState as a link ends the walk at once, and nothing is ever
                 // appended after it.
                 if (next == closed) {

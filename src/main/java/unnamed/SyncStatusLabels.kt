@@ -4,7 +4,7 @@ import io.github.markovcd.capynib.R
 
 /** The sync line for a failure. */
 object SyncStatusLabels {
-    private val icon by lazy { hq0("Outlined.ErrorOutline", 24f, 24f, 24f, 24f, 0L, 0, false, 96).b() }
+    private val icon by lazy { ImageVectorBuilder("Outlined.ErrorOutline", 24f, 24f, 24f, 24f, 0L, 0, false, 96).build() }
 
     /** A refused token or another error, in the alert tone, with the error's message. */
     @JvmStatic
