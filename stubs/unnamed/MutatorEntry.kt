@@ -2,8 +2,9 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Job
 
-class MutatorEntry(@JvmField val priority: MutationPriority, @JvmField val job: JobHandle) {
+class MutatorEntry(@JvmField val priority: MutationPriority, @JvmField val job: Job) {
     fun canInterrupt(other: MutatorEntry) = priority >= other.priority
 
     fun cancel() = job.cancel(CancellationException("Mutation interrupted"))

@@ -3,16 +3,17 @@ package unnamed
 
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
+import kotlin.coroutines.Continuation
 
 class PointerScope(@JvmField val owner: PointerInputHandler) {
-    private var waiter: CoroutineContinuation? = null
+    private var waiter: Continuation<Any?>? = null
     private var waitedPass: EventPass? = null
 
     /** The touch area beyond the node's bounds, packed as in PointerChangeChecks. */
     fun extendedTouchPadding() = 0L
 
     /** awaitPointerEvent: COROUTINE_SUSPENDED; [cont] resumes with the next event that reaches [pass]. */
-    fun awaitEvent(pass: EventPass, cont: CoroutineContinuation): Any? {
+    fun awaitEvent(pass: EventPass, cont: Continuation<Any?>): Any? {
         waiter = cont
         waitedPass = pass
         return CoroutineState.COROUTINE_SUSPENDED

@@ -4,12 +4,9 @@ import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.modules.SerializersModule
 
-/** A Json instance with settings of its own, as ProfileService names it. */
-typealias ConfiguredJson = Json
-
 /** A Json instance with [settings] and [module]. */
 @OptIn(ExperimentalSerializationApi::class)
-fun ConfiguredJson(settings: JsonSettings, module: SerializersModule): ConfiguredJson = Json {
+fun ConfiguredJson(settings: JsonSettings, module: SerializersModule): Json = Json {
     ignoreUnknownKeys = settings.ignoreUnknownKeys
     encodeDefaults = settings.encodeDefaults
     prettyPrintIndent = settings.prettyPrintIndent

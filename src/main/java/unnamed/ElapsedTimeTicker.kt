@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Publishes clock() minus started into the ValueScope, so started must use the same time base as
  * clock.
@@ -7,7 +9,7 @@ package unnamed
 class ElapsedTimeTicker(
     @JvmField val clock: NoArgFunction,
     @JvmField val started: Long,
-    continuation: CoroutineContinuation?
+    continuation: Continuation<Any?>?
 ) : SuspendBlock(2, continuation), TwoArgFunction, ComposableBlock {
     @JvmField
     var label: Boolean = false
@@ -20,11 +22,11 @@ class ElapsedTimeTicker(
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val state = p1 as ValueScope
-        (create(p2 as CoroutineContinuation?, state) as ElapsedTimeTicker).invokeSuspend(UnitResult)
+        (create(p2 as Continuation<Any?>?, state) as ElapsedTimeTicker).invokeSuspend(Unit)
         return CoroutineState.COROUTINE_SUSPENDED
     }
 
-    override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation =
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> =
         ElapsedTimeTicker(clock, started, completion).also { it.elapsedState = value }
 
     override fun invokeSuspend(p0: Any?): Any? {

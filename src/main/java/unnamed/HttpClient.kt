@@ -6,12 +6,9 @@ import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Protocol
 
-/** OkHttp's client as ProfileService names it. */
-typealias HttpClient = OkHttpClient
-
 /** The client that [config]'s fields describe. */
 @Suppress("UNCHECKED_CAST")
-fun HttpClient(config: HttpClientBuilder): HttpClient = OkHttpClient.Builder().apply {
+fun HttpClient(config: HttpClientBuilder): OkHttpClient = OkHttpClient.Builder().apply {
     connectionPool(config.connectionPool)
     config.interceptors.forEach { addInterceptor(it as Interceptor) }
     config.networkInterceptors.forEach { addNetworkInterceptor(it as Interceptor) }

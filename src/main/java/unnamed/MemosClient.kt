@@ -10,6 +10,8 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import okhttp3.HttpUrl
 import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.Request
+import okio.Buffer
 
 class MemosClient(urlFactory: HttpUrl, val serverUrl: String) {
     private val apiClient = ProfileService(urlFactory, ProfileService.PRETTY_JSON_CONFIG)
@@ -53,7 +55,7 @@ class MemosClient(urlFactory: HttpUrl, val serverUrl: String) {
             put("memo", "memos/$memoId")
         }.toString().toRequestBody(jsonMediaType)
 
-        val request = RequestBuilder().apply {
+        val request = Request.Builder().apply {
             url = apiUrl
             setMethodAndBody("POST", body)
         }
@@ -79,7 +81,7 @@ class MemosClient(urlFactory: HttpUrl, val serverUrl: String) {
             put("createTime", Instant.ofEpochSecond(memo.createTime).toString())
         }.toString().toRequestBody(jsonMediaType)
 
-        val request = RequestBuilder().apply {
+        val request = Request.Builder().apply {
             url = apiUrl
             setMethodAndBody("POST", requestJson)
         }
@@ -101,7 +103,7 @@ class MemosClient(urlFactory: HttpUrl, val serverUrl: String) {
         // The user is cached only after a reply that carries one; failures are retried on every
         // call.
         if (currentUser != null) return Success(currentUser!!)
-        val request = RequestBuilder().apply {
+        val request = Request.Builder().apply {
             url = apiClient.fetchInstanceProfile("auth/me")
             authorize()
         }
@@ -147,7 +149,7 @@ class MemosClient(urlFactory: HttpUrl, val serverUrl: String) {
     }
 
     suspend fun deleteMemo(memoId: String): LookupResult<Unit> {
-        val request = RequestBuilder().apply {
+        val request = Request.Builder().apply {
             url = apiClient.fetchInstanceProfile("memos/$memoId")
             setMethodAndBody("DELETE", RequestBodies.EMPTY)
         }
@@ -158,7 +160,7 @@ class MemosClient(urlFactory: HttpUrl, val serverUrl: String) {
     }
 
     suspend fun deleteAttachment(attachmentId: String): LookupResult<Unit> {
-        val request = RequestBuilder().apply {
+        val request = Request.Builder().apply {
             url = apiClient.fetchInstanceProfile("attachments/$attachmentId")
             setMethodAndBody("DELETE", RequestBodies.EMPTY)
         }
@@ -169,7 +171,7 @@ class MemosClient(urlFactory: HttpUrl, val serverUrl: String) {
     }
 
     suspend fun downloadAttachment(attachmentId: String, filename: String): LookupResult<ByteArray> {
-        val request = RequestBuilder().apply {
+        val request = Request.Builder().apply {
             // Built from the base URL rather than the API prefix, giving
             // file/attachments/<id>/<filename>.
             url = with(apiClient.baseUrl.newBuilder()) {
@@ -184,7 +186,7 @@ class MemosClient(urlFactory: HttpUrl, val serverUrl: String) {
         // downloadTask runs on the IO dispatcher, not the caller's context.
         val response = withContext(Dispatchers.IO) {
             downloadTask(
-                serverUrl, request, apiClient, DownloadBuffer()
+                serverUrl, request, apiClient, Buffer()
             )
         }
         return if (response is Success) response else lookupFailure(
@@ -211,7 +213,7 @@ class MemosClient(urlFactory: HttpUrl, val serverUrl: String) {
                     addQueryParameter("state", memoState)
                     if (page.isNotEmpty()) addQueryParameter("pageToken", page)
                 }.build()
-                val request = RequestBuilder().apply {
+                val request = Request.Builder().apply {
                     this.url = url
                     authorize()
                 }
@@ -262,7 +264,7 @@ class MemosClient(urlFactory: HttpUrl, val serverUrl: String) {
             put("createTime", Instant.ofEpochSecond(memo.createTime).toString())
         }.toString().toRequestBody(jsonMediaType)
 
-        val request = RequestBuilder().apply {
+        val request = Request.Builder().apply {
             url = apiUrl
             setMethodAndBody("PATCH", requestBody)
         }

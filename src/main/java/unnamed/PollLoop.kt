@@ -3,10 +3,11 @@ package unnamed
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.Job
 
 /** Waits for [pending], then emits a press at [position] followed by its release. */
 fun pressAndRelease(
-    pending: bv0,
+    pending: Job,
     position: Long,
     interactions: MutableInteractionSource,
 ): suspend CoroutineScope.() -> Unit = {

@@ -2,23 +2,30 @@ package unnamed
 
 import java.util.Objects
 import okhttp3.MediaType.Companion.toMediaType
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.json.Json
+import okhttp3.HttpUrl
+import okhttp3.MediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
 
 /**
  * Builds service URLs from baseUrl and caches the API version once it has been worked out.
  */
 class ProfileService(
-    @JvmField val baseUrl: ServiceUrl,
-    @JvmField val httpClient: HttpClient,
+    @JvmField val baseUrl: HttpUrl,
+    @JvmField val httpClient: OkHttpClient,
 ) {
     @JvmField
     var cachedProfile: ApiVersion? = null
 
-    suspend fun fetchInstanceProfile(endpoint: String): ServiceUrl {
+    suspend fun fetchInstanceProfile(endpoint: String): HttpUrl {
         val version = getProfileType()
         return buildUrl(version, endpoint)
     }
 
-    suspend fun <T> sendRequest(request: RequestBuilder, s: String?, serializer: PayloadSerializer<T>): ApiResult<T> {
+    suspend fun <T> sendRequest(request: Request.Builder, s: String?, serializer: KSerializer<T>): ApiResult<T> {
         val decoder = ReplyDecoder(serializer)
         return LangSupport.switchContext(BackgroundDispatchers.io, RequestCall(s, request, this, decoder))
     }
@@ -31,7 +38,7 @@ class ProfileService(
     suspend fun getProfileType(): ApiVersion {
         var version = ApiVersion.Unversioned
         cachedProfile?.let { return it }
-        val request = RequestBuilder()
+        val request = Request.Builder()
 
         request.url = buildUrl(ApiVersion.Unversioned, "instance/profile")
         request.asGet()
@@ -60,7 +67,7 @@ class ProfileService(
         // The endpoints are tried in order. A missing or skipped reply moves on to the next one,
         // and a failure is returned at once.
         for (endpoint in LangSupport.listOfValues("instance/profile", "workspace/profile")) {
-            val request = RequestBuilder()
+            val request = Request.Builder()
             val url = fetchInstanceProfile(endpoint)
 
             request.url = url
@@ -96,7 +103,7 @@ class ProfileService(
         return FetchFailure(HttpError(fullMessage, 200))
     }
 
-    fun buildUrl(type: ApiVersion, segment: String): ServiceUrl {
+    fun buildUrl(type: ApiVersion, segment: String): HttpUrl {
         val builder = baseUrl.newBuilder()
         val path = type.pathPrefix + segment
         var start = 0
@@ -117,10 +124,10 @@ class ProfileService(
 
     companion object {
         @JvmField
-        val JSON_MEDIA_TYPE: ContentType = "application/json".toMediaType()
+        val JSON_MEDIA_TYPE: MediaType = "application/json".toMediaType()
 
         @JvmField
-        val JSON_MAPPER: ConfiguredJson = JsonFormat.DEFAULT.let { defaults ->
+        val JSON_MAPPER: Json = Json.let { defaults ->
             val settings = defaults.configuration
             val registry = defaults.serializersModule
             // Construction throws unless the default configuration keeps its four-space indent.
@@ -161,7 +168,7 @@ class ProfileService(
         @JvmStatic
         fun sanitizeReply(reply: String): String {
             return try {
-                val format: JsonFormat = JSON_MAPPER
+                val format: Json = JSON_MAPPER
                 val response = format.decodeFromString(ErrorReply.serializer(), reply) as ErrorReply
                 val message = response.message
 
@@ -170,7 +177,7 @@ class ProfileService(
                 } else {
                     message
                 }
-            } catch (e: ReplyFormatException) {
+            } catch (e: SerializationException) {
                 StringHelpers.takeFirst(reply, 200)
             } catch (e: IllegalArgumentException) {
                 StringHelpers.takeFirst(reply, 200)

@@ -4,9 +4,6 @@ import okhttp3.HttpUrl
 import okhttp3.Request
 import okhttp3.RequestBody
 
-/** OkHttp's Request.Builder as ProfileService and MemosClient name it. */
-typealias RequestBuilder = Request.Builder
-
 /** The request's address, as `url = ...` sets it. */
 var Request.Builder.url: HttpUrl
     get() = build().url

@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+
 /**
  * Runs block on outerScope while holding the coordinator's mutex, tagged with a MutatorEntry built
  * from owner and the caller's Job.
@@ -9,7 +13,7 @@ class ResourceScopeRunner(
     @JvmField val resource: MutatorLock,
     @JvmField val block: TwoArgFunction,
     @JvmField val outerScope: MutationTarget,
-    continuation: CoroutineContinuation?
+    continuation: Continuation<Any?>?
 ) : SuspendBlock(2, continuation), TwoArgFunction {
 
     @JvmField
@@ -31,11 +35,11 @@ class ResourceScopeRunner(
     var acquiredRef: Any? = null
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val scope = p1 as ScopeHandle
-        return (create(p2 as CoroutineContinuation?, scope) as ResourceScopeRunner).invokeSuspend(UnitResult)
+        val scope = p1 as CoroutineScope
+        return (create(p2 as Continuation<Any?>?, scope) as ResourceScopeRunner).invokeSuspend(Unit)
     }
 
-    override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val create = ResourceScopeRunner(owner, resource, block, outerScope, completion)
         create.acquiredRef = value
         return create
@@ -68,8 +72,8 @@ class ResourceScopeRunner(
                     CoroutineSupport.checkResult(p0)
                     // The scope's context must contain a Job; otherwise the !! throws before
                     // anything is locked.
-                    val job = (acquiredRef as ScopeHandle).coroutineContext[ContextKeys.JOB]!!
-                    entry = MutatorEntry(owner, job as JobHandle)
+                    val job = (acquiredRef as CoroutineScope).coroutineContext[ContextKeys.JOB]!!
+                    entry = MutatorEntry(owner, job as Job)
                     coordinator = resource
                     coordinator.tryAcquire(entry)
                     val mutex = coordinator.mutex

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Runs one pointer gesture. Each round awaits the Main pass and then the Final pass of the same
  * event, and stops once phase is non-zero. label 1 resumes after the Main await and label 2 after
@@ -9,7 +11,7 @@ class RouteSelectionCoroutine(
     sharedState: BooleanHolder,
     primaryHolder: ObjectHolder,
     secondaryHolder: ObjectHolder,
-    continuation: CoroutineContinuation?
+    continuation: Continuation<Any?>?
 ) : RestrictedSuspendBlock(2, continuation), TwoArgFunction {
 
     @JvmField
@@ -27,7 +29,7 @@ class RouteSelectionCoroutine(
      */
     override fun invoke(op: Any?, completion: Any?): Any? {
         val pointerScope = op as PointerScope
-        return (create(completion as CoroutineContinuation?, pointerScope) as RouteSelectionCoroutine).invokeSuspend(UnitResult)
+        return (create(completion as Continuation<Any?>?, pointerScope) as RouteSelectionCoroutine).invokeSuspend(Unit)
     }
 
     init {
@@ -36,7 +38,7 @@ class RouteSelectionCoroutine(
         this.secondaryHolder = secondaryHolder
     }
 
-    override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation =
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> =
         RouteSelectionCoroutine(this.sharedState, this.primaryHolder, this.secondaryHolder, completion).also { it.scope = value }
 
     @JvmField
@@ -96,7 +98,7 @@ class RouteSelectionCoroutine(
                     // This is checked only at the top of a round. A round that sets finished still
                     // runs its Final-pass await and the pointer bookkeeping first.
                     if (finished != 0) {
-                        return UnitResult
+                        return Unit
                     }
                     // The fields are written before awaiting so that a resumed call can rebuild
                     // this round.

@@ -12,6 +12,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.future.await
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
 
 /**
  * Takes sync requests; true asks for a sync at once rather than after a quiet interval. Only the
@@ -19,7 +20,7 @@ import kotlinx.coroutines.launch
  * time, each as a SyncWorker on WorkManager's executor.
  */
 class SchedulerFactory(scope: CoroutineScope, clock: () -> Long, val listener: SyncListener) : PollingConfig {
-    override val source = ComposeHelpers.channel(Channel.CONFLATED, 2, null) as StateChannel
+    override val source = ComposeHelpers.channel(Channel.CONFLATED, 2, null) as Channel<Boolean>
 
     override val interval = 5.seconds
 
@@ -42,5 +43,5 @@ class SchedulerFactory(scope: CoroutineScope, clock: () -> Long, val listener: S
         if (result is FailureResult) status.value = SyncStatus.Failed(SyncMessageError(result.error.toString(), 0))
     }
 
-    override fun poll(cont: CoroutineContinuation): Any? = CoroutineSupport.call(cont) { runSync().await() }
+    override fun poll(cont: Continuation<Any?>): Any? = CoroutineSupport.call(cont) { runSync().await() }
 }

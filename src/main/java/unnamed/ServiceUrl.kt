@@ -2,9 +2,6 @@ package unnamed
 
 import okhttp3.HttpUrl
 
-/** OkHttp's HttpUrl as ProfileService names it. */
-typealias ServiceUrl = HttpUrl
-
 /**
  * Adds [input] from [pos] to [limit] as one path segment (percent-encoded unless [alreadyEncoded]),
  * then a trailing slash when [addTrailingSlash], which the next segment added fills.

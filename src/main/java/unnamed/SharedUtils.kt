@@ -14,6 +14,13 @@ import java.util.logging.Logger
 import java.util.regex.Matcher
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
+import kotlin.time.DurationUnit
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import okhttp3.internal.concurrent.Task
+import okhttp3.internal.concurrent.TaskQueue
 
 abstract class SharedUtils {
 
@@ -113,7 +120,7 @@ abstract class SharedUtils {
         }
 
         @JvmStatic
-        fun createHandler(kind: VariantKind, factory: Producer): VariantHandler? {
+        fun createHandler(kind: LazyThreadSafetyMode, factory: FileCompletion): Lazy<Any?>? {
             val policy = SharedSingletons.UNINITIALIZED
             return when (kind.ordinal) {
                 0 -> LazyValue(factory)
@@ -137,7 +144,7 @@ abstract class SharedUtils {
         }
 
         @JvmStatic
-        fun logTask(logger: Logger, task: ScheduledTask, queue: TaskQueue, message: String) {
+        fun logTask(logger: Logger, task: Task, queue: TaskQueue, message: String) {
             logger.fine(
                 StringBuilder(queue.toString()).append(' ')
                     .append(String.format("", *Arrays.copyOf(arrayOf<Any?>(message), 1)))
@@ -157,11 +164,11 @@ abstract class SharedUtils {
                 var match = RegexPattern.find(linkDefinition, iterator.next() as String)
                 val label: String?
                 if (match != null) {
-                    if (!MarkdownScanner.isValidTitle((match.groupValues as GroupValueList)[2] as String)) {
+                    if (!MarkdownScanner.isValidTitle(match.groupValues[2])) {
                         match = null
                     }
                     if (match != null) {
-                        val raw = (match.groupValues as GroupValueList)[1] as String?
+                        val raw = match.groupValues[1] as String?
                         label = if (raw != null) {
                             MarkdownScanner.normalizeLabel(raw)
                         } else {
@@ -192,28 +199,28 @@ abstract class SharedUtils {
                         if (fence != null) {
                             val closing = codeFence.matchEntire(line)
                             if (closing != null && StringPrefixes.startsWith(
-                                    (closing.groupValues as GroupValueList)[1] as String,
+                                    closing.groupValues[1],
                                     fence
                                 )
                             ) {
-                                val marker = (closing.groupValues as GroupValueList)[1] as CharSequence
+                                val marker = closing.groupValues[1]
                                 for (index in 0 until marker.length) {
                                     if (marker[index] != fence[0]) {
                                         continue@lines
                                     }
                                 }
-                                if (StringHelpers.isBlank((closing.groupValues as GroupValueList)[2] as CharSequence)) {
+                                if (StringHelpers.isBlank(closing.groupValues[2])) {
                                     fence = null
                                 }
                             }
                             break
                         }
                         val opening = codeFence.matchEntire(line)
-                        if (opening != null && (((opening.groupValues as GroupValueList)[1] as String)[0] != '`'
-                                || !StringHelpers.containsChar((opening.groupValues as GroupValueList)[2] as CharSequence, '`'))
+                        if (opening != null && (opening.groupValues[1][0] != '`'
+                                || !StringHelpers.containsChar(opening.groupValues[2], '`'))
                         ) {
                             MarkdownScanner.flushParagraph(paragraph, blocks)
-                            fence = (opening.groupValues as GroupValueList)[1] as String
+                            fence = opening.groupValues[1]
                             break
                         }
                         if (StringHelpers.isBlank(line)) {
@@ -255,7 +262,7 @@ abstract class SharedUtils {
                             }
                             val definition = if (paragraph.isEmpty()) RegexPattern.find(linkDefinition, line) else null
                             if (!paragraph.isEmpty() || definition == null ||
-                                !MarkdownScanner.isValidTitle((definition.groupValues as GroupValueList)[2] as String)
+                                !MarkdownScanner.isValidTitle(definition.groupValues[2])
                             ) {
                                 if (StringHelpers.startsWithChar(StringHelpers.trim(line).toString(), '#')) {
                                     val trimmed = StringHelpers.trim(line).toString()
@@ -566,7 +573,7 @@ abstract class SharedUtils {
         }
 
         @JvmStatic
-        fun rememberSaveable(inputs: Array<Any?>, init: Producer, composer: ComposeContext): Any? {
+        fun rememberSaveable(inputs: Array<Any?>, init: FileCompletion, composer: ComposeContext): Any? {
             return rememberSaveableImpl(Arrays.copyOf(inputs, inputs.size), RuntimeSupport.autoSaver, init, composer, 3456)
         }
 
@@ -574,7 +581,7 @@ abstract class SharedUtils {
         fun rememberSaveableImpl(
             inputs: Array<Any?>,
             saver: StateSaver,
-            init: Producer,
+            init: FileCompletion,
             composer: ComposeContext,
             changed: Int
         ): Any? {
@@ -618,7 +625,7 @@ abstract class SharedUtils {
                 composer.updateRememberedValue(update)
                 effect = update
             }
-            CommonFunctions.sideEffect(effect as Producer, composer)
+            CommonFunctions.sideEffect(effect as FileCompletion, composer)
             return result
         }
 
@@ -626,7 +633,7 @@ abstract class SharedUtils {
         fun rememberSaveableWith(
             inputs: Array<Any?>,
             saver: StateSaver,
-            init: Producer,
+            init: FileCompletion,
             composer: ComposeContext,
             changed: Int
         ): Any? {
@@ -704,7 +711,7 @@ abstract class SharedUtils {
         }
 
         @JvmStatic
-        fun rangeToString(array: Array<Any?>, offset: Int, length: Int, self: ListBase): String {
+        fun rangeToString(array: Array<Any?>, offset: Int, length: Int, self: AbstractMutableList<Any?>): String {
             val builder = StringBuilder(length * 3 + 2)
             builder.append("[")
             for (index in 0 until length) {
@@ -759,7 +766,7 @@ abstract class SharedUtils {
         }
 
         @JvmStatic
-        fun createChannel(size: Int, policy: OverflowPolicy): BoundedBuffer {
+        fun createChannel(size: Int, policy: BufferOverflow): BoundedBuffer {
             return BoundedBuffer(size, policy, DefaultCallback())
         }
 
@@ -988,8 +995,8 @@ abstract class SharedUtils {
         }
 
         @JvmStatic
-        fun emptyBox(): ValueBox {
-            return ValueBox(null)
+        fun emptyBox(): ObjectBox {
+            return ObjectBox(null)
         }
 
         @JvmStatic
@@ -1133,14 +1140,14 @@ abstract class SharedUtils {
 
         @JvmStatic
         @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
-        suspend fun catchFailure(flow: UpstreamFlow, collector: DownstreamCollector): Serializable? {
+        suspend fun catchFailure(flow: Flow<Any?>, collector: FlowCollector<Any?>): Serializable? {
             val fromDownstream = ObjectBox()
             try {
                 flow.collect(ThrowingCollector(collector, fromDownstream))
             } catch (e: Throwable) {
                 val downstream = fromDownstream.value as Throwable?
                 if (downstream == null || !downstream.equals(e)) {
-                    val job = coroutineContext[JobKeys.KEY] as JobHandle?
+                    val job = coroutineContext[JobKeys.KEY] as Job?
                     val cancellation: CancellationException? = if (job != null && job.isCancelled) {
                         job.getCancellationException()
                     } else {
@@ -1207,7 +1214,7 @@ abstract class SharedUtils {
 
         /** Converts [value] of [unit] to milliseconds, saturating at Long.MAX_VALUE / 2. */
         @JvmStatic
-        fun convertToMillis(value: Long, unit: TimeUnitKind): Long {
+        fun convertToMillis(value: Long, unit: DurationUnit): Long {
             val multiplier: Long = when (unit.ordinal) {
                 2 -> 1L
                 3 -> 1000L

@@ -1,12 +1,16 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.Channel
+
 /**
  * For each boolean read from the source cursor, it waits config.interval when the value is false,
  * then takes the requests already queued in the source and calls poll. It ends when the cursor is exhausted.
  */
 class StatePollingRunner(
     @JvmField val config: PollingConfig,
-    continuation: CoroutineContinuation?
+    continuation: Continuation<Any?>?
 ) : SuspendBlock(2, continuation), TwoArgFunction {
 
     @JvmField
@@ -19,17 +23,17 @@ class StatePollingRunner(
     var label: Byte = 0
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val scope = p1 as ScopeHandle
-        return (create(p2 as CoroutineContinuation?, scope) as StatePollingRunner).invokeSuspend(UnitResult)
+        val scope = p1 as CoroutineScope
+        return (create(p2 as Continuation<Any?>?, scope) as StatePollingRunner).invokeSuspend(Unit)
     }
 
-    override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation =
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> =
         StatePollingRunner(config, completion)
 
     override fun invokeSuspend(p0: Any?): Any? {
         var outcome = p0
         val config = this.config
-        val source = config.source as StateChannel
+        val source = config.source as Channel<Boolean>
         val suspended = CoroutineState.COROUTINE_SUSPENDED
         val handle: ChannelCursor
         var awaitNext = true
@@ -78,7 +82,7 @@ class StatePollingRunner(
 
         while (true) {
             if (!(outcome as Boolean)) {
-                return UnitResult
+                return Unit
             }
 
             // A true value skips the delay and polls at once.

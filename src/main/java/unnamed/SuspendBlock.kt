@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
+import kotlin.coroutines.Continuation
 
 /**
  * A suspend lambda written as the compiler writes one (kotlin's SuspendLambda, which Kotlin code
@@ -10,11 +11,11 @@ import kotlin.coroutines.resumeWithException
  * [invokeSuspend] runs it from its label, and each suspension resumes it here. A failure reaches
  * [invokeSuspend] as a boxed [Result], for [CoroutineSupport.checkResult].
  */
-abstract class SuspendBlock(arity: Int, private val completion: CoroutineContinuation?) : CoroutineContinuation {
+abstract class SuspendBlock(arity: Int, private val completion: Continuation<Any?>?) : Continuation<Any?> {
     override val context: CoroutineContext get() = completion!!.context
 
     /** A fresh instance for [completion]; as in Kotlin's, a block that never makes one need not override it. */
-    open fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation =
+    open fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> =
         throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
 
     abstract fun invokeSuspend(p0: Any?): Any?

@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /** Passes each value on to [collector]; a failure of the downstream is kept in [fromDownstream] before it is thrown on. */
-class ThrowingCollector(private val collector: DownstreamCollector, private val fromDownstream: ObjectBox) : DownstreamCollector {
+class ThrowingCollector(private val collector: FlowCollector<Any?>, private val fromDownstream: ObjectBox) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         try {
             collector.emit(value)

@@ -1,4 +1,0 @@
-package unnamed
-
-/** kotlin.Unit as the Kotlin code names it. */
-typealias UnitResult = Unit
