@@ -3,11 +3,14 @@
 // no window over the screen here; nothing dismisses it but its buttons).
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class AlertDialogKt {
     private AlertDialogKt() {
     }
 
-    public static void c(nj0 onDismiss, ComposableLambdaImpl confirmButton, v91 modifier, ck0 dismissButton, ck0 text, Shape shape, long containerColor,
+    public static void c(Function0<Object> onDismiss, ComposableLambdaImpl confirmButton, v91 modifier, ck0 dismissButton, ck0 text, Shape shape, long containerColor,
             long iconColor, long titleColor, long textColor, DialogProperties properties, uk0 composer, int changed, int changed1) {
         Composer runtime = (Composer) composer;
         Modifier chain = ComposeApi.testTag(modifier == null ? EmptyModifier.INSTANCE : (Modifier) modifier, "dialog");
@@ -24,9 +27,9 @@ public final class AlertDialogKt {
                 }
                 runtime.end(false);
                 confirmButton.invoke(composer, 0);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             });
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 }

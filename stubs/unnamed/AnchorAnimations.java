@@ -4,6 +4,7 @@ package unnamed;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 public final class AnchorAnimations {
     private AnchorAnimations() {
@@ -14,7 +15,7 @@ public final class AnchorAnimations {
      * current; step (a suspend block, given its continuation) moves it there first. Returns the
      * anchor, or COROUTINE_SUSPENDED.
      */
-    public static Object settle(ObjectHolder owner, Object current, Object target, ActionFunction confirm, ActionFunction step, Continuation completion) {
+    public static Object settle(ObjectHolder owner, Object current, Object target, Function1<Object, Object> confirm, Function1<Object, Object> step, Continuation completion) {
         StateContinuation frame;
         if (completion instanceof StateContinuation && (((StateContinuation) completion).labelFlags & Integer.MIN_VALUE) != 0) {
             frame = (StateContinuation) completion;

@@ -5,6 +5,8 @@
 package unnamed;
 
 import io.github.markovcd.capynib.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class ButtonKt {
@@ -33,7 +35,7 @@ public final class ButtonKt {
 
     private static Object label(int id, Object composer) {
         TextKt.b(StringResourcesKt.Q(id, (uk) composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (uk) composer, 0, 0, 131070);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static dk0 buttonLabel(int id) {
@@ -49,7 +51,7 @@ public final class ButtonKt {
     }
 
     /** Bit 2 of defaults leaves enabled at true, bit 16 colors at the filled button's: primary, with onPrimary content. */
-    public static void a(nj0 onClick, v91 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
+    public static void a(Function0<Object> onClick, v91 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
             dk0 content, uk composer, int changed, int defaults) {
         ColorScheme palette = (ColorScheme) ((Composer) composer).consume(ColorSchemeKt.a);
         ButtonColors filled = (defaults & 16) == 0 && colors != null ? (ButtonColors) colors : new ButtonColors(palette.a, palette.b, ColorCompanion.b(0.12F, palette.s), palette.s);
@@ -60,21 +62,21 @@ public final class ButtonKt {
      * The build folded this button's defaults in: every slot after modifier is at its default, so enabled, with the
      * outlined button's colours: no container, primary content, an outline of 1 dp.
      */
-    public static void d(nj0 onClick, v91 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
+    public static void d(Function0<Object> onClick, v91 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
             dk0 content, uk composer, int changed) {
         ColorScheme palette = (ColorScheme) ((Composer) composer).consume(ColorSchemeKt.a);
         button(onClick, modifier, true, new ButtonColors(0L, palette.a, 0L, palette.s), new BorderStroke(1F, new SolidPaintBrush(palette.q)), content, composer);
     }
 
     /** Bit 2 of defaults leaves enabled at true; without colors, the text button's (ButtonDefaults). */
-    public static void f(nj0 onClick, v91 modifier, boolean enabled, Object shape, ButtonColors colors, Object border, dk0 content, uk composer,
+    public static void f(Function0<Object> onClick, v91 modifier, boolean enabled, Object shape, ButtonColors colors, Object border, dk0 content, uk composer,
             int changed, int defaults) {
         ButtonColors shown = colors != null ? colors : ButtonDefaults.a((ColorScheme) ((Composer) composer).consume(ColorSchemeKt.a));
         button(onClick, modifier, (defaults & 4) != 0 || enabled, shown, null, content, composer);
     }
 
     /** Paints the container (and border) and provides the content colour, the disabled pair while disabled. */
-    private static void button(nj0 onClick, v91 modifier, boolean enabled, ButtonColors colors, BorderStroke border, dk0 content, uk composer) {
+    private static void button(Function0<Object> onClick, v91 modifier, boolean enabled, ButtonColors colors, BorderStroke border, dk0 content, uk composer) {
         Composer runtime = (Composer) composer;
         Modifier painted = ((Modifier) modifier).then(new ComposeApi.Background(enabled ? colors.a : colors.c, border));
         ProvidedValue contentColor = TextProviders.CONTENT_COLOR.provides(new ColorValue(enabled ? colors.b : colors.d));
@@ -82,7 +84,7 @@ public final class ButtonKt {
             runtime.startProviders(new ProvidedValue[]{contentColor});
             content.invoke(null, runtime, 0);
             runtime.endProviders();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for Material3's Card content lambda: the card's content in a column.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CardContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private final ComposableLambdaImpl content;
 
@@ -12,8 +14,8 @@ public final class CardContent implements kotlin.jvm.functions.Function2<Object,
     public Object invoke(Object composer, Object changed) {
         ((Composer) composer).emit(new ColumnPolicy(null, null), EmptyModifier.INSTANCE, () -> {
             content.invoke(null, composer, 0);
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         });
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

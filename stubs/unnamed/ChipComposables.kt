@@ -10,7 +10,7 @@ object ChipComposables {
     @JvmStatic
     fun inputChipContent(
         content: ChipLabel, modifier: UiModifier, enabled: Boolean, checked: Boolean, selected: Boolean,
-        onCheckedChange: ActionFunction, shape: ShapeSpec?, composer: ComposerScope, changed: Int,
+        onCheckedChange: (Any?) -> Any?, shape: ShapeSpec?, composer: ComposerScope, changed: Int,
     ) {
         val runtime = composer as Composer
         runtime.startRestartGroup(-1401736734)
@@ -23,7 +23,7 @@ object ChipComposables {
 
     private class Toggle(
         private val enabled: Boolean, private val checked: Boolean, private val selected: Boolean,
-        private val onCheckedChange: ActionFunction,
+        private val onCheckedChange: (Any?) -> Any?,
     ) : Modifier {
         override fun applyTo(view: View) {
             view.isEnabled = enabled

@@ -16,7 +16,7 @@ object CommonFunctions {
 
     /** Runs [effect] for the pass that reaches it; the stand-in's passes apply at once, so it runs now. */
     @JvmStatic
-    fun sideEffect(effect: FileCompletion, composer: ComposeContext) {
+    fun sideEffect(effect: () -> Any?, composer: ComposeContext) {
         effect.invoke()
     }
 }

@@ -74,7 +74,7 @@ object ComposeApi {
      * the newest handler wins ([dispatchBack]).
      */
     @JvmStatic
-    fun backHandler(enabled: Boolean, onBack: FileCompletion, composer: Composer, changed: Int, defaults: Int) {
+    fun backHandler(enabled: Boolean, onBack: () -> Any?, composer: Composer, changed: Int, defaults: Int) {
         composer.startReplaceGroup(-361453782)
         var handler = composer.rememberedValue()
         if (handler === ComposerStatics.EMPTY) {
@@ -98,7 +98,7 @@ object ComposeApi {
 
     private class BackEntry : RememberedValue {
         var enabled = false
-        var onBack: FileCompletion? = null
+        var onBack: (() -> Any?)? = null
 
         override fun onRemembered() {
             backEntries.add(this)

@@ -4,7 +4,7 @@ package unnamed
 
 import android.widget.TextView
 
-class ContentDescriptionLambda(private val description: String, kind: Byte) : ActionFunction {
+class ContentDescriptionLambda(private val description: String, kind: Byte) : (Any?) -> Any? {
     override fun invoke(view: Any?): Any? {
         (view as? TextView)?.error = description
         return Unit

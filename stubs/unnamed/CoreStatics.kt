@@ -15,7 +15,7 @@ object CoreStatics {
     private var nextCode = 0x4000
 
     @JvmStatic
-    fun rememberLauncher(contract: ComposeHelpers, callback: ActionFunction, composer: Composer): PermissionLauncher {
+    fun rememberLauncher(contract: ComposeHelpers, callback: (Any?) -> Any?, composer: Composer): PermissionLauncher {
         val context = composer.consume(ContextLocal.context) as Context
         var launcher = composer.rememberedValue()
         if (launcher === ComposerStatics.EMPTY) {
@@ -35,7 +35,7 @@ object CoreStatics {
         dispatchResult(code, Activity.RESULT_OK, Intent().putExtra(PERMISSIONS, permissions).putExtra(GRANT_RESULTS, results))
 
     private class Launcher(private val contract: ComposeHelpers, private val activity: Activity) : PermissionLauncher {
-        var callback: ActionFunction? = null
+        var callback: ((Any?) -> Any?)? = null
 
         override fun launch(input: Any?) {
             val intent = contract.createIntent(activity, input)

@@ -6,8 +6,9 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
 
 import androidx.work.impl.WorkDatabase;
+import kotlin.jvm.functions.Function1;
 
-public final class DaoLambda implements ActionFunction {
+public final class DaoLambda implements Function1<Object, Object> {
     private final byte type;
 
     public DaoLambda(byte type) {

@@ -5,5 +5,5 @@ package unnamed
 interface EventDispatcher {
     fun dispatch(config: SessionConfig, scope: SessionScope, request: DispatchRequest, onError: Callback)
 
-    fun dispatch(action: FileCompletion, target: DispatchTarget, direction: LayoutDirectionValue)
+    fun dispatch(action: () -> Any?, target: DispatchTarget, direction: LayoutDirectionValue)
 }

@@ -3,7 +3,7 @@
 package unnamed
 
 interface GestureConfig {
-    fun callback(): ActionFunction?
+    fun callback(): ((Any?) -> Any?)?
 
     fun customHandler(): Any?
 }

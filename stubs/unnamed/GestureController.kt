@@ -9,7 +9,7 @@ abstract class GestureController {
 
     @JvmField var endState: Any? = null
 
-    @JvmField var callback: ActionFunction? = null
+    @JvmField var callback: ((Any?) -> Any?)? = null
 
     @JvmField var handles: HandleMap? = null
 

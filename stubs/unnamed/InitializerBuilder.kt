@@ -5,10 +5,10 @@ import kotlin.reflect.KClass
 
 @Suppress("UNUSED_PARAMETER")
 class InitializerBuilder(kind: Byte) {
-    private val initializers = LinkedHashMap<KClass<*>, ActionFunction>()
+    private val initializers = LinkedHashMap<KClass<*>, (Any?) -> Any?>()
 
     /** [initializer] is given the CreationArgs and returns the view model. */
-    fun addInitializer(type: KClass<*>, initializer: ActionFunction) {
+    fun addInitializer(type: KClass<*>, initializer: (Any?) -> Any?) {
         require(type !in initializers) { "A `initializer` with the same `clazz` has already been added: ${type.qualifiedName}." }
         initializers[type] = initializer
     }

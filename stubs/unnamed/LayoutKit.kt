@@ -34,7 +34,7 @@ object LayoutKit {
 
     /** Lifecycle-compose's observer: while composed, action gets "ON_STOP" when the Activity stops. */
     @JvmStatic
-    fun observeLifecycle(key: Any?, action: ActionFunction, composer: Composer) {
+    fun observeLifecycle(key: Any?, action: (Any?) -> Any?, composer: Composer) {
         val activity = composer.consume(ActivityLocals.activity) as android.app.Activity
         composer.startReplaceGroup(-1012473416)
         val changed = composer.changed(key)
@@ -49,7 +49,7 @@ object LayoutKit {
 
     private class LifecycleObserver(private val activity: android.app.Activity) : RememberedValue,
         android.app.Application.ActivityLifecycleCallbacks {
-        var action: ActionFunction? = null
+        var action: ((Any?) -> Any?)? = null
 
         override fun onRemembered() = activity.application.registerActivityLifecycleCallbacks(this)
         override fun onForgotten() = activity.application.unregisterActivityLifecycleCallbacks(this)

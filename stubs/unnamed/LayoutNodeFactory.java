@@ -1,5 +1,7 @@
 // Stand-in for Compose UI's layout node factory type.
 package unnamed;
 
-public interface LayoutNodeFactory extends kotlin.jvm.functions.Function0<Object> {
+import kotlin.jvm.functions.Function0;
+
+public interface LayoutNodeFactory extends Function0<Object> {
 }

@@ -4,12 +4,15 @@
 // here measures or spaces.
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class LazyStaggeredGridKt {
     private LazyStaggeredGridKt() {
     }
 
     public static void c(StaggeredGridCells columns, v91 modifier, LazyStaggeredGridState state, PaddingValuesImpl padding, float spacing, SpacedAligned arrangement, Object flingBehavior,
-            boolean userScrollEnabled, Object overscroll, yj0 content, uk0 composer, int changed, int defaults) {
+            boolean userScrollEnabled, Object overscroll, Function1<Object, Object> content, uk0 composer, int changed, int defaults) {
         LazyStaggeredGridScope scope = new LazyStaggeredGridScope();
         content.invoke(scope);
         ((Composer) composer).emit(new ColumnPolicy(arrangement, null), (Modifier) ScrollKt.V(modifier, state), () -> {
@@ -21,7 +24,7 @@ public final class LazyStaggeredGridKt {
                     composer.p(false);
                 }
             }
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 }

@@ -4,7 +4,7 @@ package unnamed
 
 import kotlin.reflect.KClass
 
-class ModelFactory(private val initializers: Map<KClass<*>, ActionFunction>) {
+class ModelFactory(private val initializers: Map<KClass<*>, (Any?) -> Any?>) {
     fun create(type: KClass<*>, args: CreationArgs): Any =
         initializers[type]?.invoke(args) ?: throw IllegalArgumentException("No initializer set for given class ${type.qualifiedName}")
 }

@@ -4,7 +4,7 @@ package unnamed
 object ModifierHelpers {
     @JvmStatic
     fun smallIconButton(
-        onClick: FileCompletion, modifier: Modifier, enabled: Boolean, shape: Any?, colors: Any?, interactionSource: Any?,
+        onClick: () -> Any?, modifier: Modifier, enabled: Boolean, shape: Any?, colors: Any?, interactionSource: Any?,
         content: ComposableBlock, composer: Composer, changed: Int, defaults: Int,
     ) = ComposeHelpers.iconButton(onClick, modifier, enabled || defaults and 4 != 0, null, null, content, composer, changed and 0xe, 60)
 }

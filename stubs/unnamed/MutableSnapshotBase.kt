@@ -4,8 +4,8 @@ package unnamed
 abstract class MutableSnapshotBase(
     id: Long,
     invalid: InvalidIdSet,
-    readObserver: ActionFunction?,
-    @JvmField val writeObserver: ActionFunction?,
+    readObserver: ((Any?) -> Any?)?,
+    @JvmField val writeObserver: ((Any?) -> Any?)?,
 ) : SnapshotBase(id, invalid, readObserver) {
     @JvmField val modified = LinkedHashSet<Any>()
 
@@ -31,5 +31,5 @@ abstract class MutableSnapshotBase(
 
     abstract fun advanceGlobal()
 
-    abstract fun takeNestedSnapshot(readObserver: ActionFunction?, writeObserver: ActionFunction?): MutableSnapshotBase
+    abstract fun takeNestedSnapshot(readObserver: ((Any?) -> Any?)?, writeObserver: ((Any?) -> Any?)?): MutableSnapshotBase
 }

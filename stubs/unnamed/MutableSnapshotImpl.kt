@@ -1,7 +1,7 @@
 // Stand-in for Compose's nested MutableSnapshot: writes kept apart until applied to the global one.
 package unnamed
 
-class MutableSnapshotImpl(id: Long, invalid: InvalidIdSet, readObserver: ActionFunction?, writeObserver: ActionFunction?) :
+class MutableSnapshotImpl(id: Long, invalid: InvalidIdSet, readObserver: ((Any?) -> Any?)?, writeObserver: ((Any?) -> Any?)?) :
     MutableSnapshotBase(id, invalid, readObserver, writeObserver) {
 
     /** A nested snapshot holds its writes until applyDirectly. */
@@ -29,7 +29,7 @@ class MutableSnapshotImpl(id: Long, invalid: InvalidIdSet, readObserver: ActionF
 
     override fun advanceGlobal() = SnapshotRegistry.advance()
 
-    override fun takeSnapshot(readObserver: ActionFunction?) = SnapshotRegistry.unsupported()
+    override fun takeSnapshot(readObserver: ((Any?) -> Any?)?) = SnapshotRegistry.unsupported()
 
-    override fun takeNestedSnapshot(readObserver: ActionFunction?, writeObserver: ActionFunction?) = SnapshotRegistry.unsupported()
+    override fun takeNestedSnapshot(readObserver: ((Any?) -> Any?)?, writeObserver: ((Any?) -> Any?)?) = SnapshotRegistry.unsupported()
 }

@@ -22,7 +22,7 @@ object NodeUtils {
 
     /** Room's DBUtil.performBlocking: runs block on the database's connection, in a transaction when asked. */
     @JvmStatic
-    fun runBlockingQuery(db: WorkDatabase, readOnly: Boolean, inTransaction: Boolean, block: ActionFunction): Any? {
+    fun runBlockingQuery(db: WorkDatabase, readOnly: Boolean, inTransaction: Boolean, block: (Any?) -> Any?): Any? {
         if (!inTransaction) return block.invoke(db.sqlite)
         db.b()
         try {

@@ -2,6 +2,6 @@
 // of them changed and not yet told, and what is told of each.
 package unnamed
 
-class ObservedScope(@JvmField val onChanged: ActionFunction, @JvmField val watched: Set<Any>) {
+class ObservedScope(@JvmField val onChanged: (Any?) -> Any?, @JvmField val watched: Set<Any>) {
     @JvmField val changes = PackedSet()
 }

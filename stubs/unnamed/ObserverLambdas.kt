@@ -2,10 +2,10 @@
 package unnamed
 
 class ObserverLambdas(
-    private val readObserver: ActionFunction?,
-    private val writeObserver: ActionFunction?,
+    private val readObserver: ((Any?) -> Any?)?,
+    private val writeObserver: ((Any?) -> Any?)?,
     @JvmField val kind: Byte,
-) : ActionFunction {
+) : (Any?) -> Any? {
     override fun invoke(invalid: Any?) =
         MutableSnapshotImpl(SnapshotRegistry.nextId(), invalid as InvalidIdSet, readObserver, writeObserver)
 }

@@ -6,6 +6,7 @@ package unnamed;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.TextView;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class OutlinedTextFieldKt {
@@ -34,7 +35,7 @@ public final class OutlinedTextFieldKt {
      * Defaults bits follow Material3's whole parameter list: 3 enabled, 13 isError, 18 maxLines, 19
      * minLines. A field in error carries Material3's error text; nothing here draws the colours.
      */
-    public static void b(String value, yj0 onValueChange, v91 modifier, boolean enabled, Object readOnly, Function2 label,
+    public static void b(String value, Function1<Object, Object> onValueChange, v91 modifier, boolean enabled, Object readOnly, Function2 label,
             Function2 placeholder, Function2 supportingText, boolean isError, Object visualTransformation, KeyboardOptions keyboardOptions,
             Object keyboardActions, boolean singleLine, int maxLines, int minLines, RoundedCornerShape shape, Object colors, uk composer,
             int changed, int changed1, int defaults) {

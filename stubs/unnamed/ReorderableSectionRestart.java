@@ -1,8 +1,11 @@
 // Stand-in for the restart lambda of Material3's AlertDialog (ComposeUiUtils.ReorderableSection).
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class ReorderableSectionRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    private final nj0 onDismiss;
+    private final Function0<Object> onDismiss;
     private final ComposableLambdaImpl confirmButton;
     private final v91 modifier;
     private final ck0 dismissButton;
@@ -15,7 +18,7 @@ public final class ReorderableSectionRestart implements kotlin.jvm.functions.Fun
     private final DialogProperties properties;
     private final int changed;
 
-    public ReorderableSectionRestart(nj0 onDismiss, ComposableLambdaImpl confirmButton, v91 modifier, ck0 dismissButton, ck0 content, Shape shape, long containerColor,
+    public ReorderableSectionRestart(Function0<Object> onDismiss, ComposableLambdaImpl confirmButton, v91 modifier, ck0 dismissButton, ck0 content, Shape shape, long containerColor,
             long iconColor, long titleColor, long textColor, DialogProperties properties, int changed) {
         this.onDismiss = onDismiss;
         this.confirmButton = confirmButton;
@@ -35,6 +38,6 @@ public final class ReorderableSectionRestart implements kotlin.jvm.functions.Fun
     public Object invoke(Object composer, Object flags) {
         ComposeUiUtils.ReorderableSection(onDismiss, confirmButton, modifier, dismissButton, content, shape, containerColor, iconColor,
                 titleColor, textColor, properties, (uk0) composer, changed | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,8 +6,8 @@ import android.graphics.ColorSpace
 class RgbColorSpaceInfo(space: ColorSpace.Rgb) : ColorSpaceInfo(space.name, ColorModels.RGB) {
     /** The electro-optical transfer function: encoded value to linear. */
     @JvmField val transfer = TransferFunction { space.eotf.applyAsDouble(it) }
-    val oetf = ActionFunction { space.oetf.applyAsDouble(it as Double) }
-    val eotf = ActionFunction { space.eotf.applyAsDouble(it as Double) }
+    val oetf: (Any?) -> Any? = { space.oetf.applyAsDouble(it as Double) }
+    val eotf: (Any?) -> Any? = { space.eotf.applyAsDouble(it as Double) }
     val whitePoint = WhitePoint(space.whitePoint[0], space.whitePoint[1])
     val transferParameters = space.transferParameters?.let { TransferParameters(it.a, it.b, it.c, it.d, it.e, it.f, it.g) }
     val primaries: FloatArray = space.primaries

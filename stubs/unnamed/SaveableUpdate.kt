@@ -8,7 +8,7 @@ class SaveableUpdate(
     private val key: String,
     private val value: Any?,
     private val inputs: Array<Any?>,
-) : FileCompletion {
+) : () -> Any? {
     override fun invoke(): Any {
         holder.saver = saver
         holder.registry = registry

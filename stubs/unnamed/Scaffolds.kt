@@ -5,7 +5,7 @@ object Scaffolds {
     @JvmStatic
     fun lazyRow(
         modifier: Modifier, state: Any?, contentPadding: PaddingSpec?, arrangement: Spacing?, verticalAlignment: Any?,
-        flingBehavior: Any?, userScrollEnabled: Boolean, overscroll: Any?, content: ActionFunction, composer: Composer,
+        flingBehavior: Any?, userScrollEnabled: Boolean, overscroll: Any?, content: (Any?) -> Any?, composer: Composer,
         changed: Int,
     ) {
         val scope = LazyListScope()

@@ -1,8 +1,11 @@
 // Stand-in for the restart lambda of Material3's Card (ComposeUiUtils.SelectableTile).
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class SelectableTileRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    private final nj0 onClick;
+    private final Function0<Object> onClick;
     private final v91 modifier;
     private final boolean enabled;
     private final Shape shape;
@@ -12,7 +15,7 @@ public final class SelectableTileRestart implements kotlin.jvm.functions.Functio
     private final ComposableLambdaImpl content;
     private final int changed;
 
-    public SelectableTileRestart(nj0 onClick, v91 modifier, boolean enabled, Shape shape, CardColors colors, CardElevation elevation, BorderStroke border, ComposableLambdaImpl content, int changed) {
+    public SelectableTileRestart(Function0<Object> onClick, v91 modifier, boolean enabled, Shape shape, CardColors colors, CardElevation elevation, BorderStroke border, ComposableLambdaImpl content, int changed) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.enabled = enabled;
@@ -27,6 +30,6 @@ public final class SelectableTileRestart implements kotlin.jvm.functions.Functio
     @Override
     public Object invoke(Object composer, Object flags) {
         ComposeUiUtils.SelectableTile(onClick, modifier, enabled, shape, colors, elevation, border, content, (uk0) composer, changed | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,10 +5,10 @@ import android.view.View
 
 object SemanticsModifiers {
     @JvmStatic
-    fun semantics(modifier: UiModifier, mergeDescendants: Boolean, properties: ActionFunction): UiModifier =
+    fun semantics(modifier: UiModifier, mergeDescendants: Boolean, properties: (Any?) -> Any?): UiModifier =
         modifier.then(Semantics(properties))
 
-    private class Semantics(private val properties: ActionFunction) : Modifier {
+    private class Semantics(private val properties: (Any?) -> Any?) : Modifier {
         override fun applyTo(view: View) {
             properties.invoke(view)
         }

@@ -4,7 +4,7 @@ package unnamed
 abstract class SnapshotBase(
     @JvmField val id: Long,
     @JvmField val invalid: InvalidIdSet,
-    @JvmField val readObserver: ActionFunction?,
+    @JvmField val readObserver: ((Any?) -> Any?)?,
 ) {
     /** Whether a state record written under recordId is seen here. */
     fun sees(recordId: Long) = recordId <= id && !invalid.get(recordId)
@@ -22,5 +22,5 @@ abstract class SnapshotBase(
 
     open fun dispose() = SnapshotRegistry.close(this)
 
-    abstract fun takeSnapshot(readObserver: ActionFunction?): SnapshotBase
+    abstract fun takeSnapshot(readObserver: ((Any?) -> Any?)?): SnapshotBase
 }

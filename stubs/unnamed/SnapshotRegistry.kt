@@ -25,14 +25,14 @@ object SnapshotRegistry {
     fun onlyGlobalOpen() = synchronized(lock) { open.lowest() == global.id }
 
     private fun newGlobal(): GlobalSnapshotImpl {
-        val snapshot = GlobalSnapshotImpl(nextSnapshotId++, open, null, ActionFunction { state -> writeObservers.forEach { it(state!!) } })
+        val snapshot = GlobalSnapshotImpl(nextSnapshotId++, open, null, { state -> writeObservers.forEach { it(state!!) } })
         open = open.set(snapshot.id)
         return snapshot
     }
 
     /** Builds a snapshot from the open ids, then starts a new global snapshot. */
     @JvmStatic
-    fun takeNewSnapshot(block: ActionFunction): Any? {
+    fun takeNewSnapshot(block: (Any?) -> Any?): Any? {
         val previous: GlobalSnapshotImpl
         val snapshot = synchronized(lock) {
             previous = global

@@ -1,8 +1,10 @@
 // Stand-in for Compose's static composition-local type.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class StaticProvidableCompositionLocal extends LocalKey {
-    public StaticProvidableCompositionLocal(kotlin.jvm.functions.Function0<Object> defaultFactory) {
+    public StaticProvidableCompositionLocal(Function0<Object> defaultFactory) {
         super(defaultFactory);
     }
 }

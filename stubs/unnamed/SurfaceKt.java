@@ -2,17 +2,20 @@
 // its colour and border (shape, content colour and elevation are not drawn).
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class SurfaceKt {
     private SurfaceKt() {
     }
 
-    public static void b(nj0 onClick, v91 modifier, boolean enabled, Shape shape, long color, long contentColor, float tonalElevation,
+    public static void b(Function0<Object> onClick, v91 modifier, boolean enabled, Shape shape, long color, long contentColor, float tonalElevation,
             float shadowElevation, BorderStroke border, MutableInteractionSource interactionSource, ComposableLambdaImpl content, uk0 composer, int changed, int defaults) {
         Modifier painted = ((Modifier) modifier).then(new ComposeApi.Background(color, border));
         Modifier clickable = ComposeApi.clickable(painted, interactionSource, null, enabled, null, onClick, 0);
         ((Composer) composer).emit(BoxLayout.measurePolicy(BoxAlignment.TopStart, true), clickable, () -> {
             content.invoke(composer, 0);
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 }

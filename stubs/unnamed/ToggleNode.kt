@@ -2,4 +2,4 @@
 // opposite value (DispatchTask's case 21).
 package unnamed
 
-class ToggleNode(@JvmField var checked: Boolean, @JvmField var onToggle: ActionFunction) : UiNode()
+class ToggleNode(@JvmField var checked: Boolean, @JvmField var onToggle: (Any?) -> Any?) : UiNode()

@@ -2,6 +2,8 @@
 // bodies showed is not in the code, so they show nothing.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class hu implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private final byte kind;
 
@@ -11,6 +13,6 @@ public final class hu implements kotlin.jvm.functions.Function2<Object, Object, 
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

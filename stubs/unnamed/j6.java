@@ -4,6 +4,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.functions.Function1;
 
 public final class j6 {
     public static ImageVector x;
@@ -21,7 +22,7 @@ public final class j6 {
     }
 
     /** A click sets the value to its opposite through onValueChange (DispatchTask's kind 21). */
-    public static v91 A(v91 modifier, boolean value, boolean enabled, Role role, yj0 onValueChange) {
+    public static v91 A(v91 modifier, boolean value, boolean enabled, Role role, Function1<Object, Object> onValueChange) {
         return ComposeApi.clickable((Modifier) modifier, null, null, enabled, role, new DispatchTask(new ToggleNode(value, onValueChange), (byte) 21), 0);
     }
 

@@ -3,6 +3,9 @@
 // UI's Matrix.setFrom of an android Matrix (K, into a column-major 4x4).
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class m2 {
     public static final float r = 1.0F;
     public static final float q = 2.0F;
@@ -11,12 +14,12 @@ public final class m2 {
     }
 
     /** Bit 2 of defaults leaves enabled at true. */
-    public static void i(nj0 onClick, v91 modifier, boolean enabled, Object colors, Object interactionSource,
+    public static void i(Function0<Object> onClick, v91 modifier, boolean enabled, Object colors, Object interactionSource,
             kotlin.jvm.functions.Function2 content, uk composer, int changed, int defaults) {
         Modifier clickable = ComposeApi.clickable((Modifier) modifier, null, null, (defaults & 4) != 0 || enabled, null, onClick, 0);
         ((Composer) composer).emit(BoxLayout.measurePolicy(BoxAlignment.Center, false), clickable, () -> {
             content.invoke(composer, 0);
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 

@@ -2,6 +2,8 @@
 // under their minified names.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class v00 {
     private v00() {
     }
@@ -11,7 +13,7 @@ public final class v00 {
     }
 
     /** clickable with its defaults (bit 1 of defaults leaves enabled at true). */
-    public static v91 o(v91 modifier, boolean enabled, String onClickLabel, Role role, nj0 onClick, int defaults) {
+    public static v91 o(v91 modifier, boolean enabled, String onClickLabel, Role role, Function0<Object> onClick, int defaults) {
         return ComposeApi.clickable((Modifier) modifier, null, null, (defaults & 1) != 0 || enabled, role, onClick, 0);
     }
 

@@ -2,12 +2,14 @@
 // Filled.Check (built once), h the Close icon (ComposeHelpers.closeIcon) in the content colour as a button's content.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class xw2 {
     private static ImageVector check;
 
     public static final kotlin.jvm.functions.Function2<Object, Object, Object> h = (composer, changed) -> {
         IconKt.a(ComposeHelpers.closeIcon(), null, EmptyModifier.INSTANCE, 0L, (uk) composer, 0, 8);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     };
 
     private xw2() {

@@ -5,14 +5,16 @@ import android.content.Context;
 import android.content.ContextWrapper;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.text.Regex;
 import kotlinx.coroutines.Job;
 
 /**
- * One ActionFunction whose behaviour is picked by type. Each case casts arg to its own type, so an
+ * One Function1 whose behaviour is picked by type. Each case casts arg to its own type, so an
  * argument of another type throws ClassCastException.
  */
-public final class ActionDispatcher implements ActionFunction {
+public final class ActionDispatcher implements Function1<Object, Object> {
     public final byte type;
 
     public ActionDispatcher(byte b) {
@@ -22,7 +24,7 @@ public final class ActionDispatcher implements ActionFunction {
     @Override
     public final Object invoke(final Object arg) {
         final byte b = this.type;
-        final kotlin.Unit a = UnitValue.INSTANCE;
+        final Unit a = Unit.INSTANCE;
         // Types 0 to 28 have their own case, and any other value takes the default branch.
         switch (b) {
             case 0: {
@@ -81,7 +83,7 @@ public final class ActionDispatcher implements ActionFunction {
                 if (node.isAttached()) {
                     final GestureController controller = node.controller;
                     if (!controller.disposed) {
-                        final ActionFunction callback = node.config.callback();
+                        final Function1<Object, Object> callback = node.config.callback();
                         // A custom handler wins over the callback. The controller is only reset,
                         // and its states and callback stay as they were.
                         if (node.config.customHandler() != null) {
@@ -264,7 +266,7 @@ public final class ActionDispatcher implements ActionFunction {
                         value3, value4, flag5, s5, b6, b7, n5, value6, n7);
             }
             case 22: {
-                final ActionFunction function = (ActionFunction) arg;
+                final Function1<Object, Object> function = (Function1<Object, Object>) arg;
                 function.getClass();
                 // Cases 22 to 26, 28 and default all pass the same "note" string to the given
                 // function. A null function throws NullPointerException.
@@ -272,25 +274,25 @@ public final class ActionDispatcher implements ActionFunction {
                 return a;
             }
             case 23: {
-                final ActionFunction function = (ActionFunction) arg;
+                final Function1<Object, Object> function = (Function1<Object, Object>) arg;
                 function.getClass();
                 function.invoke("note");
                 return a;
             }
             case 24: {
-                final ActionFunction function = (ActionFunction) arg;
+                final Function1<Object, Object> function = (Function1<Object, Object>) arg;
                 function.getClass();
                 function.invoke("note");
                 return a;
             }
             case 25: {
-                final ActionFunction function = (ActionFunction) arg;
+                final Function1<Object, Object> function = (Function1<Object, Object>) arg;
                 function.getClass();
                 function.invoke("note");
                 return a;
             }
             case 26: {
-                final ActionFunction function = (ActionFunction) arg;
+                final Function1<Object, Object> function = (Function1<Object, Object>) arg;
                 function.getClass();
                 function.invoke("note");
                 return a;
@@ -344,13 +346,13 @@ public final class ActionDispatcher implements ActionFunction {
                         value3, value4, flag5, s5, b6, b7, n5, value6, n7);
             }
             case 28: {
-                final ActionFunction function = (ActionFunction) arg;
+                final Function1<Object, Object> function = (Function1<Object, Object>) arg;
                 function.getClass();
                 function.invoke("note");
                 return a;
             }
             default: {
-                final ActionFunction function = (ActionFunction) arg;
+                final Function1<Object, Object> function = (Function1<Object, Object>) arg;
                 function.getClass();
                 function.invoke("note");
                 return a;

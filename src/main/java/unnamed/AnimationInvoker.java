@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Calls drawContent with the captured arguments and the composer supplied at call time.
  */
@@ -31,6 +33,6 @@ public final class AnimationInvoker implements BiCallback {
       // Flags come from the fixed value 385, so every call passes the same flags to drawContent.
       int flags = ComposeFlags.updateChangedFlags(385);
       ToolbarUtils.drawContent(this.subject, this.mode, this.state, this.spec, this.motion, this.durationNanos, this.speed, this.interpolator, composer, flags);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

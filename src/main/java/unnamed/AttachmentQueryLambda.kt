@@ -4,9 +4,9 @@ package unnamed
  * The attachment table's query lambdas: [kind] 1 tells its emitter "attachment" changed, 2 reads
  * an attachment id, any other an attachment row.
  */
-class AttachmentQueryLambda(private val kind: Byte) : ActionFunction {
+class AttachmentQueryLambda(private val kind: Byte) : (Any?) -> Any? {
     override fun invoke(arg: Any?): Any? {
-        if (kind.toInt() == 1) return (arg as ActionFunction).invoke("attachment")
+        if (kind.toInt() == 1) return (arg as (Any?) -> Any?).invoke("attachment")
         val c = arg as RowCursor
         if (kind.toInt() == 2) return c.getString(0)
         return AttachmentRow(

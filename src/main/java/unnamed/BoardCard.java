@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A note on the board: a card (tagged "note-" and its key) with its title and text in the note's colour as the
  * editor resolves it, outlined, and in the primary colour's wider outline while selected; a click opens it.
@@ -25,7 +27,7 @@ public final class BoardCard implements SectionItemHandler {
                 TextKt.b(note.body, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (uk) c, 0, 0, 131070);
             }
             runtime.end(false);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         };
         long color = ContentColors.contentColorFor(note.color, (Composer) composer);
         ColorScheme palette = (ColorScheme) composer.j(ColorSchemeKt.a);
@@ -33,7 +35,7 @@ public final class BoardCard implements SectionItemHandler {
                 : new BorderStroke(1F, new SolidPaintBrush(palette.q));
         ComposeUiUtils.SelectableTile(() -> {
             callbacks.onOpen.invoke(note);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, v00.F(ModifierCompanion.a, "note-" + note.key), true, null, new CardColors(color, palette.s, color, palette.s), null, border, new ComposableLambdaImpl(0, true, text),
                 composer, 0);
     }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** A board item's key (kind 20): the note's key. */
-public final class BoardItemKey implements yj0 {
+public final class BoardItemKey implements Function1<Object, Object> {
     public BoardItemKey(byte kind) {
     }
 

@@ -3,12 +3,14 @@ package unnamed;
 import io.github.markovcd.capynib.R;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The board's items (kind 1): the pinned notes under their heading, then the others, under theirs
  * when there are pinned notes; each section in the live order of a drag.
  */
-public final class BoardItems implements yj0 {
+public final class BoardItems implements Function1<Object, Object> {
     private final NoteSection type;
     private final BoardData board;
     private final GestureState gestureState;
@@ -35,6 +37,6 @@ public final class BoardItems implements yj0 {
             ComposeUiUtils.addStickyHeaderItems((LazyStaggeredGridScope) scope, R.string.board_pinned, null, pinned, card);
         }
         ComposeUiUtils.addStickyHeaderItems((LazyStaggeredGridScope) scope, pinned.isEmpty() ? null : R.string.board_others, null, others, card);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

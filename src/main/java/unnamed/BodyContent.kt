@@ -6,7 +6,7 @@ package unnamed
  */
 class BodyContent(
     private val editable: Boolean, private val hasChecklist: Boolean, private val viewModel: ViewModelState,
-    private val focus: FocusController, private val onMenu: FileCompletion, private val media: FileState,
+    private val focus: FocusController, private val onMenu: () -> Any?, private val media: FileState,
     private val editor: ViewState, private val uiState: MutableValue, private val overlayOpen: MutableValue,
     private val editorState: MutableValue,
 ) : ComposableBlock {
@@ -15,14 +15,14 @@ class BodyContent(
         (composer as Composer).startReplaceGroup(-1107482721)
         val recorder = viewModel.recorder
         ComposeHelpers.editorToolbar(
-            (uiState.value as UiStateSnapshot).color, hasChecklist, ActionFunction { viewModel.setColor(it as NoteColor) },
+            (uiState.value as UiStateSnapshot).color, hasChecklist, { viewModel.setColor(it as NoteColor) },
             overlayOpen.value as Boolean, ToggleLambda(overlayOpen, if (overlayOpen.value == true) 17 else 14),
-            FileCompletion {
+            {
                 focus.clearFocus()
                 val state = NoteState(viewModel.note.id, viewModel.note.body, hasChecklist)
                 viewModel.setBody((ActionDispatcher(if (hasChecklist) 18 else 17).invoke(state) as NoteState).text)
             },
-            recorder.state.value, FileCompletion { editor.clock() }, media.record!!,
+            recorder.state.value, { editor.clock() }, media.record!!,
             ForegroundTask(viewModel, overlayOpen, recorder, onMenu), media.pickPhoto!!, media.takePhoto!!,
             composer, 0,
         )

@@ -3,13 +3,14 @@ package unnamed;
 import android.graphics.Paint;
 import android.view.View;
 import android.widget.TextView;
+import kotlin.jvm.functions.Function1;
 
 /** The checklist's borderless text field: an EditText with its hint, struck through when the style says so. */
 public final class BorderlessTextField {
     private BorderlessTextField() {
     }
 
-    public static void c(String text, yj0 onValueChange, String hint, TextStyle style, v91 modifier, boolean singleLine, boolean readOnly,
+    public static void c(String text, Function1<Object, Object> onValueChange, String hint, TextStyle style, v91 modifier, boolean singleLine, boolean readOnly,
             uk composer, int changed, int defaults) {
         boolean struck = style != null && style.decoration == TextDecoration.d;
         Modifier look = new Modifier() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class BoxComposable implements TwoArgFunction {
    public final boolean propagateMin;
    public final boolean showContent;
@@ -32,6 +34,6 @@ public final class BoxComposable implements TwoArgFunction {
          composer.skipToGroupEnd();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -5,9 +5,9 @@ import androidx.core.content.FileProvider
 
 /** Closes the overlay, makes the photo's file, keeps its path pending and asks the camera to take the picture into it, through its content Uri. */
 class CameraLambda(
-    private val dismiss: FileCompletion, private val media: FileState, private val launcher: PermissionLauncher,
+    private val dismiss: () -> Any?, private val media: FileState, private val launcher: PermissionLauncher,
     private val context: Context, private val pendingPhoto: MutableValue,
-) : FileCompletion {
+) : () -> Any? {
     override fun invoke(): Any {
         dismiss.invoke()
         val file = media.newPhotoFile()

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Captures every argument of one render call so it can be replayed with a new composer.
  */
@@ -10,9 +13,9 @@ public final class CapturedCall implements BiAction {
     public final Function3Lambda interaction;
     public final FieldColors colors;
     public final int flags;
-    public final ActionFunction onChange;
+    public final Function1<Object, Object> onChange;
     public final PaintApplier keyboard;
-    public final ActionFunction content;
+    public final Function1<Object, Object> content;
     public final UiModifier state;
     public final ShapeSpec shapes;
     public final VisualTransform transform;
@@ -23,7 +26,7 @@ public final class CapturedCall implements BiAction {
     public final int maxLines;
     public final boolean singleLine;
 
-    public CapturedCall(String name, ActionFunction content, UiModifier state, boolean enabled, boolean focusable, FieldColors colors, ShapeSpec shapes, TextStyleSpec textStyle, boolean singleLine, int maxLines, int visible, VisualTransform transform, ActionFunction onChange, InteractionSource layout, PaintApplier keyboard, Function3Lambda interaction, int flags, int changed) {
+    public CapturedCall(String name, Function1<Object, Object> content, UiModifier state, boolean enabled, boolean focusable, FieldColors colors, ShapeSpec shapes, TextStyleSpec textStyle, boolean singleLine, int maxLines, int visible, VisualTransform transform, Function1<Object, Object> onChange, InteractionSource layout, PaintApplier keyboard, Function3Lambda interaction, int flags, int changed) {
         this.name = name;
         this.content = content;
         this.state = state;
@@ -54,6 +57,6 @@ public final class CapturedCall implements BiAction {
         // Bit 0 is always set in flags before updateChangedFlags.
         int currentMarker = ComposeFlags.updateChangedFlags(this.flags | 1);
         TextFieldBuilders.basicField(this.name, this.content, this.state, this.enabled, this.focusable, this.colors, this.shapes, this.textStyle, this.singleLine, this.maxLines, this.visible ? 1 : 0, this.transform, this.onChange, this.layout, this.keyboard, this.interaction, composer, currentMarker, this.changed);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /** The restart lambda of a check box (CheckableIndicator). */
 public final class CheckableIndicatorRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private final boolean checked;
     private final boolean enabled;
-    private final nj0 onToggle;
+    private final Function0<Object> onToggle;
     private final v91 modifier;
     private final int changed;
 
-    public CheckableIndicatorRestart(boolean checked, boolean enabled, nj0 onToggle, v91 modifier, int changed) {
+    public CheckableIndicatorRestart(boolean checked, boolean enabled, Function0<Object> onToggle, v91 modifier, int changed) {
         this.checked = checked;
         this.enabled = enabled;
         this.onToggle = onToggle;
@@ -19,6 +22,6 @@ public final class CheckableIndicatorRestart implements kotlin.jvm.functions.Fun
     @Override
     public Object invoke(Object composer, Object flags) {
         ComposeUiUtils.CheckableIndicator(checked, enabled, onToggle, modifier, (uk0) composer, changed | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

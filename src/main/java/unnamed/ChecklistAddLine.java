@@ -1,9 +1,11 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** The checklist's add button (kind 3): a new unticked line after the last open one (or at the end), which takes the focus. */
-public final class ChecklistAddLine implements nj0 {
+public final class ChecklistAddLine implements Function0<Object> {
     private final ViewModelState viewModel;
     private final List primaryIndices;
     private final MutableState focusedIndex;
@@ -24,6 +26,6 @@ public final class ChecklistAddLine implements nj0 {
             ChecklistRowButton.edit(viewModel, added);
             focusedIndex.setValue(after + 1);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A checklist row's drag handle: a long press starts the drag of the row (its index), moving over
@@ -26,20 +28,20 @@ public final class ChecklistDragHandle implements PointerInputEventHandler {
     @Override
     public void onLongPress(View target) {
         pressed = target;
-        ((yj0) dragStartState.getValue()).invoke(indexState.getValue());
+        ((Function1<Object, Object>) dragStartState.getValue()).invoke(indexState.getValue());
     }
 
     @Override
     public void onDragOver(View target) {
         if (pressed != null) {
-            ((yj0) dragState.getValue()).invoke(top(target) - top(pressed));
+            ((Function1<Object, Object>) dragState.getValue()).invoke(top(target) - top(pressed));
         }
     }
 
     @Override
     public void onRelease() {
         pressed = null;
-        ((nj0) dragEndState.getValue()).invoke();
+        ((Function0<Object>) dragEndState.getValue()).invoke();
     }
 
     private static float top(View view) {

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /** The checklist's drag start (kind 3): a haptic tick, then the row at the index is the one dragged, from offset 0. */
-public final class ChecklistDragStart implements yj0 {
+public final class ChecklistDragStart implements Function1<Object, Object> {
     private final HapticFeedback haptics;
     private final MutableState draggedIndex;
     private final MutableFloatState dragOffset;
@@ -17,6 +20,6 @@ public final class ChecklistDragStart implements yj0 {
         haptics.a(0);
         draggedIndex.setValue(index);
         dragOffset.set(0.0F);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * A checklist row's text change (kind 0): the line gets the new text; a line break splits it, the
  * rest going to a new unticked line after it, which takes the focus (onFocus gets its index).
  */
-public final class ChecklistLineEdit implements yj0 {
+public final class ChecklistLineEdit implements Function1<Object, Object> {
     private final int index;
     private final ViewModelState viewModel;
-    private final yj0 onFocus;
+    private final Function1<Object, Object> onFocus;
 
-    public ChecklistLineEdit(byte kind, int index, ViewModelState viewModel, yj0 onFocus) {
+    public ChecklistLineEdit(byte kind, int index, ViewModelState viewModel, Function1<Object, Object> onFocus) {
         this.index = index;
         this.viewModel = viewModel;
         this.onFocus = onFocus;
@@ -29,6 +32,6 @@ public final class ChecklistLineEdit implements yj0 {
         } else {
             ChecklistRowButton.edit(viewModel, body);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A checklist row's buttons: kind 0 ticks or unticks line index, kind 1 removes it. An edit of the
  * note's text (edit) goes through the editor's setBody, which shows it and schedules its save.
  */
-public final class ChecklistRowButton implements nj0 {
+public final class ChecklistRowButton implements Function0<Object> {
     private final ViewModelState viewModel;
     private final int index;
     private final byte kind;
@@ -42,6 +44,6 @@ public final class ChecklistRowButton implements nj0 {
                 edit(viewModel, TaskListText.joinLines(lines));
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

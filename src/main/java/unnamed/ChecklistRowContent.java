@@ -2,22 +2,25 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** The checklist's row content: the row of line index, the dragged one lifted by its drag offset. */
 public final class ChecklistRowContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     private final List lines;
     private final ViewModelState viewModel;
     private final boolean editable;
-    private final yj0 onDragStart;
-    private final yj0 onDrag;
-    private final nj0 onDragEnd;
+    private final Function1<Object, Object> onDragStart;
+    private final Function1<Object, Object> onDrag;
+    private final Function0<Object> onDragEnd;
     private final Map itemPositions;
     private final long itemColor;
     private final MutableState focusedIndex;
     private final MutableState draggedIndex;
     private final MutableFloatState dragOffset;
 
-    public ChecklistRowContent(List lines, ViewModelState viewModel, boolean editable, yj0 onDragStart, yj0 onDrag, nj0 onDragEnd, Map itemPositions,
+    public ChecklistRowContent(List lines, ViewModelState viewModel, boolean editable, Function1<Object, Object> onDragStart, Function1<Object, Object> onDrag, Function0<Object> onDragEnd, Map itemPositions,
             long itemColor, MutableState focusedIndex, MutableState draggedIndex, MutableFloatState dragOffset) {
         this.lines = lines;
         this.viewModel = viewModel;
@@ -35,16 +38,16 @@ public final class ChecklistRowContent implements kotlin.jvm.functions.Function3
     @Override
     public Object invoke(Object index, Object composer, Object changed) {
         int i = (Integer) index;
-        yj0 onFocusHandled = value -> {
+        Function1<Object, Object> onFocusHandled = value -> {
             focusedIndex.setValue(value);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         };
         v91 modifier = Integer.valueOf(i).equals(draggedIndex.getValue()) ? DrawLayer.layer(EmptyModifier.INSTANCE, layer -> {
             ((android.view.View) layer).setTranslationY(dragOffset.get());
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }) : ModifierCompanion.a;
         ComposeUiUtils.TaskItemRow(i, (ChecklistLine) lines.get(i), viewModel, editable, (Integer) focusedIndex.getValue(), onFocusHandled,
                 onDragStart, onDrag, onDragEnd, modifier, (uk0) composer, 0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /** A checklist row's focus effect: when the focus goes to this row, its field takes it and the request is handled (null). */
 public final class ChecklistRowFocusEffect implements ck0 {
     private final Integer focusIndex;
     private final int index;
     private final eh0 focusRequester;
-    private final yj0 onFocusHandled;
+    private final Function1<Object, Object> onFocusHandled;
 
-    public ChecklistRowFocusEffect(Integer focusIndex, int index, eh0 focusRequester, yj0 onFocusHandled, Object continuation) {
+    public ChecklistRowFocusEffect(Integer focusIndex, int index, eh0 focusRequester, Function1<Object, Object> onFocusHandled, Object continuation) {
         this.focusIndex = focusIndex;
         this.index = index;
         this.focusRequester = focusRequester;
@@ -20,6 +23,6 @@ public final class ChecklistRowFocusEffect implements ck0 {
             focusRequester.requestFocus();
             onFocusHandled.invoke(null);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -23,6 +23,8 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import sun.misc.Unsafe;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -439,7 +441,7 @@ public final class ComposeHelpers {
      * that is not checkOnly and has at least one item. If collect itself throws, that throwable is
      * suppressed onto error instead and the result is false.
      */
-    public static final boolean addCollectedFailures(Throwable error, FileCompletion collect) {
+    public static final boolean addCollectedFailures(Throwable error, Function0<Object> collect) {
         try {
             Integer apiLevel = SdkInfo.apiLevel;
             Throwable collected = null;
@@ -649,10 +651,10 @@ public final class ComposeHelpers {
      * ten parameters before the photo callbacks fill dirty and the two photo callbacks fill
      * dirty1, and the body runs when either word shows a change or bit 0 is set.
      */
-    public static final void editorToolbar(NoteColor status, boolean checklistActive, ActionFunction onStatusChange,
-            boolean statusVisible, FileCompletion onPalette, FileCompletion onToggleChecklist, Long recordingStart,
-            FileCompletion clock, FileCompletion onRecord, FileCompletion onStopRecording, FileCompletion onPickPhoto,
-            FileCompletion onTakePhoto, Composer composer, int changed) {
+    public static final void editorToolbar(NoteColor status, boolean checklistActive, Function1<Object, Object> onStatusChange,
+            boolean statusVisible, Function0<Object> onPalette, Function0<Object> onToggleChecklist, Long recordingStart,
+            Function0<Object> clock, Function0<Object> onRecord, Function0<Object> onStopRecording, Function0<Object> onPickPhoto,
+            Function0<Object> onTakePhoto, Composer composer, int changed) {
         composer.startRestartGroup(1086607077);
         int statusFlags = changed | (composer.changedInt(status.ordinal()) ? 4 : 2);
         int dirty = statusFlags | (composer.changedBoolean(checklistActive) ? 32 : 16)
@@ -767,7 +769,7 @@ public final class ComposeHelpers {
      * captures changes.
      */
     public static final void notesScreen(ViewModelState viewModel, ViewState editor, FileState media, AudioTrigger audio,
-            FileCompletion onMenu, ActionKind event, FileCompletion onEventHandled, FileCompletion onBack,
+            Function0<Object> onMenu, ActionKind event, Function0<Object> onEventHandled, Function0<Object> onBack,
             Composer composer, int changed) {
         composer.startRestartGroup(1990032187);
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(editor) ? 32 : 16)
@@ -796,7 +798,7 @@ public final class ComposeHelpers {
                 backAction = new ScreenLambda(editor, onBack, viewModel, (byte) 0);
                 composer.updateRememberedValue(backAction);
             }
-            ComposeApi.backHandler(false, (FileCompletion) backAction, composer, 0, 1);
+            ComposeApi.backHandler(false, (Function0<Object>) backAction, composer, 0, 1);
             Activity activity = (Activity) composer.consume(ActivityLocals.activity);
             boolean activityChanged = composer.changedInstance(activity) | (editorBits == 32 || composer.changedInstance(editor));
             Object observer = composer.rememberedValue();
@@ -804,7 +806,7 @@ public final class ComposeHelpers {
                 observer = new ActivityLambda(activity, editor, (byte) 16);
                 composer.updateRememberedValue(observer);
             }
-            ActionFunction lifecycleAction = (ActionFunction) observer;
+            Function1<Object, Object> lifecycleAction = (Function1<Object, Object>) observer;
             int shifted = dirty >> 3;
             int editorFlag = shifted & 0xe;
             LayoutKit.observeLifecycle(editor, lifecycleAction, composer);
@@ -852,7 +854,7 @@ public final class ComposeHelpers {
             }
             // This handler is enabled only while overlayOpen is true and uses the remembered
             // closeOverlay lambda built around that same state.
-            ComposeApi.backHandler(overlayShown, (FileCompletion) closeOverlay, composer, 48, 0);
+            ComposeApi.backHandler(overlayShown, (Function0<Object>) closeOverlay, composer, 48, 0);
             FocusController focus = (FocusController) composer.consume(CompositionLocals.focusController);
             boolean focusChanged = composer.changedInstance(focus);
             Object dismissHolder = composer.rememberedValue();
@@ -862,7 +864,7 @@ public final class ComposeHelpers {
                 dismissHolder = new ClearFocusLambda(focus, overlayOpen, (byte) 1);
                 composer.updateRememberedValue(dismissHolder);
             }
-            FileCompletion dismissOverlay = (FileCompletion) dismissHolder;
+            Function0<Object> dismissOverlay = (Function0<Object>) dismissHolder;
             boolean closeInvalid = composer.changedInstance(viewModel) | (editorBits == 32 || composer.changedInstance(editor))
                     | backBits == 8388608;
             Object closeHolder = composer.rememberedValue();
@@ -870,7 +872,7 @@ public final class ComposeHelpers {
                 closeHolder = new ScreenLambda(viewModel, editor, onBack, (byte) 4);
                 composer.updateRememberedValue(closeHolder);
             }
-            FileCompletion closeNote = (FileCompletion) closeHolder;
+            Function0<Object> closeNote = (Function0<Object>) closeHolder;
             // Re-packs dirty so editor's slot sits at position 0 and media's at position 1; the
             // permission, capture, camera and pick checks below read those positions.
             int launcherFlags = editorFlag | 0x48 | shifted & 0x70;
@@ -882,7 +884,7 @@ public final class ComposeHelpers {
                 permissionHolder = new LauncherLambda(editor, context, (byte) 0);
                 composer.updateRememberedValue(permissionHolder);
             }
-            FileCompletion afterPermission = (FileCompletion) permissionHolder;
+            Function0<Object> afterPermission = (Function0<Object>) permissionHolder;
             // This instance has kind 1, the parseResult branch that reads permission grant results
             // from the returned intent.
             ComposeHelpers permissionContract = new ComposeHelpers((byte) 1);
@@ -893,7 +895,7 @@ public final class ComposeHelpers {
                 composer.updateRememberedValue(permissionCallback);
             }
             PermissionLauncher permissionLauncher = CoreStatics.rememberLauncher(permissionContract,
-                    (ActionFunction) permissionCallback, composer);
+                    (Function1<Object, Object>) permissionCallback, composer);
             boolean recordInvalid = composer.changed(dismissOverlay) | composer.changedInstance(context)
                     | composer.changed(afterPermission) | composer.changedInstance(permissionLauncher);
             Object recordHolder = composer.rememberedValue();
@@ -901,7 +903,7 @@ public final class ComposeHelpers {
                 recordHolder = new ForegroundTask(dismissOverlay, context, afterPermission, permissionLauncher);
                 composer.updateRememberedValue(recordHolder);
             }
-            FileCompletion requestRecord = (FileCompletion) recordHolder;
+            Function0<Object> requestRecord = (Function0<Object>) recordHolder;
             Object scopeHolder = composer.rememberedValue();
             if (scopeHolder == empty) {
                 scopeHolder = LayoutKit.rememberScope(composer);
@@ -917,14 +919,14 @@ public final class ComposeHelpers {
             // Both pending values come from SharedUtils.rememberSaveable with no inputs, so the same
             // state objects return on each recomposition; the capture callback and the camera and
             // retake lambdas all capture them.
-            MutableValue pendingPhotoUri = (MutableValue) SharedUtils.rememberSaveable(uriInputs, (FileCompletion) uriInit, composer);
+            MutableValue pendingPhotoUri = (MutableValue) SharedUtils.rememberSaveable(uriInputs, (Function0<Object>) uriInit, composer);
             Object[] fileInputs = new Object[0];
             Object fileInit = composer.rememberedValue();
             if (fileInit == empty) {
                 fileInit = new NodeLambda((byte) 22);
                 composer.updateRememberedValue(fileInit);
             }
-            MutableValue pendingPhotoFile = (MutableValue) SharedUtils.rememberSaveable(fileInputs, (FileCompletion) fileInit,
+            MutableValue pendingPhotoFile = (MutableValue) SharedUtils.rememberSaveable(fileInputs, (Function0<Object>) fileInit,
                     composer);
             // Kind 2 selects parseResult's default branch, which returns true only for the OK
             // result code.
@@ -938,7 +940,7 @@ public final class ComposeHelpers {
                 captureCallback = new StateActionTask(media, closeNote, pendingPhotoUri, pendingPhotoFile, (byte) 5);
                 composer.updateRememberedValue(captureCallback);
             }
-            PermissionLauncher captureLauncher = CoreStatics.rememberLauncher(captureContract, (ActionFunction) captureCallback,
+            PermissionLauncher captureLauncher = CoreStatics.rememberLauncher(captureContract, (Function1<Object, Object>) captureCallback,
                     composer);
             boolean cameraInvalid = composer.changed(dismissOverlay)
                     | (mediaBits > 32 && composer.changedInstance(media) || (launcherFlags & 0x30) == 32)
@@ -950,7 +952,7 @@ public final class ComposeHelpers {
                 composer.updateRememberedValue(camera);
                 cameraHolder = camera;
             }
-            FileCompletion takePhoto = (FileCompletion) cameraHolder;
+            Function0<Object> takePhoto = (Function0<Object>) cameraHolder;
             // Kind 0 selects parseResult's branch that returns the intent's data Uri, or the first
             // Uri found in its clip data.
             ComposeHelpers pickContract = new ComposeHelpers((byte) 0);
@@ -962,21 +964,21 @@ public final class ComposeHelpers {
                 pickCallback = new TripleLambda(scope, media, context, (byte) 13);
                 composer.updateRememberedValue(pickCallback);
             }
-            PermissionLauncher pickLauncher = CoreStatics.rememberLauncher(pickContract, (ActionFunction) pickCallback, composer);
+            PermissionLauncher pickLauncher = CoreStatics.rememberLauncher(pickContract, (Function1<Object, Object>) pickCallback, composer);
             boolean pickPhotoInvalid = composer.changed(dismissOverlay) | composer.changedInstance(pickLauncher);
             Object pickHolder = composer.rememberedValue();
             if (pickPhotoInvalid || pickHolder == empty) {
                 pickHolder = new LauncherLambda(dismissOverlay, pickLauncher, (byte) 1);
                 composer.updateRememberedValue(pickHolder);
             }
-            FileCompletion pickPhoto = (FileCompletion) pickHolder;
+            Function0<Object> pickPhoto = (Function0<Object>) pickHolder;
             boolean retakeInvalid = composer.changed(pendingPhotoFile) | composer.changed(takePhoto);
             Object retakeHolder = composer.rememberedValue();
             if (retakeInvalid || retakeHolder == empty) {
                 retakeHolder = new PairLambda(takePhoto, pendingPhotoFile, (byte) 2);
                 composer.updateRememberedValue(retakeHolder);
             }
-            FileCompletion retakePhoto = (FileCompletion) retakeHolder;
+            Function0<Object> retakePhoto = (Function0<Object>) retakeHolder;
             // This bundle, not the media argument, is what the event effect and the scaffold body
             // receive: record, take, retake and pick all go through the callbacks built above,
             // three of which capture dismissOverlay.
@@ -987,7 +989,7 @@ public final class ComposeHelpers {
                 tagInit = new StateLambda((byte) 21);
                 composer.updateRememberedValue(tagInit);
             }
-            MutableValue tagDialogTarget = (MutableValue) SharedUtils.rememberSaveable(tagInputs, (FileCompletion) tagInit,
+            MutableValue tagDialogTarget = (MutableValue) SharedUtils.rememberSaveable(tagInputs, (Function0<Object>) tagInit,
                     composer);
             // Changed markers for the event slot (bits 16 to 18) and the onEventHandled slot (bits
             // 19 to 21); together with editable and the bundle instance they decide whether the
@@ -1016,13 +1018,13 @@ public final class ComposeHelpers {
                     confirmHolder = new PickerLambda(viewModel, dialogVisible, editor, onBack);
                     composer.updateRememberedValue(confirmHolder);
                 }
-                FileCompletion onConfirm = (FileCompletion) confirmHolder;
+                Function0<Object> onConfirm = (Function0<Object>) confirmHolder;
                 Object dismissDialog = composer.rememberedValue();
                 if (dismissDialog == empty) {
                     dismissDialog = new ToggleLambda(dialogVisible, (byte) 12);
                     composer.updateRememberedValue(dismissDialog);
                 }
-                ComposeUiUtils.ContentWithSideAction(1, (nj0) onConfirm, (nj0) dismissDialog, composer, 390);
+                ComposeUiUtils.ContentWithSideAction(1, (Function0<Object>) onConfirm, (Function0<Object>) dismissDialog, composer, 390);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1617439943);
@@ -1067,7 +1069,7 @@ public final class ComposeHelpers {
             if (value != null && !((UiStateSnapshot) notes.getValue()).tags.isEmpty()) {
                 composer.startReplaceGroup(2122736725);
                 List tags = ((UiStateSnapshot) notes.getValue()).tags;
-                ActionFunction onTagChosen;
+                Function1<Object, Object> onTagChosen;
                 if (!readOnly) {
                     composer.startReplaceGroup(2122855982);
                     boolean chooseInvalid = composer.changed(notes) | composer.changed(tagDialogTarget)
@@ -1077,7 +1079,7 @@ public final class ComposeHelpers {
                         chooseHolder = new TripleLambda(viewModel, notes, tagDialogTarget, (byte) 9);
                         composer.updateRememberedValue(chooseHolder);
                     }
-                    onTagChosen = (ActionFunction) chooseHolder;
+                    onTagChosen = (Function1<Object, Object>) chooseHolder;
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(2123046849);
@@ -1090,7 +1092,7 @@ public final class ComposeHelpers {
                     dismissTags = new ToggleLambda(tagDialogTarget, (byte) 16);
                     composer.updateRememberedValue(dismissTags);
                 }
-                Providers.tagDialog(tags, value, onTagChosen, (FileCompletion) dismissTags, composer, 0);
+                Providers.tagDialog(tags, value, onTagChosen, (Function0<Object>) dismissTags, composer, 0);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(2123159565);
@@ -1113,7 +1115,7 @@ public final class ComposeHelpers {
      * Commits the editor, reloads the view model, then calls onBack, in that order; onBack runs
      * only after both earlier calls have returned without throwing.
      */
-    public static void finishEditing(ViewState editor, FileCompletion onBack, ViewModelState viewModel) {
+    public static void finishEditing(ViewState editor, Function0<Object> onBack, ViewModelState viewModel) {
         editor.commit();
         viewModel.reload();
         onBack.invoke();
@@ -1126,7 +1128,7 @@ public final class ComposeHelpers {
      * bit 0 of changed is set and the composer reports the earlier defaults still valid.
      * startDefaults and endDefaults bracket that resolution.
      */
-    public static final void iconButton(FileCompletion onClick, Modifier modifier, boolean enabled,
+    public static final void iconButton(Function0<Object> onClick, Modifier modifier, boolean enabled,
             IconButtonColorSet colors, ButtonShape shape, ComposableBlock content, Composer composer, int changed,
             int defaults) {
         composer.startRestartGroup(1413012038);
@@ -1236,7 +1238,7 @@ public final class ComposeHelpers {
      * Content is composed with the enabled or disabled content color provided as the current
      * content color.
      */
-    public static final void iconButtonBox(Modifier modifier, FileCompletion onClick, boolean enabled, ButtonShape shape,
+    public static final void iconButtonBox(Modifier modifier, Function0<Object> onClick, boolean enabled, ButtonShape shape,
             IconButtonColorSet colors, ComposableBlock content, Composer composer, int changed) {
         composer.startRestartGroup(-1134296466);
         int dirty;
@@ -1318,7 +1320,7 @@ public final class ComposeHelpers {
      * when that boolean flips or when onToggle's slot reads changed. Any mode other than Calendar
      * counts as not showing the calendar.
      */
-    public static final void calendarToggle(NoteLayout mode, ActionFunction onToggle, Composer composer, int changed) {
+    public static final void calendarToggle(NoteLayout mode, Function1<Object, Object> onToggle, Composer composer, int changed) {
         composer.startRestartGroup(-1324295697);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1339,7 +1341,7 @@ public final class ComposeHelpers {
                 remembered = new CalendarToggleLambda(onToggle, showingCalendar, (byte) 0);
                 composer.updateRememberedValue(remembered);
             }
-            iconButton((FileCompletion) remembered, ComposeApi.testTag(EmptyModifier.INSTANCE, "calendar-toggle"), false,
+            iconButton((Function0<Object>) remembered, ComposeApi.testTag(EmptyModifier.INSTANCE, "calendar-toggle"), false,
                     null, null, ComposeApi.composableLambda(-1828553587, new CalendarIconLambda(tint, showingCalendar),
                             composer), composer, 1572912, 60);
         } else {
@@ -1357,7 +1359,7 @@ public final class ComposeHelpers {
      * the menu content capture that same state; a box wraps the button and the menu so both share
      * one parent.
      */
-    public static final void addPhotoButton(long tint, FileCompletion onPickPhoto, FileCompletion onTakePhoto,
+    public static final void addPhotoButton(long tint, Function0<Object> onPickPhoto, Function0<Object> onTakePhoto,
             Composer composer, int changed) {
         composer.startRestartGroup(1626030157);
         int dirty;
@@ -1402,7 +1404,7 @@ public final class ComposeHelpers {
                 openMenu = new ToggleLambda(menuOpen, (byte) 14);
                 composer.updateRememberedValue(openMenu);
             }
-            iconButton((FileCompletion) openMenu, ComposeApi.testTag(base, "add-photo"), false, null, null,
+            iconButton((Function0<Object>) openMenu, ComposeApi.testTag(base, "add-photo"), false, null, null,
                     ComposeApi.composableLambda(-1674842839, new IconLambda(tint, (byte) 2), composer), composer,
                     1572918, 60);
             boolean expanded = (Boolean) menuOpen.getValue();
@@ -1411,7 +1413,7 @@ public final class ComposeHelpers {
                 dismissMenu = new ToggleLambda(menuOpen, (byte) 15);
                 composer.updateRememberedValue(dismissMenu);
             }
-            Menus.dropdownMenu(expanded, (FileCompletion) dismissMenu, null, 0L, null, null, null, 0L, 0.0F,
+            Menus.dropdownMenu(expanded, (Function0<Object>) dismissMenu, null, 0L, null, null, null, 0L, 0.0F,
                     ComposeApi.composableLambda(-1835964670, new PhotoMenuContent(onPickPhoto, onTakePhoto, menuOpen,
                             (byte) 0), composer), composer, 48);
             composer.end(true);
@@ -1429,7 +1431,7 @@ public final class ComposeHelpers {
      * startedAt, so a clock value of 65000 with a start of 5000 yields 60000, which is formatted
      * for display.
      */
-    public static final void recordingBar(long startedAt, FileCompletion clock, FileCompletion onStop, Composer composer,
+    public static final void recordingBar(long startedAt, Function0<Object> clock, Function0<Object> onStop, Composer composer,
             int changed) {
         composer.startRestartGroup(1905802858);
         int dirty;
@@ -1520,8 +1522,8 @@ public final class ComposeHelpers {
      * field, calendar toggle, archive and trash filter toggles, and a settings button.
      */
     public static final void searchBar(String query, NoteSection filter, NoteLayout calendarMode,
-            ActionFunction onQueryChange, ActionFunction onFilterChange, ActionFunction onCalendarToggle,
-            FileCompletion onSettings, Composer composer, int changed) {
+            Function1<Object, Object> onQueryChange, Function1<Object, Object> onFilterChange, Function1<Object, Object> onCalendarToggle,
+            Function0<Object> onSettings, Composer composer, int changed) {
         composer.startRestartGroup(-1301105608);
         int dirty = changed | (composer.changed(query) ? 4 : 2) | (composer.changedInt(filter.ordinal()) ? 32 : 16)
                 | (composer.changedInt(calendarMode.ordinal()) ? 256 : 128)
@@ -1689,7 +1691,7 @@ public final class ComposeHelpers {
             ComposerUpdaters.markUpdated(composer);
             NodeSetter setModifier = Keys.setModifier;
             ComposerUpdaters.set(setModifier, composer, materialized);
-            iconButton((FileCompletion) actions.close, ComposeApi.testTag(base, "close-selection"), false, null, null,
+            iconButton((Function0<Object>) actions.close, ComposeApi.testTag(base, "close-selection"), false, null, null,
                     ComposeApi.composableLambda(431383382, new TintedIconLambda(palette, (byte) 2), composer), composer,
                     1572912, 60);
             String countText = Hooks.formattedString(2131492881, new Object[]{selection.selectedIds.size()}, composer);
@@ -1700,17 +1702,17 @@ public final class ComposeHelpers {
                     0, false, 0, 0, titleStyle, composer, 0, 0, 131064);
             if (filter == NoteSection.Trash) {
                 composer.startReplaceGroup(1967309782);
-                iconButton((FileCompletion) actions.restore, ComposeApi.testTag(base, "restore-selected"), false, null,
+                iconButton((Function0<Object>) actions.restore, ComposeApi.testTag(base, "restore-selected"), false, null,
                         null, ComposeApi.composableLambda(-33267557, new TintedIconLambda(palette, (byte) 3), composer),
                         composer, 1572912, 60);
-                iconButton((FileCompletion) actions.deleteForever, ComposeApi.testTag(base, "delete-forever-selected"),
+                iconButton((Function0<Object>) actions.deleteForever, ComposeApi.testTag(base, "delete-forever-selected"),
                         false, null, null,
                         ComposeApi.composableLambda(1294308164, new TintedIconLambda(palette, (byte) 4), composer),
                         composer, 1572912, 60);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1967923799);
-                iconButton((FileCompletion) actions.pin, ComposeApi.testTag(base, "pin-selected"), false, null, null,
+                iconButton((Function0<Object>) actions.pin, ComposeApi.testTag(base, "pin-selected"), false, null, null,
                         ComposeApi.composableLambda(-1338535374, new PinIconLambda(allPinned, palette), composer),
                         composer, 1572912, 60);
                 // A box wraps the color button and its dropdown so both share one parent; the
@@ -1735,7 +1737,7 @@ public final class ComposeHelpers {
                     openColors = new ToggleLambda(colorMenuOpen, (byte) 3);
                     composer.updateRememberedValue(openColors);
                 }
-                iconButton((FileCompletion) openColors, ComposeApi.testTag(base, "color-selected"), false, null, null,
+                iconButton((Function0<Object>) openColors, ComposeApi.testTag(base, "color-selected"), false, null, null,
                         ComposeApi.composableLambda(-1613524244, new TintedIconLambda(palette, (byte) 5), composer),
                         composer, 1572918, 60);
                 boolean expanded = (Boolean) colorMenuOpen.getValue();
@@ -1744,14 +1746,14 @@ public final class ComposeHelpers {
                     dismissColors = new ToggleLambda(colorMenuOpen, (byte) 2);
                     composer.updateRememberedValue(dismissColors);
                 }
-                Menus.dropdownMenu(expanded, (FileCompletion) dismissColors, null, 0L, null, null, null, 0L, 0.0F,
+                Menus.dropdownMenu(expanded, (Function0<Object>) dismissColors, null, 0L, null, null, null, 0L, 0.0F,
                         ComposeApi.composableLambda(1320104005, new StatusLambda(actions, colorMenuOpen, (byte) 1),
                                 composer), composer, 48);
                 composer.end(true);
-                iconButton((FileCompletion) actions.archive, ComposeApi.testTag(base, "archive-selected"), false, null,
+                iconButton((Function0<Object>) actions.archive, ComposeApi.testTag(base, "archive-selected"), false, null,
                         null, ComposeApi.composableLambda(1009212187, new ArchiveIconLambda(filter, palette, (byte) 2),
                                 composer), composer, 1572912, 60);
-                iconButton((FileCompletion) actions.trash, ComposeApi.testTag(base, "trash-selected"), false, null, null,
+                iconButton((Function0<Object>) actions.trash, ComposeApi.testTag(base, "trash-selected"), false, null, null,
                         ComposeApi.composableLambda(26218810, new TintedIconLambda(palette, (byte) 0), composer),
                         composer, 1572912, 60);
                 composer.end(false);
@@ -1772,7 +1774,7 @@ public final class ComposeHelpers {
      * receives current, target, tint, icon and the label resource.
      */
     public static final void filterToggle(NoteSection target, NoteSection current, String tag, ImageVector icon,
-            int labelRes, ActionFunction onFilterChange, Composer composer, int changed) {
+            int labelRes, Function1<Object, Object> onFilterChange, Composer composer, int changed) {
         composer.startRestartGroup(2124760275);
         int dirty = changed | (composer.changedInt(current.ordinal()) ? 32 : 16) | (composer.changed(icon) ? 2048 : 1024)
                 | (composer.changedInt(labelRes) ? 16384 : 8192);
@@ -1788,7 +1790,7 @@ public final class ComposeHelpers {
                 remembered = new FilterToggleLambda(onFilterChange, current, target, (byte) 1);
                 composer.updateRememberedValue(remembered);
             }
-            iconButton((FileCompletion) remembered, ComposeApi.testTag(EmptyModifier.INSTANCE, tag), false, null, null,
+            iconButton((Function0<Object>) remembered, ComposeApi.testTag(EmptyModifier.INSTANCE, tag), false, null, null,
                     ComposeApi.composableLambda(-1845969423, new FilterIconLambda(current, target, tint, icon, labelRes),
                             composer), composer, 1572864, 60);
         } else {
@@ -1804,7 +1806,7 @@ public final class ComposeHelpers {
      * Horizontal lazy list of tags with 12 content padding and 8 spacing; the item lambda captures
      * tags, selectedTag and onTagSelected and is rebuilt when any of their slots reads changed.
      */
-    public static final void tagBar(List tags, String selectedTag, ActionFunction onTagSelected, Composer composer,
+    public static final void tagBar(List tags, String selectedTag, Function1<Object, Object> onTagSelected, Composer composer,
             int changed) {
         composer.startRestartGroup(-1687979113);
         int dirty = changed | (composer.changed(tags) ? 4 : 2) | (composer.changed(selectedTag) ? 32 : 16)
@@ -1823,7 +1825,7 @@ public final class ComposeHelpers {
                 composer.updateRememberedValue(remembered);
             }
             Scaffolds.lazyRow(barModifier, null, contentPadding, spacing, null, null, false, null,
-                    (ActionFunction) remembered, composer, 24966);
+                    (Function1<Object, Object>) remembered, composer, 24966);
         } else {
             composer.skipToGroupEnd();
         }

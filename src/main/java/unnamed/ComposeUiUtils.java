@@ -13,6 +13,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.internal.Symbol;
 
 import sun.misc.Unsafe;
@@ -143,7 +146,7 @@ public abstract class ComposeUiUtils {
         return hd2.y0(charSequence, 5000);
     }
 
-    public static final void ReorderableSection(nj0 onDismiss, ComposableLambdaImpl confirmButton, v91 modifier, ck0 dismissButton,
+    public static final void ReorderableSection(Function0<Object> onDismiss, ComposableLambdaImpl confirmButton, v91 modifier, ck0 dismissButton,
             ck0 content, Shape shape, long containerColor, long iconColor, long titleColor, long textColor,
             DialogProperties properties, uk0 composer, int changed) {
         composer.X(94478519);
@@ -226,7 +229,7 @@ public abstract class ComposeUiUtils {
         }
     }
 
-    public static final void SelectableTile(nj0 onClick, v91 modifier, boolean enabled, Shape shape, CardColors colors,
+    public static final void SelectableTile(Function0<Object> onClick, v91 modifier, boolean enabled, Shape shape, CardColors colors,
             CardElevation elevation, BorderStroke border, ComposableLambdaImpl content, uk0 composer, int changed) {
         composer.X(2136075085);
         int dirty;
@@ -439,20 +442,20 @@ public abstract class ComposeUiUtils {
                 startCached = new ChecklistDragStart(haptics, draggedIndex, dragOffset, (byte) 3);
                 composer.f0(startCached);
             }
-            yj0 onDragStarted = (yj0) startCached;
+            Function1<Object, Object> onDragStarted = (Function1<Object, Object>) startCached;
             boolean stopInputsChanged = composer.h(viewModel) | composer.h(itemPositions);
             Object stopCached = composer.K();
             if (stopInputsChanged || stopCached == empty) {
                 stopCached = new StateActionTask(viewModel, draggedIndex, dragOffset, itemPositions, (byte) 1);
                 composer.f0(stopCached);
             }
-            yj0 onDragStopped = (yj0) stopCached;
+            Function1<Object, Object> onDragStopped = (Function1<Object, Object>) stopCached;
             Object cancelCached = composer.K();
             if (cancelCached == empty) {
                 cancelCached = new ChecklistDragEnd(draggedIndex, (byte) 8);
                 composer.f0(cancelCached);
             }
-            nj0 onDragCancelled = (nj0) cancelCached;
+            Function0<Object> onDragCancelled = (Function0<Object>) cancelCached;
             ComposableLambdaImpl itemContent = v00.C(-1135362328, new ChecklistRowContent(lines, viewModel, editable, onDragStarted, onDragStopped,
                     onDragCancelled, itemPositions, itemColor, focusedIndex, draggedIndex, dragOffset), composer);
             composer.W(844216597);
@@ -475,7 +478,7 @@ public abstract class ComposeUiUtils {
                     addCached = new ChecklistAddLine(viewModel, primaryIndices, focusedIndex, (byte) 3);
                     composer.f0(addCached);
                 }
-                v91 rowModifier = v00.F(PaddingKt.T(v00.o(rowBase, false, null, null, (nj0) addCached, 15), 18.0F, 0.0F, 2),
+                v91 rowModifier = v00.F(PaddingKt.T(v00.o(rowBase, false, null, null, (Function0<Object>) addCached, 15), 18.0F, 0.0F, 2),
                         "add-item");
                 RowMeasurePolicy rowPolicy = RowKt.a(new SpacedAligned(14.0F, true, new c((byte) 1)), i2.r, composer, 54);
                 int compositeKey = Long.hashCode(composer.T);
@@ -563,7 +566,7 @@ public abstract class ComposeUiUtils {
     }
 
     public static final void TaskItemRow(int index, ChecklistLine entry, ViewModelState viewModel, boolean editable,
-            Integer focusIndex, yj0 onFocusHandled, yj0 onDragStart, yj0 onDrag, nj0 onDragEnd, v91 modifier,
+            Integer focusIndex, Function1<Object, Object> onFocusHandled, Function1<Object, Object> onDragStart, Function1<Object, Object> onDrag, Function0<Object> onDragEnd, v91 modifier,
             uk0 composer, int changed) {
         composer.X(-1460484887);
         int dirty;
@@ -682,7 +685,7 @@ public abstract class ComposeUiUtils {
                     composer.f0(dragCached);
                 }
                 PointerInputEventHandler handler = (PointerInputEventHandler) dragCached;
-                v91 handleModifier = PointerInputModifier.a(handleBase, zq2.a, handler);
+                v91 handleModifier = PointerInputModifier.a(handleBase, Unit.INSTANCE, handler);
                 BoxMeasurePolicyType boxPolicy = BoxKt.c(i2.l, false);
                 int handleKey = Long.hashCode(composer.T);
                 CompositionLocalMap handleLocals = composer.l();
@@ -766,7 +769,7 @@ public abstract class ComposeUiUtils {
                 // dirty2 >> 6 & 0x70 moves editable's slot (bits 10–12) into CheckableIndicator's
                 // enabled slot (bits 4–6), so 2048 becomes 32. Only that slot is forwarded; the
                 // others stay zero and CheckableIndicator computes them itself.
-                CheckableIndicator(checked, editable, (nj0) toggleCached, v00.F(modifierBase, "item-check-" + index),
+                CheckableIndicator(checked, editable, (Function0<Object>) toggleCached, v00.F(modifierBase, "item-check-" + index),
                         composer, dirty2 >> 6 & 0x70);
                 composer.p(false);
             } else {
@@ -785,7 +788,7 @@ public abstract class ComposeUiUtils {
             }
             // A done entry gets TextDecoration.d as its text decoration and j6.k with 0.62 on its field;
             // other entries get neither.
-            BorderlessTextField.c(text, (yj0) textCached, StringResourcesKt.Q(2131492923, composer),
+            BorderlessTextField.c(text, (Function1<Object, Object>) textCached, StringResourcesKt.Q(2131492923, composer),
                     TextStyle.a(((Typography) composer.j(TypographyKt.a)).j, 0L, 0L, null, null, 0L, done != 0 ? TextDecoration.d : noDecoration, 0L,
                             null, 16773119),
                     v00.F(withHintModifier(PaddingKt.V(new LayoutWeightElement(1.0F, true), 4.0F, 0.0F, 0.0F, 0.0F, 14), focusRequester),
@@ -799,7 +802,7 @@ public abstract class ComposeUiUtils {
                     removeCached = new ChecklistRowButton(viewModel, index, (byte) 1);
                     composer.f0(removeCached);
                 }
-                m2.i((nj0) removeCached, v00.F(g92.g(modifierBase, 44.0F), "item-remove-" + index), false, null, null,
+                m2.i((Function0<Object>) removeCached, v00.F(g92.g(modifierBase, 44.0F), "item-remove-" + index), false, null, null,
                         xw2.h, composer, 1572864, 60);
                 composer.p(false);
             } else {
@@ -817,7 +820,7 @@ public abstract class ComposeUiUtils {
         }
     }
 
-    public static final void ContentWithSideAction(int value, nj0 onConfirm, nj0 onDismiss, uk0 composer,
+    public static final void ContentWithSideAction(int value, Function0<Object> onConfirm, Function0<Object> onDismiss, uk0 composer,
             int changed) {
         composer.X(354897005);
         // onConfirm's slot is compared on every call, even when the caller has already set it.
@@ -844,7 +847,7 @@ public abstract class ComposeUiUtils {
         }
     }
 
-    public static final void CheckableIndicator(boolean checked, boolean enabled, nj0 onToggle, v91 modifier,
+    public static final void CheckableIndicator(boolean checked, boolean enabled, Function0<Object> onToggle, v91 modifier,
             uk0 composer, int changed) {
         composer.X(123334147);
         int dirty;
@@ -874,7 +877,7 @@ public abstract class ComposeUiUtils {
                 cached = new CheckboxToggle(onToggle, (byte) 1);
                 composer.f0(cached);
             }
-            v91 toggleModifier = j6.A(sized, checked, enabled, role, (yj0) cached);
+            v91 toggleModifier = j6.A(sized, checked, enabled, role, (Function1<Object, Object>) cached);
             Alignment center = i2.l;
             BoxMeasurePolicyType boxPolicy = BoxKt.c(center, false);
             int compositeKey = Long.hashCode(composer.T);
@@ -1002,13 +1005,13 @@ public abstract class ComposeUiUtils {
                 composer.f0(gestureCached);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) gestureCached;
-            v91 gestureModifier = PointerInputModifier.a(filled, zq2.a, handler);
+            v91 gestureModifier = PointerInputModifier.a(filled, Unit.INSTANCE, handler);
             Object drawCached = composer.K();
             if (drawCached == empty) {
                 drawCached = new DraggedCardLayer(draggedItem, (byte) 5);
                 composer.f0(drawCached);
             }
-            v91 boardModifier = v00.F(ku0.z(gestureModifier, (yj0) drawCached), "board");
+            v91 boardModifier = v00.F(ku0.z(gestureModifier, (Function1<Object, Object>) drawCached), "board");
             PaddingValuesImpl padding = new PaddingValuesImpl(12.0F, 8.0F, 12.0F, 160.0F);
             SpacedAligned arrangement = new SpacedAligned(8.0F, true, new c((byte) 1));
             // The || lets a board slot that reads 32 skip composer.h(board); every other term
@@ -1022,7 +1025,7 @@ public abstract class ComposeUiUtils {
                 itemsCached = items;
             }
             LazyStaggeredGridKt.c(columns, boardModifier, listState, padding, 8.0F, arrangement, null, false, null,
-                    (yj0) itemsCached, composer, 1769472, 912);
+                    (Function1<Object, Object>) itemsCached, composer, 1769472, 912);
         } else {
             composer.Q();
         }

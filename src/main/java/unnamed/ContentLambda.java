@@ -1,18 +1,21 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class ContentLambda implements TwoArgFunction {
    public final ChipLabel content;
    public final UiModifier modifier;
    public final boolean enabled;
    public final boolean checked;
    public final boolean selected;
-   public final ActionFunction colors;
+   public final Function1<Object, Object> colors;
    public final ShapeSpec shape;
 
    /**
     * The trailing int parameter is not stored.
     */
-   public ContentLambda(ChipLabel content, UiModifier modifier, boolean enabled, boolean checked, boolean selected, ActionFunction colors, ShapeSpec shape, int ignored) {
+   public ContentLambda(ChipLabel content, UiModifier modifier, boolean enabled, boolean checked, boolean selected, Function1<Object, Object> colors, ShapeSpec shape, int ignored) {
       this.content = content;
       this.modifier = modifier;
       this.enabled = enabled;
@@ -27,6 +30,6 @@ public final class ContentLambda implements TwoArgFunction {
       ComposerScope composer = (ComposerScope) p1;
       int changed = ComposeFlags.updateChangedFlags(12582969);
       ChipComposables.inputChipContent(this.content, this.modifier, this.enabled, this.checked, this.selected, this.colors, this.shape, composer, changed);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

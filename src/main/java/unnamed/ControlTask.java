@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Dispatches on kind. Kind 0 attaches or detaches the ripple node. Every other kind reads the
  * ripple settings and returns their ripple alpha.
  */
-public final class ControlTask implements FileCompletion {
+public final class ControlTask implements Function0<Object> {
    public final byte kind;
    public final RippleHostNode controller;
 
@@ -47,7 +50,7 @@ public final class ControlTask implements FileCompletion {
                controller$ui_release.rippleNode = semanticsNode;
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          default:
             RippleHostNode nextNode = this.controller;
             RippleSettings currentSettings = (RippleSettings)CommonHelpers.currentValueOf(nextNode, RippleLocals.LOCAL_RIPPLE_SETTINGS);

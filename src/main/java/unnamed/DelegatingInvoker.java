@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -32,7 +33,7 @@ public final class DelegatingInvoker implements Function2 {
                 // field, which is passed last as this.changed.
                 int changed = ComposeFlags.updateChangedFlags(flags | 1);
 
-                ComposeHelpers.iconButton((FileCompletion) options, 
+                ComposeHelpers.iconButton((Function0<Object>) options, 
                                                             (Modifier) theme, 
                                                             enabled, 
                                                             (IconButtonColorSet) content, 
@@ -42,7 +43,7 @@ public final class DelegatingInvoker implements Function2 {
                                                             changed, 
                                                             this.changed);
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -56,7 +57,7 @@ public final class DelegatingInvoker implements Function2 {
                 PanelComposables.panel((ModalContent) content, (SurfaceModifier) modifier, options, (Function0) arguments, 
                    enabled, theme, composer, changed, this.changed);
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
                 
         }

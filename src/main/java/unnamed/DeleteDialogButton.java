@@ -1,13 +1,15 @@
 package unnamed;
 
 import io.github.markovcd.capynib.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** The delete confirmation's buttons: kind 0 "Delete" (tagged "confirm"), kind 1 "Cancel" (tagged "dismiss"), each running onClick. */
 public final class DeleteDialogButton implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    private final nj0 onClick;
+    private final Function0<Object> onClick;
     private final byte kind;
 
-    public DeleteDialogButton(nj0 onClick, byte kind) {
+    public DeleteDialogButton(Function0<Object> onClick, byte kind) {
         this.onClick = onClick;
         this.kind = kind;
     }
@@ -17,9 +19,9 @@ public final class DeleteDialogButton implements kotlin.jvm.functions.Function2<
         int label = kind == 0 ? R.string.confirm_delete : R.string.confirm_cancel;
         dk0 content = (scope, c, flags) -> {
             TextKt.b(StringResourcesKt.Q(label, (uk) c), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (uk) c, 0, 0, 131070);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         };
         ButtonKt.f(onClick, v00.F(ModifierCompanion.a, kind == 0 ? "confirm" : "dismiss"), true, null, null, null, content, (uk) composer, 0, 4);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

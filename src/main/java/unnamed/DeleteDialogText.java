@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.github.markovcd.capynib.R;
+import kotlin.Unit;
 
 /** The delete confirmation's text: the question for value notes. */
 public final class DeleteDialogText implements kotlin.jvm.functions.Function2<Object, Object, Object> {
@@ -14,6 +15,6 @@ public final class DeleteDialogText implements kotlin.jvm.functions.Function2<Ob
     public Object invoke(Object composer, Object changed) {
         TextKt.b(StringResourcesKt.J(R.plurals.confirm_delete_notes, value, new Object[]{value}, (uk) composer), null, 0L, 0L, null, null, 0L, null, null,
                 0L, 0, false, 0, 0, null, (uk) composer, 0, 0, 131070);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

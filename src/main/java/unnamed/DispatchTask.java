@@ -18,13 +18,16 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of several no-argument tasks chosen by type. The payload must be the class the chosen
  * branch casts to, or the call fails with ClassCastException; any type above 24 treats it as a
  * Worker.
  */
-public final class DispatchTask implements FileCompletion {
+public final class DispatchTask implements Function0<Object> {
     public final byte type;
     public final Object payload;
 
@@ -41,7 +44,7 @@ public final class DispatchTask implements FileCompletion {
                 // Cleared before scheduling, so the flag is already false while schedule runs.
                 vm.active.set(false);
                 vm.scheduler.schedule((ConfigItem) vm.item.getValue(), ((Number) vm.delay.invoke()).longValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 HostState hostState = (HostState) this.payload;
@@ -73,7 +76,7 @@ public final class DispatchTask implements FileCompletion {
                 Trace.beginSection("OnPositionedDispatch");
                 try {
                     dispatcher.dispatch();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     Trace.endSection();
                 }
@@ -104,7 +107,7 @@ public final class DispatchTask implements FileCompletion {
             case 9: {
                 LifecycleHost host = (LifecycleHost) this.payload;
                 host.lifecycle().addObserver(new LifecycleCallback(host, (byte) 0));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 EdgeValuesNode node = (EdgeValuesNode) this.payload;
@@ -115,7 +118,7 @@ public final class DispatchTask implements FileCompletion {
                 if (lastElement != null)
                     copy = new MutableEdgeValues(lastElement.left, lastElement.top, lastElement.right, lastElement.bottom);
                 node.mutableEdgeValues = copy;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11:
                 return (ViewParent) this.payload;
@@ -150,7 +153,7 @@ public final class DispatchTask implements FileCompletion {
                                     Object element = objArr[i2];
                                     ObservedScope scope = (ObservedScope) element;
                                     PackedSet changes = scope.changes;
-                                    ActionFunction ActionFunction = scope.onChanged;
+                                    Function1<Object, Object> onChanged = scope.onChanged;
                                     Object[] objArr2 = changes.elements;
                                     long[] jArr = changes.metadata;
                                     int length = jArr.length - 2;
@@ -167,7 +170,7 @@ public final class DispatchTask implements FileCompletion {
                                                 int i4 = 8 - ((~(i3 - length)) >>> 31);
                                                 for (int i5 = 0; i5 < i4; i5++) {
                                                     if ((j & 255) < 128)
-                                                        ActionFunction.invoke(objArr2[(i3 << 3) + i5]);
+                                                        onChanged.invoke(objArr2[(i3 << 3) + i5]);
                                                     j >>= 8;
                                                 }
                                                 if (i4 != 8)
@@ -192,7 +195,7 @@ public final class DispatchTask implements FileCompletion {
                         }
                     }
                 } while (registry.hasPending());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 SubcomposeState state = ((ReceiverConfig) this.payload).layoutState();
@@ -236,7 +239,7 @@ public final class DispatchTask implements FileCompletion {
                         UiLayoutNode.requestRelayout(root, false, 7);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 TextFieldNode node = (TextFieldNode) this.payload;
@@ -250,7 +253,7 @@ public final class DispatchTask implements FileCompletion {
             }
             case 17:
                 AnimationUtils.sendIntent(((RemoteAction) this.payload).getActionIntent());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18: {
                 UiNode this_withPlatformTag = (UiNode) this.payload;
                 return this_withPlatformTag.attached ? NodeUtils.find(this_withPlatformTag) : MeasureState.NONE;
@@ -271,11 +274,11 @@ public final class DispatchTask implements FileCompletion {
                 ToggleNode node = (ToggleNode) this.payload;
                 // Passes the inverted state; checked itself is not changed here.
                 node.onToggle.invoke(!node.checked);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 FlowHolder holder = (FlowHolder) this.payload;
-                kotlin.Unit stateFlowImpl = UnitValue.INSTANCE;
+                Unit stateFlowImpl = Unit.INSTANCE;
                 holder.state.setValue(stateFlowImpl);
                 return stateFlowImpl;
             }
@@ -317,7 +320,7 @@ public final class DispatchTask implements FileCompletion {
                 // true.
                 if (needsScheduling)
                     SchedulerUtils.schedule(config, database, runtime.schedulers);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 WorkRuntime runtime = (WorkRuntime) this.payload;
@@ -341,7 +344,7 @@ public final class DispatchTask implements FileCompletion {
                 // Rescheduling happens only after every listed job was cancelled and the query
                 // ran.
                 SchedulerUtils.schedule(runtime.config, database, runtime.schedulers);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default:
                 try {

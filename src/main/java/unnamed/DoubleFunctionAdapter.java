@@ -1,15 +1,16 @@
 package unnamed;
 
 import java.util.function.DoubleUnaryOperator;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Both kinds do the same thing.
  */
 public final class DoubleFunctionAdapter implements DoubleUnaryOperator {
     public final byte kind;
-    public final ActionFunction function;
+    public final Function1<Object, Object> function;
 
-    public DoubleFunctionAdapter(ActionFunction function, byte kind) {
+    public DoubleFunctionAdapter(Function1<Object, Object> function, byte kind) {
         this.kind = kind;
         this.function = function;
     }
@@ -17,7 +18,7 @@ public final class DoubleFunctionAdapter implements DoubleUnaryOperator {
     @Override
     public final double applyAsDouble(double v) {
         byte kind = this.kind;
-        ActionFunction function = this.function;
+        Function1<Object, Object> function = this.function;
         switch (kind) {
             case 0:
                 // v is boxed for the call, and the result must be a Number or a ClassCastException

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The board's effect (kind 3) that forgets a drag's state: its live order, offset, size and place. */
 public final class DragStateReset implements ck0 {
     private final GestureState gestureState;
@@ -15,6 +17,6 @@ public final class DragStateReset implements ck0 {
         gestureState.offsetState.setValue(new PackedOffset(0L));
         gestureState.index = 0;
         gestureState.bounds = FloatRect.ZERO;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,11 @@ package unnamed;
 
 import android.view.View;
 import android.view.ViewGroup;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** The board's layer (kind 5): the note being dragged is lifted above the others (its card's view raised). */
-public final class DraggedCardLayer implements yj0 {
+public final class DraggedCardLayer implements Function1<Object, Object> {
     private final MutableState draggedItem;
 
     public DraggedCardLayer(MutableState draggedItem, byte kind) {
@@ -14,7 +16,7 @@ public final class DraggedCardLayer implements yj0 {
     @Override
     public Object invoke(Object layer) {
         lift((View) layer, "note-" + draggedItem.getValue());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static void lift(View view, String tag) {

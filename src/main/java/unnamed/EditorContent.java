@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Two roles chosen by kind. Kind 0 (first constructor) provides host.providedValue under
  * AppLocals.KEY and nests a kind-1 instance as its content. Kind 1 shows the editor when noteUid
@@ -29,7 +33,7 @@ public final class EditorContent implements BiAction {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        Object result = UnitValue.INSTANCE;
+        Object result = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 {
@@ -80,7 +84,7 @@ public final class EditorContent implements BiAction {
                                 initializer = new RepositoryKeyLambda(host, value, (byte) 12);
                                 composer.writeRemembered(initializer);
                             }
-                            ActionFunction initFunction = (ActionFunction) initializer;
+                            Function1<Object, Object> initFunction = (Function1<Object, Object>) initializer;
                             builder.addInitializer(ClassRefs.of(MediaViewModel.class), initFunction);
                             ModelFactory factory = builder.build();
                             composer.endGroup(false);
@@ -109,7 +113,7 @@ public final class EditorContent implements BiAction {
                                     ViewState editorState = viewModel.editorState;
                                     FileState actions = viewModel.actions;
                                     AudioTrigger options = viewModel.options;
-                                    Action onBack = viewModel.onBack;
+                                    Function0<Object> onBack = viewModel.onBack;
                                     MutableValue selection = this.selection;
                                     ActionKind currentSelection = (ActionKind) selection.getValue();
                                     boolean selectionChanged = composer.valueChanged(selection);
@@ -118,14 +122,14 @@ public final class EditorContent implements BiAction {
                                         onSelectionChange = new StateLambda(selection, (byte) 6);
                                         composer.writeRemembered(onSelectionChange);
                                     }
-                                    Action selectionCallback = (Action) onSelectionChange;
+                                    Function0<Object> selectionCallback = (Function0<Object>) onSelectionChange;
                                     boolean uidChanged = composer.valueChanged(noteUid);
                                     Object onUidChange = composer.readRemembered();
                                     if (uidChanged || onUidChange == empty) {
                                         onUidChange = new StateLambda(noteUid, (byte) 7);
                                         composer.writeRemembered(onUidChange);
                                     }
-                                    ComposeHelpers.notesScreen(note, editorState, actions, options, (FileCompletion) onBack, currentSelection, (FileCompletion) selectionCallback, (FileCompletion) onUidChange, (Composer) composer, 576);
+                                    ComposeHelpers.notesScreen(note, editorState, actions, options, (Function0<Object>) onBack, currentSelection, (Function0<Object>) selectionCallback, (Function0<Object>) onUidChange, (Composer) composer, 576);
                                     composer.endGroup(false);
                                 }
                                 // These two calls close the keyed group and the outer group opened
@@ -149,7 +153,7 @@ public final class EditorContent implements BiAction {
                                     initializer = new RepositoryLambda(host, (byte) 0);
                                     composer.writeRemembered(initializer);
                                 }
-                                ActionFunction initFunction = (ActionFunction) initializer;
+                                Function1<Object, Object> initFunction = (Function1<Object, Object>) initializer;
                                 builder.addInitializer(ClassRefs.of(SettingsViewModel.class), initFunction);
                                 ModelFactory factory = builder.build();
                                 composer.endGroup(false);
@@ -163,7 +167,7 @@ public final class EditorContent implements BiAction {
                                         onClose = new StateLambda(showDialog, (byte) 4);
                                         composer.writeRemembered(onClose);
                                     }
-                                    SettingsRoute.render(viewModel, (Action) onClose, composer, 8);
+                                    SettingsRoute.render(viewModel, (Function0<Object>) onClose, composer, 8);
                                     composer.endGroup(false);
                                     return result;
                                 }
@@ -178,7 +182,7 @@ public final class EditorContent implements BiAction {
                                     initializer = new RepositoryLambda(host, (byte) 1);
                                     composer.writeRemembered(initializer);
                                 }
-                                ActionFunction initFunction = (ActionFunction) initializer;
+                                Function1<Object, Object> initFunction = (Function1<Object, Object>) initializer;
                                 builder.addInitializer(ClassRefs.of(NotesViewModel.class), initFunction);
                                 ModelFactory factory = builder.build();
                                 composer.endGroup(false);
@@ -196,21 +200,21 @@ public final class EditorContent implements BiAction {
                                         firstCallback = new CallbackLambda(onDismiss, (byte) 0);
                                         composer.writeRemembered(firstCallback);
                                     }
-                                    ActionFunction firstFunction = (ActionFunction) firstCallback;
+                                    Function1<Object, Object> firstFunction = (Function1<Object, Object>) firstCallback;
                                     boolean dismissChangedAgain = composer.valueChanged(onDismiss);
                                     Object secondCallback = composer.readRemembered();
                                     if (dismissChangedAgain || secondCallback == empty) {
                                         secondCallback = new CallbackLambda(onDismiss, (byte) 1);
                                         composer.writeRemembered(secondCallback);
                                     }
-                                    ActionFunction secondFunction = (ActionFunction) secondCallback;
+                                    Function1<Object, Object> secondFunction = (Function1<Object, Object>) secondCallback;
                                     boolean dialogChanged = composer.valueChanged(showDialog);
                                     Object onOpenDialog = composer.readRemembered();
                                     if (dialogChanged || onOpenDialog == empty) {
                                         onOpenDialog = new StateLambda(showDialog, (byte) 5);
                                         composer.writeRemembered(onOpenDialog);
                                     }
-                                    NotesScreen.render(viewModel, firstFunction, secondFunction, (Action) onOpenDialog, composer, 8);
+                                    NotesScreen.render(viewModel, firstFunction, secondFunction, (Function0<Object>) onOpenDialog, composer, 8);
                                     composer.endGroup(false);
                                     return result;
                                 }

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
  * clock.
  */
 class ElapsedTimeTicker(
-    @JvmField val clock: NoArgFunction,
+    @JvmField val clock: () -> Any?,
     @JvmField val started: Long,
     continuation: Continuation<Any?>?
 ) : SuspendBlock(2, continuation), TwoArgFunction, ComposableBlock {

@@ -42,8 +42,8 @@ class FabContent(
                     label(runtime, item.name)
                     Hooks.spacer(runtime, SpacerValue(1f, true))
                     runtime.startReplaceGroup(if (item.id == playing) 1893360527 else 1893360528)
-                    if (item.id == playing) icon(runtime, "stop-${item.id}", BarIcons.stop, FileCompletion { player.stop() })
-                    else if (item.type.startsWith("audio/")) icon(runtime, "play-${item.id}", BarIcons.play, FileCompletion { player.play(item.id) })
+                    if (item.id == playing) icon(runtime, "stop-${item.id}", BarIcons.stop, { player.stop() })
+                    else if (item.type.startsWith("audio/")) icon(runtime, "play-${item.id}", BarIcons.play, { player.play(item.id) })
                     runtime.end(false)
                     runtime.startReplaceGroup(1893360529)
                     if (editable) icon(runtime, "remove-${item.id}", ComposeHelpers.closeIcon(), ForegroundTask(item, player, viewModel, player.nowPlaying, 2))
@@ -57,14 +57,14 @@ class FabContent(
 
     private fun field(composer: Composer, tag: String, value: String, hint: Int, onChange: (String) -> Unit) =
         SearchSupport.searchField(
-            value, ActionFunction { onChange(it as String) }, Hooks.stringResource(hint, composer), StyleSpec.DEFAULT,
+            value, { onChange(it as String) }, Hooks.stringResource(hint, composer), StyleSpec.DEFAULT,
             ComposeApi.testTag(EmptyModifier.INSTANCE, tag), tag == "title", !editable, composer, 0, 0,
         )
 
     private fun label(composer: Composer, text: String) =
         TextComposables.text(text, EmptyModifier.INSTANCE, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x6004)
 
-    private fun icon(composer: Composer, tag: String, icon: VectorImage, onClick: FileCompletion) =
+    private fun icon(composer: Composer, tag: String, icon: VectorImage, onClick: () -> Any?) =
         ComposeHelpers.iconButton(onClick, ComposeApi.testTag(EmptyModifier.INSTANCE, tag), false, null, null, object : ComposableBlock {
             override fun invoke(c: Any?, flags: Any?) = IconKt.a(icon, null, EmptyModifier.INSTANCE, 0L, c as Composer, 0, 8)
         }, composer, 0x180030, 60)

@@ -10,14 +10,14 @@ import java.io.File
 class FileState private constructor(
     @JvmField val saver: ViewModelState?,
     private val container: MediaRepository?,
-    @JvmField val record: FileCompletion?,
-    @JvmField val takePhoto: FileCompletion?,
-    @JvmField val retakePhoto: FileCompletion?,
-    @JvmField val pickPhoto: FileCompletion?,
+    @JvmField val record: (() -> Any?)?,
+    @JvmField val takePhoto: (() -> Any?)?,
+    @JvmField val retakePhoto: (() -> Any?)?,
+    @JvmField val pickPhoto: (() -> Any?)?,
 ) {
     constructor(saver: ViewModelState, container: MediaRepository) : this(saver, container, null, null, null, null)
 
-    constructor(record: FileCompletion, takePhoto: FileCompletion, retakePhoto: FileCompletion, pickPhoto: FileCompletion) :
+    constructor(record: () -> Any?, takePhoto: () -> Any?, retakePhoto: () -> Any?, pickPhoto: () -> Any?) :
         this(null, null, record, takePhoto, retakePhoto, pickPhoto)
 
     fun newPhotoFile(): File = container!!.newPhotoFile().also { it.parentFile?.mkdirs() }

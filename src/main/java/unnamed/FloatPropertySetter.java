@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FloatPropertySetter implements BiCallback {
    public final SpringState target;
    public final byte kind;
@@ -27,6 +29,6 @@ public final class FloatPropertySetter implements BiCallback {
             this.target.value += amount;
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -22,7 +23,7 @@ public final class FloatSetterContinuation extends SuspendBlock implements TwoAr
     public final Object invoke(final Object o, final Object o2) {
         final DeltaScope scope = (DeltaScope) o;
         final FloatSetterContinuation next = (FloatSetterContinuation) this.create((Continuation) o2, scope);
-        final kotlin.Unit a = UnitValue.INSTANCE;
+        final Unit a = Unit.INSTANCE;
         next.invokeSuspend(a);
         return a;
     }
@@ -41,6 +42,6 @@ public final class FloatSetterContinuation extends SuspendBlock implements TwoAr
         final float value = ((DeltaScope) this.receiver).applyDelta(this.$startValue);
         // Stores whatever applyDelta returns for startValue as the spring's current value.
         this.$this_animateDecay.value = value;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,12 +7,14 @@ import androidx.work.impl.foreground.SystemForegroundService;
 
 import java.util.ArrayList;
 import java.util.UUID;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The tag selects the action. The five fields hold different types per tag, so each constructor
  * must match the branch that reads it.
  */
-public final class ForegroundTask implements FileCompletion {
+public final class ForegroundTask implements Function0<Object> {
    public final byte tag;
    public final Object target;
    public final Object action;
@@ -32,7 +34,7 @@ public final class ForegroundTask implements FileCompletion {
     * Note the swap: action holds the sink and target holds the context, which is how tag 3 reads
     * them.
     */
-   public ForegroundTask(FileCompletion sink, Context source, FileCompletion callback, PermissionLauncher builderFactory) {
+   public ForegroundTask(Function0<Object> sink, Context source, Function0<Object> callback, PermissionLauncher builderFactory) {
       super();
       this.tag = 3;
       this.action = sink;
@@ -41,7 +43,7 @@ public final class ForegroundTask implements FileCompletion {
       this.extra = builderFactory;
    }
 
-   public ForegroundTask(ViewModelState viewModel, MutableValue started, AudioTrigger onDemandAudio, FileCompletion finish) {
+   public ForegroundTask(ViewModelState viewModel, MutableValue started, AudioTrigger onDemandAudio, Function0<Object> finish) {
       super();
       this.tag = 1;
       this.target = viewModel;
@@ -54,20 +56,20 @@ public final class ForegroundTask implements FileCompletion {
    public final Object invoke() {
       switch (this.tag) {
          case 0:
-            ((EventDispatcher)this.target).dispatch((FileCompletion)this.action, (DispatchTarget)this.param, (LayoutDirectionValue)this.extra);
-            return UnitValue.INSTANCE;
+            ((EventDispatcher)this.target).dispatch((Function0<Object>)this.action, (DispatchTarget)this.param, (LayoutDirectionValue)this.extra);
+            return Unit.INSTANCE;
          case 1: {
             ViewModelState viewModel = (ViewModelState)this.target;
             MutableValue started = (MutableValue)this.param;
             AudioTrigger onDemandAudio = (AudioTrigger)this.extra;
-            FileCompletion finish = (FileCompletion)this.action;
+            Function0<Object> finish = (Function0<Object>)this.action;
             // Clears the started flag and fires the audio trigger before launching the action for
             // the selected id. The finish callback runs last.
             started.setValue(Boolean.FALSE);
             onDemandAudio.trigger();
             String selectedId = ((UiStateSnapshot)viewModel.uiState.getValue()).selectedId;
             viewModel.launch(new StateAction(viewModel, selectedId, (byte)3));
-            Object result = UnitValue.INSTANCE;
+            Object result = Unit.INSTANCE;
             finish.invoke();
             return result;
          }
@@ -107,12 +109,12 @@ public final class ForegroundTask implements FileCompletion {
                viewModel.launch(new StateAction(viewModel, id, (byte)0));
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 3: {
-            FileCompletion sink = (FileCompletion)this.action;
+            Function0<Object> sink = (Function0<Object>)this.action;
             Context source = (Context)this.target;
-            FileCompletion callback = (FileCompletion)this.param;
+            Function0<Object> callback = (Function0<Object>)this.param;
             PermissionLauncher launcher = (PermissionLauncher)this.extra;
             sink.invoke();
             // The sink always runs first. The callback runs only when the check returns 0.
@@ -123,7 +125,7 @@ public final class ForegroundTask implements FileCompletion {
                launcher.launch("android.permission.RECORD_AUDIO");
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          default: {
             ForegroundUpdater updater = (ForegroundUpdater)this.target;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class GlobalSnapshotImpl extends MutableSnapshotBase {
-   public GlobalSnapshotImpl(long id, InvalidIdSet invalid, ActionFunction readObserver, ActionFunction writeObserver) {
+   public GlobalSnapshotImpl(long id, InvalidIdSet invalid, Function1<Object, Object> readObserver, Function1<Object, Object> writeObserver) {
       super(id, invalid, readObserver, writeObserver);
    }
 
@@ -40,7 +42,7 @@ public final class GlobalSnapshotImpl extends MutableSnapshotBase {
    }
 
    @Override
-   public SnapshotBase takeSnapshot(final ActionFunction readObserver) {
+   public SnapshotBase takeSnapshot(final Function1<Object, ?> readObserver) {
       ReadObserverLambda observer = new ReadObserverLambda(readObserver, (byte) 0);
       // New snapshots are created by the registry, with the caller's read observer wrapped in a
       // lambda.
@@ -48,7 +50,7 @@ public final class GlobalSnapshotImpl extends MutableSnapshotBase {
    }
 
    @Override
-   public MutableSnapshotBase takeNestedSnapshot(final ActionFunction readObserver, final ActionFunction writeObserver) {
+   public MutableSnapshotBase takeNestedSnapshot(final Function1<Object, ?> readObserver, final Function1<Object, ?> writeObserver) {
       ObserverLambdas observers = new ObserverLambdas(readObserver, writeObserver, (byte) 4);
       return (MutableSnapshotBase) SnapshotRegistry.takeNewSnapshot(new SnapshotLambdas(observers, (byte) 2));
    }

@@ -2,10 +2,10 @@ package unnamed
 
 /** Compose's restart lambda for ComposeHelpers.editorToolbar: calls it again. */
 class HomeUpdate(
-    private val status: NoteColor, private val checklistActive: Boolean, private val onStatusChange: ActionFunction,
-    private val statusVisible: Boolean, private val onPalette: FileCompletion, private val onToggleChecklist: FileCompletion,
-    private val recordingStart: Long?, private val clock: FileCompletion, private val onRecord: FileCompletion,
-    private val onStopRecording: FileCompletion, private val onPickPhoto: FileCompletion, private val onTakePhoto: FileCompletion,
+    private val status: NoteColor, private val checklistActive: Boolean, private val onStatusChange: (Any?) -> Any?,
+    private val statusVisible: Boolean, private val onPalette: () -> Any?, private val onToggleChecklist: () -> Any?,
+    private val recordingStart: Long?, private val clock: () -> Any?, private val onRecord: () -> Any?,
+    private val onStopRecording: () -> Any?, private val onPickPhoto: () -> Any?, private val onTakePhoto: () -> Any?,
     private val changed: Int,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, force: Any?): Any? {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Text field with an optional floating label. When the field is selected, it also gets a content
  * description.
@@ -11,7 +14,7 @@ public final class LabelledButton implements BiFunctionLambda {
     public final boolean selected;
     public final ButtonColorsSpec colors;
     public final String value;
-    public final ActionFunction onValueChange;
+    public final Function1<Object, Object> onValueChange;
     public final boolean enabled;
     public final StyleSpec textStyle;
     public final KeyboardOptionsSpec keyboardOptions;
@@ -25,7 +28,7 @@ public final class LabelledButton implements BiFunctionLambda {
     public final BiFunctionLambda supportingContent;
     public final ShapeSpec shape;
 
-    public LabelledButton(UiModifier modifier, BiFunctionLambda label, boolean selected, ButtonColorsSpec colors, String value, ActionFunction onValueChange, boolean enabled, StyleSpec textStyle, KeyboardOptionsSpec keyboardOptions, KeyboardActionsSpec keyboardActions, boolean singleLine, int maxLines, int minLinesFlag, VisualTransform visualTransformation, InteractionSource interactionSource, BiFunctionLambda placeholder, BiFunctionLambda supportingContent, ShapeSpec shape) {
+    public LabelledButton(UiModifier modifier, BiFunctionLambda label, boolean selected, ButtonColorsSpec colors, String value, Function1<Object, Object> onValueChange, boolean enabled, StyleSpec textStyle, KeyboardOptionsSpec keyboardOptions, KeyboardActionsSpec keyboardActions, boolean singleLine, int maxLines, int minLinesFlag, VisualTransform visualTransformation, InteractionSource interactionSource, BiFunctionLambda placeholder, BiFunctionLambda supportingContent, ShapeSpec shape) {
         this.modifier = modifier;
         this.label = label;
         this.selected = selected;
@@ -63,7 +66,7 @@ public final class LabelledButton implements BiFunctionLambda {
                     remembered = new SemanticsLambda((byte) 11);
                     composer.updateRememberedValue(remembered);
                 }
-                UiModifier semanticsModifier = SemanticsModifiers.semantics(labelModifier, true, (ActionFunction) remembered);
+                UiModifier semanticsModifier = SemanticsModifiers.semantics(labelModifier, true, (Function1<Object, Object>) remembered);
                 long lineHeight = ((TypographySet) composer.consume(TypographyLocals.CURRENT)).captionStyle.paragraphStyle.lineHeight;
                 long defaultLineHeight = TextDefaults.DEFAULT_LINE_HEIGHT;
                 // Falls back to the default line height unless the style's line height is given in sp
@@ -102,6 +105,6 @@ public final class LabelledButton implements BiFunctionLambda {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

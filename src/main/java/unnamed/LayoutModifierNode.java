@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LayoutModifierNode extends NodeElement {
    public RectObserverNode node;
    public DeferredResult result;
@@ -89,7 +91,7 @@ public final class LayoutModifierNode extends NodeElement {
       // The suspension marker is passed through unchanged. Any completed value is replaced by the
       // unit value.
       Object awaited = res.await(completion);
-      return awaited == CoroutineMarkers.COROUTINE_SUSPENDED ? awaited : UnitValue.INSTANCE;
+      return awaited == CoroutineMarkers.COROUTINE_SUSPENDED ? awaited : Unit.INSTANCE;
    }
 
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Mode 0 emits a column node with top arrangement and start alignment. Any other mode emits a box
  * aligned top-start.
@@ -12,8 +15,8 @@ public final class LayoutSwitchFunction implements TwoArgFunction {
     @Override
     public final Object invoke(Object o, Object o2) {
 
-        kotlin.Unit unit = UnitValue.INSTANCE;
-        kotlin.jvm.functions.Function0 factory = NodeConstructors.CONSTRUCTOR;
+        Unit unit = Unit.INSTANCE;
+        Function0 factory = NodeConstructors.CONSTRUCTOR;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
 
         switch (mode) {

@@ -13,7 +13,7 @@ class MediaViewModel(host: MediaRepository, uid: String) : BaseViewModel() {
     @JvmField val player = host.attachmentPlayer
 
     /** Closes an open overlay: stops what plays. */
-    @JvmField val onBack: Action = FileCompletion { player.stop(); Unit }
+    @JvmField val onBack: () -> Any? = { player.stop(); Unit }
 
     init {
         host.store.notes.selectById(uid).executeAsOneOrNull()?.let { row ->

@@ -4,7 +4,7 @@ package unnamed
  * Applies a bulk change to its notes' rows in one transaction; each changed note gets a new
  * version, so the next sync sends it. Once it has run, the change is no longer pending.
  */
-class NoteAction(private val change: BoardChange, private val viewModel: NotesViewModel, kind: Byte) : FileCompletion {
+class NoteAction(private val change: BoardChange, private val viewModel: NotesViewModel, kind: Byte) : () -> Any? {
     override fun invoke(): Any {
         val container = viewModel.appContainer
         val (column, value) = when (change.kind!!) {

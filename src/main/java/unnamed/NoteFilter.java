@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.collections.IntIterator;
 import kotlin.coroutines.Continuation;
@@ -35,7 +36,7 @@ public final class NoteFilter extends SuspendBlock implements FiveArgFunction {
       filter.query = query;
       filter.section = section;
       filter.selectedPath = selectedPath;
-      return filter.invokeSuspend(UnitValue.INSTANCE);
+      return filter.invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

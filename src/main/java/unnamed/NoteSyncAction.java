@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * The type selects the action; noteId is a note id in types 0 and 1 but the account name in the
  * default branch.
  */
-public final class NoteSyncAction implements ActionFunction {
+public final class NoteSyncAction implements Function1<Object, Object> {
     public final byte type;
     public final MemoStore repository;
     public final String noteId;
@@ -42,7 +45,7 @@ public final class NoteSyncAction implements ActionFunction {
                 attachmentQueries2.getClass();
                 ((DatabaseDriver) attachmentQueries2.driver).execute(356889554, "UPDATE attachment SET on_server = 0 WHERE note_id = ?", new ParamBinder(str3, (byte) 2));
                 attachmentQueries2.notifyListeners(356889554, new SqlLambda((byte) 27));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 WriteScope account_3 = (WriteScope) account;
                 QueryRunner accountQueries = this.repository.accounts.queries;
@@ -67,7 +70,7 @@ public final class NoteSyncAction implements ActionFunction {
                 accountQueries2.getClass();
                 ((DatabaseDriver) accountQueries2.driver).execute(-548847336, "INSERT OR REPLACE INTO account(id, name) VALUES (1, ?)", new ParamBinder(str4, (byte) 0));
                 accountQueries2.notifyListeners(-548847336, new SqlLambda((byte) 3));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

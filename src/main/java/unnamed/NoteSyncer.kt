@@ -8,7 +8,7 @@ class NoteSyncer(
     val remote: MemosClient,
     val deviceId: DeviceIdProvider,
     val maxRetries: Int,
-    val clock: FileCompletion,
+    val clock: () -> Any?,
 ) {
     suspend fun sync(): SyncCounts {
         val startedAt = clock() as Long

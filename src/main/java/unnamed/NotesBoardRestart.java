@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The restart lambda (kind 6) of the notes board. */
 public final class NotesBoardRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private final BoardState state;
@@ -19,6 +21,6 @@ public final class NotesBoardRestart implements kotlin.jvm.functions.Function2<O
     @Override
     public Object invoke(Object composer, Object flags) {
         ComposeUiUtils.BoardCanvas(state, board, callbacks, modifier, (uk0) composer, changed | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

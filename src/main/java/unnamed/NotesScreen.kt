@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.StateFlow
  */
 object NotesScreen {
     @JvmStatic
-    fun render(viewModel: NotesViewModel, onOpen: ActionFunction, onCreate: ActionFunction, onSettings: Action, composer: ComposeContext, changed: Int) {
+    fun render(viewModel: NotesViewModel, onOpen: (Any?) -> Any?, onCreate: (Any?) -> Any?, onSettings: () -> Any?, composer: ComposeContext, changed: Int) {
         val c = composer as Composer
         c.startReplaceGroup(-1911226434)
         val query = collect(viewModel.searchQuery, c) as String
@@ -30,30 +30,30 @@ object NotesScreen {
         confirming as MutableValue
 
         val notes = list.pinnedNotes + list.otherNotes
-        fun bulk(kind: BoardChangeKind) = FileCompletion {
+        fun bulk(kind: BoardChangeKind): () -> Any? = {
             viewModel.selectNote(BoardChange(kind, selected.map { it as String }.toSet()))
             viewModel.clearSelection()
         }
-        val setColor = ActionFunction { color ->
-            viewModel.runAndNotify(FileCompletion {
+        val setColor: (Any?) -> Any? = { color ->
+            viewModel.runAndNotify({
                 val now = viewModel.appContainer.clock()
                 for (note in notes) if (note.id in selected) viewModel.appContainer.store.saveNote(note.copy(color = color as NoteColor), now)
             })
             viewModel.clearSelection()
         }
         val selectionActions = SelectionActions(
-            FileCompletion { viewModel.clearSelection() }, bulk(BoardChangeKind.Restore), FileCompletion { confirming.value = true },
+            { viewModel.clearSelection() }, bulk(BoardChangeKind.Restore), { confirming.value = true },
             bulk(if (selection.allPinned(notes)) BoardChangeKind.Unpin else BoardChangeKind.Pin),
             bulk(if (section == NoteSection.Archive) BoardChangeKind.Unarchive else BoardChangeKind.Archive),
             bulk(BoardChangeKind.Trash), setColor,
         )
         val actions = TopBarActions(
             selectionActions,
-            ActionFunction { put(viewModel.searchQuery, it) },
-            ActionFunction { put(viewModel.filter, it) },
-            ActionFunction { put(viewModel.viewMode, if (it == true) NoteLayout.Calendar else NoteLayout.Cards) },
-            onSettings as FileCompletion,
-            ActionFunction { put(viewModel.selectedNote, it) },
+            { put(viewModel.searchQuery, it) },
+            { put(viewModel.filter, it) },
+            { put(viewModel.viewMode, if (it == true) NoteLayout.Calendar else NoteLayout.Cards) },
+            onSettings as () -> Any?,
+            { put(viewModel.selectedNote, it) },
         )
         // A click opens the note, or adds it to (takes it from) the selection while there is one; a long press selects.
         fun toggle(id: String) {
@@ -94,7 +94,7 @@ object NotesScreen {
     }
 
     /** The month: its name between the buttons to the months before and after, then each day with notes and their titles. */
-    private fun calendar(viewModel: NotesViewModel, month: YearMonth, days: Map<*, *>, onOpen: ActionFunction, c: Composer) {
+    private fun calendar(viewModel: NotesViewModel, month: YearMonth, days: Map<*, *>, onOpen: (Any?) -> Any?, c: Composer) {
         c.emit(ColumnPolicy(null, null), ComposeApi.testTag(EmptyModifier.INSTANCE, "calendar")) {
             c.emit(RowPolicy(null, null), EmptyModifier.INSTANCE) {
                 button("<", "month-previous", c) { put(viewModel.currentMonth, month.minusMonths(1)) }

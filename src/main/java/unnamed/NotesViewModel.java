@@ -9,6 +9,7 @@ import java.time.temporal.TemporalAccessor;
 import java.time.temporal.WeekFields;
 import java.util.Locale;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the notes screen state. The note list is rebuilt whenever the database rows, the search
@@ -120,7 +121,7 @@ public final class NotesViewModel extends BaseViewModel {
     /**
      * The sync request always comes after the action has run, so it sees that action's effects.
      */
-    public final void runAndNotify(FileCompletion fileCompletion) {
+    public final void runAndNotify(Function0<Object> fileCompletion) {
         fileCompletion.invoke();
         this.appContainer.getSyncer().sync(false);
     }

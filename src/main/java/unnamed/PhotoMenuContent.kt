@@ -4,7 +4,7 @@ import io.github.markovcd.capynib.R
 
 /** The add-picture menu: choose a picture or take one; either closes the menu first. */
 class PhotoMenuContent(
-    private val onPickPhoto: FileCompletion, private val onTakePhoto: FileCompletion, private val menuOpen: MutableValue, private val kind: Byte,
+    private val onPickPhoto: () -> Any?, private val onTakePhoto: () -> Any?, private val menuOpen: MutableValue, private val kind: Byte,
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
         val runtime = composer as Composer

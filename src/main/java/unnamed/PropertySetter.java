@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PropertySetter implements ActionFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class PropertySetter implements Function1<Object, Object> {
 
     public final byte variant;
     public final boolean condition;
@@ -21,7 +24,7 @@ public final class PropertySetter implements ActionFunction {
     @Override
     public final Object invoke(Object obj) {
         byte variant = this.variant;
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         boolean condition = this.condition;

@@ -9,7 +9,7 @@ object Providers {
      * chosen or typed tag goes to [onTagChosen] (null when the note is read only: nothing to choose).
      */
     @JvmStatic
-    fun tagDialog(tags: List<*>, value: String, onTagChosen: ActionFunction?, onDismiss: FileCompletion, composer: Composer, changed: Int) {
+    fun tagDialog(tags: List<*>, value: String, onTagChosen: ((Any?) -> Any?)?, onDismiss: () -> Any?, composer: Composer, changed: Int) {
         composer.startReplaceGroup(-1738407386)
         val typed = composer.rememberedValue().let {
             if (it === ComposerStatics.EMPTY) StateFactory.mutableStateOf(value).also(composer::updateRememberedValue) else it
@@ -17,7 +17,7 @@ object Providers {
         val base = EmptyModifier.INSTANCE
         composer.emit(ColumnPolicy(null, null), ComposeApi.testTag(base, "tag-dialog")) {
             SearchSupport.searchField(
-                typed.value as String, ActionFunction { typed.value = it }, Hooks.stringResource(R.string.editor_add_tag, composer),
+                typed.value as String, { typed.value = it }, Hooks.stringResource(R.string.editor_add_tag, composer),
                 StyleSpec.DEFAULT, ComposeApi.testTag(base, "tag-input"), true, onTagChosen == null, composer, 0, 0,
             )
             composer.startReplaceGroup(-1738407387)

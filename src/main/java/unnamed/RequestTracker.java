@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 
 /**
  * Holds pending requests in a fixed-start vector of 16 slots.
@@ -56,7 +57,7 @@ public final class RequestTracker {
         int last = range.end;
         if (i <= last) {
             while (true) {
-                ((ContinuationRequest) requests.content[i]).continuation.resume(UnitValue.INSTANCE);
+                ((ContinuationRequest) requests.content[i]).continuation.resume(Unit.INSTANCE);
                 if (i == last) {
                     break;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScopeCloser implements CloseableScope {
    public final ScopeOwner owner;
    public final SignalChannel closeSignal;
@@ -15,6 +17,6 @@ public final class ScopeCloser implements CloseableScope {
     */
    @Override
    public void close() {
-      this.closeSignal.trySend(UnitValue.INSTANCE);
+      this.closeSignal.trySend(Unit.INSTANCE);
    }
 }

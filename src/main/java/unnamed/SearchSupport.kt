@@ -20,7 +20,7 @@ object SearchSupport {
     /** A one-line text field showing query, with placeholder while it is empty; each edit goes to onQueryChange. */
     @JvmStatic
     fun searchField(
-        query: String, onQueryChange: ActionFunction, placeholder: String, style: StyleSpec, modifier: Modifier,
+        query: String, onQueryChange: (Any?) -> Any?, placeholder: String, style: StyleSpec, modifier: Modifier,
         singleLine: Boolean, readOnly: Boolean, composer: Composer, changed: Int, defaults: Int,
     ) = TextFieldBuilders.basicField(
         query, onQueryChange, modifier.then(Hint(placeholder)), true, readOnly, style, null, null, singleLine,

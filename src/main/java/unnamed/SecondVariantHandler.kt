@@ -4,7 +4,7 @@ import java.util.concurrent.atomic.AtomicReference
 
 /** Kotlin's lazy(PUBLICATION) as the code names it: the factory may run more than once, the first value made is kept. */
 class SecondVariantHandler : Lazy<Any?> {
-    @JvmField var factory: FileCompletion? = null
+    @JvmField var factory: (() -> Any?)? = null
     private val made = AtomicReference<Any?>(SharedSingletons.UNINITIALIZED)
 
     /** The value slot: UNINITIALIZED until a value is made. */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A board section's heading (kind 4): title, or else the string heading names, tagged "heading-" and heading. */
 public final class SectionHeading implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     private final Integer heading;
@@ -15,6 +17,6 @@ public final class SectionHeading implements kotlin.jvm.functions.Function3<Obje
         String text = title != null ? title : StringResourcesKt.Q(heading, (uk) composer);
         TextKt.b(text, v00.F(PaddingKt.T(ModifierCompanion.a, 4.0F, 8.0F, 0), "heading-" + heading), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, (uk) composer, 0, 0, 131068);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

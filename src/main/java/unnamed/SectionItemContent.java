@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /** A board section's item content: the handler shows the list's element at the index. */
 public final class SectionItemContent implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
@@ -15,6 +16,6 @@ public final class SectionItemContent implements kotlin.jvm.functions.Function4<
     @Override
     public Object invoke(Object itemScope, Object index, Object composer, Object changed) {
         handler.item((ConfigItem) list.get((Integer) index), (uk0) composer);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /** The settings screen's text field lambdas: kind 0 sets the server address, kind 1 the token. */
-public final class SettingsFieldChange implements yj0 {
+public final class SettingsFieldChange implements Function1<Object, Object> {
     private final SettingsViewModel viewModel;
     private final byte kind;
 
@@ -17,6 +20,6 @@ public final class SettingsFieldChange implements yj0 {
         } else {
             viewModel.setToken((String) text);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -16,9 +16,9 @@ object SettingsRoute {
 
     /** The settings as the root screen shows them: an outlined back button that runs [onClose] (so does the Activity's back), then the screen. */
     @JvmStatic
-    fun render(viewModel: SettingsViewModel, onClose: Action, composer: ComposeContext, changed: Int) {
+    fun render(viewModel: SettingsViewModel, onClose: () -> Any?, composer: ComposeContext, changed: Int) {
         val runtime = composer as Composer
-        ComposeApi.backHandler(true, onClose as FileCompletion, runtime, 0, 0)
+        ComposeApi.backHandler(true, onClose as () -> Any?, runtime, 0, 0)
         runtime.emit(ColumnPolicy(null, null), EmptyModifier.INSTANCE) {
             ButtonKt.d({ onClose.invoke() }, ComposeApi.testTag(EmptyModifier.INSTANCE, "settings-back"), true, null, null, null, null, { _, _, _ ->
                 TextComposables.text(Hooks.stringResource(R.string.back, runtime), EmptyModifier.INSTANCE, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, runtime, 0, 0, 0x6004)

@@ -4,6 +4,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Renders the settings screen through e. It holds the view model, the input state and the palette,
@@ -67,7 +70,7 @@ public final class SettingsScreen implements dk0 {
         if (!composer.N(changed & 1, (changed & 0x13) != 18)) {
             composer.Q();
 
-            return zq2.a;
+            return Unit.INSTANCE;
         }
 
         // Outer scrollable column
@@ -176,7 +179,7 @@ public final class SettingsScreen implements dk0 {
                 composer.f0(reference);
                 checkServer = reference;
             }
-            ButtonKt.d((nj0) (nk0) checkServer, v00.F(modifier, "check-server"), false, null, null, null, null, ButtonKt.g, composer, 805306416);
+            ButtonKt.d((Function0<Object>) (nk0) checkServer, v00.F(modifier, "check-server"), false, null, null, null, null, ButtonKt.g, composer, 805306416);
 
             boolean changedDisconnect = composer.h(viewModel);
             Object disconnectRef = composer.K();
@@ -185,7 +188,7 @@ public final class SettingsScreen implements dk0 {
                 composer.f0(reference);
                 disconnectRef = reference;
             }
-            nj0 disconnect = (nj0) (nk0) disconnectRef;
+            Function0<Object> disconnect = (Function0<Object>) (nk0) disconnectRef;
             v91 disconnectModifier = v00.F(modifier, "disconnect");
             PaddingValuesImpl buttonDefaults = ButtonDefaults.a;
             long disconnectColor = colors.w;
@@ -227,7 +230,7 @@ public final class SettingsScreen implements dk0 {
                 onServerChange = new SettingsFieldChange(viewModel, (byte) 0);
                 composer.f0(onServerChange);
             }
-            OutlinedTextFieldKt.b(serverText, (yj0) onServerChange, serverModifier, false, null, ButtonKt.i, ButtonKt.j, null, false, null, serverKeyboard, null, true, 0, 0, input, null,
+            OutlinedTextFieldKt.b(serverText, (Function1<Object, Object>) onServerChange, serverModifier, false, null, ButtonKt.i, ButtonKt.j, null, false, null, serverKeyboard, null, true, 0, 0, input, null,
                     composer, 14156160, 12779520, 6127416);
 
             ColumnMeasurePolicy signInPolicy = ColumnKt.a(Arrangement.b(6.0F), start, composer, 6);
@@ -254,7 +257,7 @@ public final class SettingsScreen implements dk0 {
                 composer.f0(reference);
                 signIn = reference;
             }
-            ButtonKt.a((nj0) (nk0) signIn, v00.F(fillMaxWidth, "sign-in"), false, null, null, null, null, ButtonKt.k, composer, 805306416, 508);
+            ButtonKt.a((Function0<Object>) (nk0) signIn, v00.F(fillMaxWidth, "sign-in"), false, null, null, null, null, ButtonKt.k, composer, 805306416, 508);
 
             String signInHint = StringResourcesKt.Q(2131493040, composer);
             TextStyle hintStyle = ((Typography) composer.j(typography)).l;
@@ -277,7 +280,7 @@ public final class SettingsScreen implements dk0 {
                 onTokenChange = new SettingsFieldChange(viewModel, (byte) 1);
                 composer.f0(onTokenChange);
             }
-            OutlinedTextFieldKt.b(tokenText, (yj0) onTokenChange, tokenModifier, false, null, ButtonKt.m, null, ButtonKt.n, false, tokenTransformation, tokenKeyboard, null, true, 0, 0, input, null,
+            OutlinedTextFieldKt.b(tokenText, (Function1<Object, Object>) onTokenChange, tokenModifier, false, null, ButtonKt.m, null, ButtonKt.n, false, tokenTransformation, tokenKeyboard, null, true, 0, 0, input, null,
                     composer, 1573248, 12779904, 6107064);
 
             boolean changedConnect = composer.h(viewModel);
@@ -287,7 +290,7 @@ public final class SettingsScreen implements dk0 {
                 composer.f0(reference);
                 connect = reference;
             }
-            ButtonKt.d((nj0) (nk0) connect, v00.F(modifier, "connect"), false, null, null, null, null, ButtonKt.o, composer, 805306416);
+            ButtonKt.d((Function0<Object>) (nk0) connect, v00.F(modifier, "connect"), false, null, null, null, null, ButtonKt.o, composer, 805306416);
 
             // Closes the W group of the sign-in branch.
             composer.p(false);
@@ -740,12 +743,12 @@ public final class SettingsScreen implements dk0 {
         // io2.a cannot accept is passed on as flagged while the text itself stays unchanged.
         boolean invalidTrashDays = io2.a((String) trashDaysState.getValue()) == null;
         KeyboardOptions trashKeyboard = new KeyboardOptions(3, 123);
-        OutlinedTextFieldKt.b(trashText, (yj0) trashCallback, trashModifier, false, null, ButtonKt.p, null, ButtonKt.q, invalidTrashDays, null, trashKeyboard, null, true, 0, 0, input, null, composer,
+        OutlinedTextFieldKt.b(trashText, (Function1<Object, Object>) trashCallback, trashModifier, false, null, ButtonKt.p, null, ButtonKt.q, invalidTrashDays, null, trashKeyboard, null, true, 0, 0, input, null, composer,
                 1573248, 12779904, 6115256);
         // Closes the outer column opened at the top; every container opened since then is already
         // closed.
         composer.p(true);
 
-        return zq2.a;
+        return Unit.INSTANCE;
     }
 }

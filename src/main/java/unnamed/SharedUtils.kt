@@ -120,7 +120,7 @@ abstract class SharedUtils {
         }
 
         @JvmStatic
-        fun createHandler(kind: LazyThreadSafetyMode, factory: FileCompletion): Lazy<Any?>? {
+        fun createHandler(kind: LazyThreadSafetyMode, factory: () -> Any?): Lazy<Any?>? {
             val policy = SharedSingletons.UNINITIALIZED
             return when (kind.ordinal) {
                 0 -> LazyValue(factory)
@@ -573,7 +573,7 @@ abstract class SharedUtils {
         }
 
         @JvmStatic
-        fun rememberSaveable(inputs: Array<Any?>, init: FileCompletion, composer: ComposeContext): Any? {
+        fun rememberSaveable(inputs: Array<Any?>, init: () -> Any?, composer: ComposeContext): Any? {
             return rememberSaveableImpl(Arrays.copyOf(inputs, inputs.size), RuntimeSupport.autoSaver, init, composer, 3456)
         }
 
@@ -581,7 +581,7 @@ abstract class SharedUtils {
         fun rememberSaveableImpl(
             inputs: Array<Any?>,
             saver: StateSaver,
-            init: FileCompletion,
+            init: () -> Any?,
             composer: ComposeContext,
             changed: Int
         ): Any? {
@@ -625,7 +625,7 @@ abstract class SharedUtils {
                 composer.updateRememberedValue(update)
                 effect = update
             }
-            CommonFunctions.sideEffect(effect as FileCompletion, composer)
+            CommonFunctions.sideEffect(effect as () -> Any?, composer)
             return result
         }
 
@@ -633,7 +633,7 @@ abstract class SharedUtils {
         fun rememberSaveableWith(
             inputs: Array<Any?>,
             saver: StateSaver,
-            init: FileCompletion,
+            init: () -> Any?,
             composer: ComposeContext,
             changed: Int
         ): Any? {

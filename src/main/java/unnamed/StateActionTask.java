@@ -7,13 +7,16 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The behaviour is chosen by $type, and the four fields are cast to different types in each case.
  * A task must be built with arguments matching its type, or the casts throw ClassCastException.
  */
-public final class StateActionTask implements yj0 {
+public final class StateActionTask implements Function1<Object, Object> {
     public final byte $type;
     public final Object first;
     public final Object second;
@@ -34,7 +37,7 @@ public final class StateActionTask implements yj0 {
             case 0: {
                 TargetState component1 = (TargetState) second;
                 ValueHolder accessor = (ValueHolder) first;
-                ActionFunction action = (ActionFunction) third;
+                Function1<Object, Object> action = (Function1<Object, Object>) third;
                 ChangeFlag changedFlag = (ChangeFlag) fourth;
                 AnimationScope scope = (AnimationScope) obj;
                 AnimationUtils.bind(scope, accessor.target);
@@ -58,7 +61,7 @@ public final class StateActionTask implements yj0 {
                         action.invoke(accessor);
                     }
                 }
-                return UnitValue.UNIT;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ViewModelState vm = (ViewModelState) first;
@@ -70,7 +73,7 @@ public final class StateActionTask implements yj0 {
                 Integer currentIndex = (Integer) indexState.getValue();
                 // Without a current index, neither index nor offset is touched.
                 if (currentIndex == null) {
-                    return UnitValue.UNIT;
+                    return Unit.INSTANCE;
                 }
                 float startOffset = offsetState.get() + scrollDelta;
                 MapFunction sizeOf = new MapFunction(sizes, (byte) 18);
@@ -138,7 +141,7 @@ public final class StateActionTask implements yj0 {
 
                     indexState.setValue(snapResult.index);
                     offsetState.set(snapResult.offset);
-                    return UnitValue.UNIT;
+                    return Unit.INSTANCE;
                 }
 
                 // When no partition holds the index, no events are emitted, but the delta is still
@@ -157,7 +160,7 @@ public final class StateActionTask implements yj0 {
 
                 indexState.setValue(snapResult.index);
                 offsetState.set(snapResult.offset);
-                return UnitValue.UNIT;
+                return Unit.INSTANCE;
             }
             case 2: {
                 SessionState controller = (SessionState) first;
@@ -213,7 +216,7 @@ public final class StateActionTask implements yj0 {
                     // 4, solver returns 6, so the remainder is 0 and the offset becomes 10.
                     if (!AnimationUtils.isNegligible(postDisplacement)) {
                         scope.commit();
-                        return UnitValue.UNIT;
+                        return Unit.INSTANCE;
                     }
                     shot.value += displacement;
                 }
@@ -224,11 +227,11 @@ public final class StateActionTask implements yj0 {
                     scope.commit();
                 }
 
-                return UnitValue.UNIT;
+                return Unit.INSTANCE;
             }
             default: {
                 FileState $this$finalizeShot = (FileState) first;
-                FileCompletion callback = (FileCompletion) second;
+                Function0<Object> callback = (Function0<Object>) second;
                 MutableValue shotFileUri = (MutableValue) third;
                 MutableValue isSuccessful = (MutableValue) fourth;
                 boolean gallerySaved = (Boolean) obj;
@@ -252,7 +255,7 @@ public final class StateActionTask implements yj0 {
                     // Reset after either branch.
                     isSuccessful.setValue(false);
                 }
-                return UnitValue.UNIT;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 public final class StateContinuation extends SuspendFrame {
     public int labelFlags;
     public Object target;
     public Object velocity;
     public Object anchor;
-    public ActionFunction step;
+    public Function1<Object, Object> step;
     public Object owner;
     public Object offset;
     public Object scope;

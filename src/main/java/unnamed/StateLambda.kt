@@ -5,7 +5,7 @@ package unnamed
  * the editor's event back ([ActionKind.Read]), 7 closes the note (null uid); kind 21 makes a new
  * empty state (a rememberSaveable initialiser).
  */
-class StateLambda(private val state: MutableValue?, private val kind: Byte) : FileCompletion {
+class StateLambda(private val state: MutableValue?, private val kind: Byte) : () -> Any? {
     constructor(kind: Byte) : this(null, kind)
 
     override fun invoke(): Any {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StateValueSetter implements ValueCollector {
    public final byte variant;
    public final MutableValueHolder state;
@@ -18,10 +20,10 @@ public final class StateValueSetter implements ValueCollector {
       switch (this.variant) {
          case 0:
             this.state.setValue(value);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          default:
             this.state.setValue(value);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
       }
    }
 }

@@ -12,7 +12,7 @@ class StatusLambda(private val first: Any?, private val second: Any?, private va
             (composer as Composer).emit(RowPolicy(null, null), ComposeApi.testTag(EmptyModifier.INSTANCE, "palette-row")) {
                 for (color in NoteColor.entries) {
                     val swatch = ComposeApi.clickable(ComposeApi.testTag(EmptyModifier.INSTANCE, "color-" + color.key), null, null, true, null, {
-                        (second as ActionFunction).invoke(color)
+                        (second as (Any?) -> Any?).invoke(color)
                     }, 0)
                     composer.emit(null, if (color == first) swatch.then(Selected) else swatch, null)
                 }

@@ -12,11 +12,13 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One supplier for many factories, chosen by kind; kinds above 24 throw.
  */
-public final class SwitchingSupplier implements Action {
+public final class SwitchingSupplier implements Function0<Object> {
     public final byte kind;
 
     public SwitchingSupplier(byte kind) {
@@ -27,7 +29,7 @@ public final class SwitchingSupplier implements Action {
     public final Object invoke() {
         try {
             byte kind = this.kind;
-            kotlin.Unit unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             Object current = null;
             switch (kind) {
                 case 0:

@@ -15,7 +15,7 @@ class SyncListener(private val container: MediaRepository) {
             return status.value
         }
         val retentionDays = container.trashPrefs.settings.retentionDays.value.toInt()
-        val clock = object : FileCompletion {
+        val clock = object : () -> Any? {
             override fun invoke(): Any = container.clock()
         }
         val counts = NoteSyncer(container.store, remote, DeviceIdProvider(), retentionDays, clock).sync()

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /** The restart lambda of a checklist row (TaskItemRow). */
 public final class TaskItemRowRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private final int index;
@@ -7,15 +11,15 @@ public final class TaskItemRowRestart implements kotlin.jvm.functions.Function2<
     private final ViewModelState viewModel;
     private final boolean editable;
     private final Integer focusIndex;
-    private final yj0 onFocusHandled;
-    private final yj0 onDragStart;
-    private final yj0 onDrag;
-    private final nj0 onDragEnd;
+    private final Function1<Object, Object> onFocusHandled;
+    private final Function1<Object, Object> onDragStart;
+    private final Function1<Object, Object> onDrag;
+    private final Function0<Object> onDragEnd;
     private final v91 modifier;
     private final int changed;
 
-    public TaskItemRowRestart(int index, ChecklistLine entry, ViewModelState viewModel, boolean editable, Integer focusIndex, yj0 onFocusHandled,
-            yj0 onDragStart, yj0 onDrag, nj0 onDragEnd, v91 modifier, int changed) {
+    public TaskItemRowRestart(int index, ChecklistLine entry, ViewModelState viewModel, boolean editable, Integer focusIndex, Function1<Object, Object> onFocusHandled,
+            Function1<Object, Object> onDragStart, Function1<Object, Object> onDrag, Function0<Object> onDragEnd, v91 modifier, int changed) {
         this.index = index;
         this.entry = entry;
         this.viewModel = viewModel;
@@ -33,6 +37,6 @@ public final class TaskItemRowRestart implements kotlin.jvm.functions.Function2<
     public Object invoke(Object composer, Object flags) {
         ComposeUiUtils.TaskItemRow(index, entry, viewModel, editable, focusIndex, onFocusHandled, onDragStart, onDrag, onDragEnd, modifier,
                 (uk0) composer, changed | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

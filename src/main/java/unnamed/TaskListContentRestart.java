@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The restart lambda of the checklist (TaskListContent). */
 public final class TaskListContentRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private final String text;
@@ -21,6 +23,6 @@ public final class TaskListContentRestart implements kotlin.jvm.functions.Functi
     @Override
     public Object invoke(Object composer, Object flags) {
         ComposeUiUtils.TaskListContent(text, viewModel, editable, focusFirst, itemColor, (uk0) composer, changed | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Animates full text styling between two styles and provides the result to its content.
  */
@@ -216,6 +218,6 @@ public final class TextStyleTransition implements BiFunctionLambda {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

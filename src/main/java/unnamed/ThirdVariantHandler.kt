@@ -2,7 +2,7 @@ package unnamed
 
 /** Kotlin's lazy(NONE) as the code names it: no locking, for one thread. */
 class ThirdVariantHandler : Lazy<Any?> {
-    @JvmField var factory: FileCompletion? = null
+    @JvmField var factory: (() -> Any?)? = null
 
     /** The value slot: UNINITIALIZED until a value is made. */
     @JvmField var policy: Any? = SharedSingletons.UNINITIALIZED

@@ -2,7 +2,7 @@ package unnamed
 
 /** The editor's top bar: back (saves and leaves), then restore for a note in the trash, or trash (asks first). */
 class TopBarContent(
-    private val viewModel: ViewModelState, private val editor: ViewState, private val onBack: FileCompletion,
+    private val viewModel: ViewModelState, private val editor: ViewState, private val onBack: () -> Any?,
     private val uiState: MutableValue, private val dialogVisible: MutableValue, private val kind: Byte,
 ) : ComposableBlock {
     override fun invoke(composer: Any?, changed: Any?): Any {
@@ -15,7 +15,7 @@ class TopBarContent(
             val readOnly = (uiState.value as UiStateSnapshot).isReadOnly
             runtime.startReplaceGroup(if (readOnly) -217803411 else -217803412)
             if (readOnly) {
-                button(runtime, "restore", FileCompletion { viewModel.restore() }, BarIcons.restore, tint)
+                button(runtime, "restore", { viewModel.restore() }, BarIcons.restore, tint)
             } else {
                 button(runtime, "trash", ToggleLambda(dialogVisible, 3), Hooks.trashIcon(), tint)
             }
@@ -24,7 +24,7 @@ class TopBarContent(
         return Unit
     }
 
-    private fun button(composer: Composer, tag: String, onClick: FileCompletion, icon: VectorImage, tint: Long) =
+    private fun button(composer: Composer, tag: String, onClick: () -> Any?, icon: VectorImage, tint: Long) =
         ComposeHelpers.iconButton(onClick, ComposeApi.testTag(EmptyModifier.INSTANCE, tag), false, null, null,
             object : ComposableBlock {
                 override fun invoke(c: Any?, flags: Any?) = BarIcons.draw(icon, tag, tint, c)

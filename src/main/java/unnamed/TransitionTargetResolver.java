@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TransitionTargetResolver extends LambdaBase implements ActionFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class TransitionTargetResolver extends LambdaBase implements Function1<Object, Object> {
 
     public final TransitionHolder enterHolder;
     public final TransitionHolderExit exitHolder;

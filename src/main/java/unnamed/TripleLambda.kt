@@ -10,8 +10,8 @@ import kotlinx.coroutines.launch
  * (view model, note state, dialog target): the tag chosen in the tag dialog is added to the note
  * and the dialog closes. Kind 13 (scope, media, context): the picked picture is added to the note.
  */
-class TripleLambda(private val first: Any?, private val second: Any?, private val third: Any?, private val kind: Byte) : ActionFunction {
-    constructor(tags: List<*>, selectedTag: String?, onTagSelected: ActionFunction) : this(tags, selectedTag, onTagSelected, -1)
+class TripleLambda(private val first: Any?, private val second: Any?, private val third: Any?, private val kind: Byte) : (Any?) -> Any? {
+    constructor(tags: List<*>, selectedTag: String?, onTagSelected: (Any?) -> Any?) : this(tags, selectedTag, onTagSelected, -1)
 
     override fun invoke(scope: Any?): Any {
         when (kind.toInt()) {
@@ -25,7 +25,7 @@ class TripleLambda(private val first: Any?, private val second: Any?, private va
                     val label = ChipLabel { c, _ ->
                         TextComposables.text(tag.toString(), EmptyModifier.INSTANCE, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c as Composer, 0, 0, 0x6004)
                     }
-                    val onCheckedChange = ActionFunction { (third as ActionFunction).invoke(if (it == true) tag else null) }
+                    val onCheckedChange: (Any?) -> Any? = { (third as (Any?) -> Any?).invoke(if (it == true) tag else null) }
                     ContentLambda(label, ComposeApi.testTag(EmptyModifier.INSTANCE, "tag-$tag"), true, tag == second, tag == second, onCheckedChange, null, 0)
                         .invoke(composer, 0)
                 }

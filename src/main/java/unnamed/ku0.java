@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /** Kotlin's listOf(element) and Compose's graphics layer modifier (z, see DrawLayer) under the name the code uses. */
 public final class ku0 {
     private ku0() {
     }
 
-    public static v91 z(v91 modifier, yj0 block) {
+    public static v91 z(v91 modifier, Function1<Object, Object> block) {
         return DrawLayer.layer((Modifier) modifier, block);
     }
 

@@ -36,7 +36,7 @@ class ComposeStandInTest {
                     override fun invoke(c: Any?, changed: Any?) = (c as Composer).text("pinned")
                 }
                 ContentLambda(label, EmptyModifier.INSTANCE, true, checked.value as Boolean, false,
-                    ActionFunction { checked.value = it }, null, 0).invoke(composer, 0)
+                    { checked.value = it }, null, 0).invoke(composer, 0)
                 val decoration = object : Function3<Any?, Any?, Any?, Any?> {
                     override fun invoke(inner: Any?, c: Any?, changed: Any?): Any? {
                         BoxComposable(true, false, null, null, null).invoke(c, 0)
@@ -127,7 +127,7 @@ class ComposeStandInTest {
         }
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         activity.setContent { c, _ ->
-            DelegatingInvoker(FileCompletion { clicks++ }, ComposeApi.testTag(EmptyModifier.INSTANCE, "button"), true, null, null, icon, 0, 60)
+            DelegatingInvoker({ clicks++ }, ComposeApi.testTag(EmptyModifier.INSTANCE, "button"), true, null, null, icon, 0, 60)
                 .invoke(c, 0)
         }
         assertEquals("icon", activity.find(TextView::class.java).text.toString())

@@ -114,7 +114,7 @@ class DispatchTaskTest {
         val registry = ObserverRegistry()
         val stop = registry.start()
         val told = ArrayList<Any?>()
-        registry.scopes.add(ObservedScope(ActionFunction { told += it }, setOf(title)))
+        registry.scopes.add(ObservedScope({ told += it }, setOf(title)))
         title.value = "b"
         other.value = 1
         SnapshotRegistry.advance()

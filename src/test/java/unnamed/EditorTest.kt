@@ -66,14 +66,14 @@ class EditorTest {
         val started = note.recorder.state.value!!
         note.recorder.lastFile!!.writeBytes(ByteArray(16))
         val elapsed = ArrayList<Long>()
-        val ticker = ElapsedTimeTicker(NoArgFunction { System.currentTimeMillis() }, started, null)
+        val ticker = ElapsedTimeTicker({ System.currentTimeMillis() }, started, null)
         val timer = launch { suspendCoroutineUninterceptedOrReturn<Any?> { ticker.invoke(ValueScope { elapsed += it as Long }, it) } }
         repeat(100) { if (elapsed.size < 2) delay(50) }
         timer.cancel()
         assertTrue(elapsed[0] >= 0 && elapsed[1] >= 250)
         val recording = StateFactory.mutableStateOf(true)
         var finished = false
-        ForegroundTask(note, recording, note.recorder, FileCompletion { finished = true; Unit }).invoke()
+        ForegroundTask(note, recording, note.recorder, { finished = true; Unit }).invoke()
         val item = note.uiState.value.items.single()
         assertEquals("audio/mp4", item.type)
         assertTrue(item.file.length() == 16L && finished && recording.value == false)
@@ -85,7 +85,7 @@ class EditorTest {
         val app = RuntimeEnvironment.getApplication()
         val asked = ArrayList<Any?>()
         var started = 0
-        val check = ForegroundTask(FileCompletion { Unit }, app, FileCompletion { started++; Unit }, PermissionLauncher { asked += it })
+        val check = ForegroundTask({ Unit }, app, { started++; Unit }, PermissionLauncher { asked += it })
         check.invoke()
         assertEquals(listOf<Any?>("android.permission.RECORD_AUDIO") to 0, asked to started)
         shadowOf(app).grantPermissions("android.permission.RECORD_AUDIO")

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Kotlin's Function0, see Action. */
-public interface NoArgFunction extends Action {
-}
