@@ -47,7 +47,7 @@ open class AnimatedValue(initial: Any?, private val converter: TypeConverters.Co
     }
 
     private suspend fun mutate(body: suspend () -> Unit) {
-        mutex.mutateWith(this, MutationPriority.Default, TwoArgFunction { _, cont ->
+        mutex.mutateWith(this, MutationPriority.Default, { _, cont ->
             @Suppress("UNCHECKED_CAST")
             body.startCoroutineUninterceptedOrReturn(cont as Continuation<Unit>)
         })

@@ -6,8 +6,8 @@ package unnamed
 
 class ButtonContentLambda(
     private val value: String, enabled: Boolean, singleLine: Boolean, visualTransformation: VisualTransform?,
-    interactionSource: InteractionSource?, isError: Boolean, private val label: BiFunctionLambda?,
-    private val placeholder: BiFunctionLambda?, private val supportingText: BiFunctionLambda?,
+    interactionSource: InteractionSource?, isError: Boolean, private val label: ((Any?, Any?) -> Any?)?,
+    private val placeholder: ((Any?, Any?) -> Any?)?, private val supportingText: ((Any?, Any?) -> Any?)?,
     colors: ButtonColorsSpec, shape: ShapeSpec?,
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(innerTextField: Any?, c: Any?, changed: Any?): Any? {
@@ -20,7 +20,7 @@ class ButtonContentLambda(
                 val typography = composer.consume(TypographyLocals.CURRENT) as TypographySet
                 val progress = StateFactory.mutableStateOf(if (value.isEmpty()) 0f else 1f)
                 val color = StateFactory.mutableStateOf(ColorValue(ColorValue.UNSPECIFIED))
-                val content = Function3Lambda { _, c2, flags -> label.invoke(c2, flags) }
+                val content: (Any?, Any?, Any?) -> Any? = { _, c2, flags -> label.invoke(c2, flags) }
                 TextStyleTransition(typography.bodyLarge, typography.captionStyle, progress, color, false, color, content, null)
                     .invoke(composer, 0)
             }

@@ -8,6 +8,7 @@ import io.github.markovcd.capynib.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class ButtonKt {
     public static ImageVector l0;
@@ -19,14 +20,14 @@ public final class ButtonKt {
     public static final ColorSchemeKeyTokens v = ColorSchemeKeyTokens.OnSurface;
     public static final ColorSchemeKeyTokens w = ColorSchemeKeyTokens.OnSurfaceVariant;
 
-    public static final dk0 g = buttonLabel(R.string.settings_check_server);
-    public static final dk0 h = buttonLabel(R.string.settings_disconnect);
+    public static final Function3<Object, Object, Object, Object> g = buttonLabel(R.string.settings_check_server);
+    public static final Function3<Object, Object, Object, Object> h = buttonLabel(R.string.settings_disconnect);
     public static final Function2 i = fieldLabel(R.string.settings_server_label);
     public static final Function2 j = fieldLabel(R.string.settings_server_placeholder);
-    public static final dk0 k = buttonLabel(R.string.settings_sign_in);
+    public static final Function3<Object, Object, Object, Object> k = buttonLabel(R.string.settings_sign_in);
     public static final Function2 m = fieldLabel(R.string.settings_token_label);
     public static final Function2 n = fieldLabel(R.string.settings_token_supporting);
-    public static final dk0 o = buttonLabel(R.string.settings_connect);
+    public static final Function3<Object, Object, Object, Object> o = buttonLabel(R.string.settings_connect);
     public static final Function2 p = fieldLabel(R.string.settings_trash_days_label);
     public static final Function2 q = fieldLabel(R.string.settings_trash_days_supporting);
 
@@ -38,11 +39,11 @@ public final class ButtonKt {
         return Unit.INSTANCE;
     }
 
-    private static dk0 buttonLabel(int id) {
+    private static Function3<Object, Object, Object, Object> buttonLabel(int id) {
         return (scope, composer, changed) -> label(id, composer);
     }
 
-    private static BiFunctionLambda fieldLabel(int id) {
+    private static Function2<Object, Object, Object> fieldLabel(int id) {
         return (composer, changed) -> label(id, composer);
     }
 
@@ -52,7 +53,7 @@ public final class ButtonKt {
 
     /** Bit 2 of defaults leaves enabled at true, bit 16 colors at the filled button's: primary, with onPrimary content. */
     public static void a(Function0<Object> onClick, v91 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
-            dk0 content, uk composer, int changed, int defaults) {
+            Function3<Object, Object, Object, Object> content, uk composer, int changed, int defaults) {
         ColorScheme palette = (ColorScheme) ((Composer) composer).consume(ColorSchemeKt.a);
         ButtonColors filled = (defaults & 16) == 0 && colors != null ? (ButtonColors) colors : new ButtonColors(palette.a, palette.b, ColorCompanion.b(0.12F, palette.s), palette.s);
         button(onClick, modifier, (defaults & 4) != 0 || enabled, filled, null, content, composer);
@@ -63,20 +64,20 @@ public final class ButtonKt {
      * outlined button's colours: no container, primary content, an outline of 1 dp.
      */
     public static void d(Function0<Object> onClick, v91 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
-            dk0 content, uk composer, int changed) {
+            Function3<Object, Object, Object, Object> content, uk composer, int changed) {
         ColorScheme palette = (ColorScheme) ((Composer) composer).consume(ColorSchemeKt.a);
         button(onClick, modifier, true, new ButtonColors(0L, palette.a, 0L, palette.s), new BorderStroke(1F, new SolidPaintBrush(palette.q)), content, composer);
     }
 
     /** Bit 2 of defaults leaves enabled at true; without colors, the text button's (ButtonDefaults). */
-    public static void f(Function0<Object> onClick, v91 modifier, boolean enabled, Object shape, ButtonColors colors, Object border, dk0 content, uk composer,
+    public static void f(Function0<Object> onClick, v91 modifier, boolean enabled, Object shape, ButtonColors colors, Object border, Function3<Object, Object, Object, Object> content, uk composer,
             int changed, int defaults) {
         ButtonColors shown = colors != null ? colors : ButtonDefaults.a((ColorScheme) ((Composer) composer).consume(ColorSchemeKt.a));
         button(onClick, modifier, (defaults & 4) != 0 || enabled, shown, null, content, composer);
     }
 
     /** Paints the container (and border) and provides the content colour, the disabled pair while disabled. */
-    private static void button(Function0<Object> onClick, v91 modifier, boolean enabled, ButtonColors colors, BorderStroke border, dk0 content, uk composer) {
+    private static void button(Function0<Object> onClick, v91 modifier, boolean enabled, ButtonColors colors, BorderStroke border, Function3<Object, Object, Object, Object> content, uk composer) {
         Composer runtime = (Composer) composer;
         Modifier painted = ((Modifier) modifier).then(new ComposeApi.Background(enabled ? colors.a : colors.c, border));
         ProvidedValue contentColor = TextProviders.CONTENT_COLOR.provides(new ColorValue(enabled ? colors.b : colors.d));

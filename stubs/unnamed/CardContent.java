@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class CardContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class CardContent implements Function2<Object, Object, Object> {
     private final ComposableLambdaImpl content;
 
     public CardContent(ComposableLambdaImpl content, byte kind) {

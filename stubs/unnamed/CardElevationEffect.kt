@@ -8,8 +8,8 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 class CardElevationEffect(
     private val animatable: Animatable, private val target: Float, enabled: Boolean, elevation: CardElevation, interaction: Any?,
     continuation: Any?, kind: Byte,
-) : ck0 {
-    override fun g(scope: Any?, continuation: Any?): Any? {
+) : (Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
         val move: suspend () -> Unit = { animatable.moveTo(Dp(target)) }
         @Suppress("UNCHECKED_CAST")
         return move.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)

@@ -9,7 +9,7 @@ object ChipComposables {
     /** A click calls onCheckedChange (ContentLambda's colors) with the opposite of checked. */
     @JvmStatic
     fun inputChipContent(
-        content: ChipLabel, modifier: UiModifier, enabled: Boolean, checked: Boolean, selected: Boolean,
+        content: (Any?, Any?) -> Any?, modifier: UiModifier, enabled: Boolean, checked: Boolean, selected: Boolean,
         onCheckedChange: (Any?) -> Any?, shape: ShapeSpec?, composer: ComposerScope, changed: Int,
     ) {
         val runtime = composer as Composer

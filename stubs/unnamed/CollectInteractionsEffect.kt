@@ -5,8 +5,8 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-class CollectInteractionsEffect(private val source: MutableInteractionSource, private val interactions: SnapshotStateList, continuation: Any?, kind: Byte) : ck0 {
-    override fun g(scope: Any?, continuation: Any?): Any? {
+class CollectInteractionsEffect(private val source: MutableInteractionSource, private val interactions: SnapshotStateList, continuation: Any?, kind: Byte) : (Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
         val collect: suspend () -> Unit = {
             source.interactions.collect { event ->
                 if (event is PressInteractionRelease) interactions.remove(event.a) else interactions.add(event)

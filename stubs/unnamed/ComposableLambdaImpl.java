@@ -2,22 +2,17 @@
 // (key, tracked, block) run as the block it wraps, with two, three or four arguments.
 package unnamed;
 
-public class ComposableLambdaImpl extends ComposeLambda implements ck0, dk0, kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+public class ComposableLambdaImpl extends ComposeLambda implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
+        Function4<Object, Object, Object, Object, Object> {
     private final Object block;
 
     public ComposableLambdaImpl(int key, boolean tracked, Object block) {
         super(block);
         this.block = block;
-    }
-
-    @Override
-    public Object g(Object composer, Object changed) {
-        return invoke(composer, changed);
-    }
-
-    @Override
-    public Object e(Object first, Object composer, Object changed) {
-        return invoke(first, composer, changed);
     }
 
     @Override
@@ -33,6 +28,6 @@ public class ComposableLambdaImpl extends ComposeLambda implements ck0, dk0, kot
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object first, Object second, Object composer, Object changed) {
-        return ((kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) block).invoke(first, second, composer, changed);
+        return ((Function4<Object, Object, Object, Object, Object>) block).invoke(first, second, composer, changed);
     }
 }

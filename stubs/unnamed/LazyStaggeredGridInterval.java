@@ -3,14 +3,15 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 public final class LazyStaggeredGridInterval {
     public final Function1 key;
     public final Function1 type;
     public final Object span;
-    public final kotlin.jvm.functions.Function4 item;
+    public final Function4 item;
 
-    public LazyStaggeredGridInterval(Function1 key, Function1 type, Object span, kotlin.jvm.functions.Function4 item) {
+    public LazyStaggeredGridInterval(Function1 key, Function1 type, Object span, Function4 item) {
         this.key = key;
         this.type = type;
         this.span = span;

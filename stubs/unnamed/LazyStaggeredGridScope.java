@@ -4,6 +4,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function4;
 
 public final class LazyStaggeredGridScope {
     public final Intervals d = new Intervals();
@@ -20,7 +21,7 @@ public final class LazyStaggeredGridScope {
 
     /** One item with key, content a composable on the item scope. */
     public static void Y(LazyStaggeredGridScope scope, Object key, ComposableLambdaImpl content) {
-        kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> item = (itemScope, index, composer, changed) ->
+        Function4<Object, Object, Object, Object, Object> item = (itemScope, index, composer, changed) ->
                 content.invoke(itemScope, composer, changed);
         scope.d.a(1, new LazyStaggeredGridInterval(index -> key, index -> null, null, item));
     }

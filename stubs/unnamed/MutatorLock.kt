@@ -12,7 +12,7 @@ class MutatorLock {
     @JvmField val currentEntry = AtomicReference<MutatorEntry?>(null)
 
     /** Runs [block] (a suspend function of [receiver], with its continuation) as the one mutation. */
-    suspend fun mutateWith(receiver: MutationTarget, priority: MutationPriority, block: TwoArgFunction): Any? = coroutineScope {
+    suspend fun mutateWith(receiver: MutationTarget, priority: MutationPriority, block: (Any?, Any?) -> Any?): Any? = coroutineScope {
         suspendCoroutineUninterceptedOrReturn { ResourceScopeRunner(priority, this@MutatorLock, block, receiver, null).invoke(this, it) }
     }
 

@@ -3,6 +3,8 @@
 // none of the operations below; a delegating applier (OffsetApplier) passes them on.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public interface NodeApplier {
     default Object getCurrent() {
         throw new UnsupportedOperationException("nodes are attached by the composer");
@@ -37,7 +39,7 @@ public interface NodeApplier {
     }
 
     /** Runs block on the current node with value, as Compose's Applier does. */
-    default void apply(BiAction block, Object value) {
+    default void apply(Function2<Object, Object, Object> block, Object value) {
         block.invoke(getCurrent(), value);
     }
 }

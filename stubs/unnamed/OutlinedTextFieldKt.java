@@ -40,10 +40,10 @@ public final class OutlinedTextFieldKt {
             Object keyboardActions, boolean singleLine, int maxLines, int minLines, RoundedCornerShape shape, Object colors, uk composer,
             int changed, int changed1, int defaults) {
         boolean error = (defaults & 0x2000) == 0 && isError;
-        new LabelledButton(((Modifier) modifier).then(new Shown(error, visualTransformation instanceof PasswordVisualTransformation)), (BiFunctionLambda) label,
+        new LabelledButton(((Modifier) modifier).then(new Shown(error, visualTransformation instanceof PasswordVisualTransformation)), (Function2<Object, Object, Object>) label,
                 error, new ButtonColorsSpec(0L, 0L), value, onValueChange, (defaults & 8) != 0 || enabled,
                 null, null, null, singleLine, (defaults & 0x40000) != 0 ? (singleLine ? 1 : Integer.MAX_VALUE) : maxLines,
-                (defaults & 0x80000) != 0 ? 1 : minLines, null, null, (BiFunctionLambda) placeholder, (BiFunctionLambda) supportingText,
+                (defaults & 0x80000) != 0 ? 1 : minLines, null, null, (Function2<Object, Object, Object>) placeholder, (Function2<Object, Object, Object>) supportingText,
                 shape).invoke(composer, 0);
     }
 

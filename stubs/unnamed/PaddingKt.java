@@ -3,6 +3,8 @@
 // padding that the view gets (PaddingModifiers); h is LaunchedEffect, y rememberCoroutineScope.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class PaddingKt {
     private PaddingKt() {
     }
@@ -34,7 +36,7 @@ public final class PaddingKt {
         return (v91) PaddingModifiers.padding((Modifier) modifier, start, top, end, bottom, defaults);
     }
 
-    public static void h(ck0 block, uk composer, Object key) {
+    public static void h(Function2<Object, Object, Object> block, uk composer, Object key) {
         Effects.launch(block, (ComposeContext) composer, key);
     }
 

@@ -3,13 +3,14 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ReorderableSectionRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ReorderableSectionRestart implements Function2<Object, Object, Object> {
     private final Function0<Object> onDismiss;
     private final ComposableLambdaImpl confirmButton;
     private final v91 modifier;
-    private final ck0 dismissButton;
-    private final ck0 content;
+    private final Function2<Object, Object, Object> dismissButton;
+    private final Function2<Object, Object, Object> content;
     private final Shape shape;
     private final long containerColor;
     private final long iconColor;
@@ -18,7 +19,7 @@ public final class ReorderableSectionRestart implements kotlin.jvm.functions.Fun
     private final DialogProperties properties;
     private final int changed;
 
-    public ReorderableSectionRestart(Function0<Object> onDismiss, ComposableLambdaImpl confirmButton, v91 modifier, ck0 dismissButton, ck0 content, Shape shape, long containerColor,
+    public ReorderableSectionRestart(Function0<Object> onDismiss, ComposableLambdaImpl confirmButton, v91 modifier, Function2<Object, Object, Object> dismissButton, Function2<Object, Object, Object> content, Shape shape, long containerColor,
             long iconColor, long titleColor, long textColor, DialogProperties properties, int changed) {
         this.onDismiss = onDismiss;
         this.confirmButton = confirmButton;

@@ -3,8 +3,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class SelectableTileRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class SelectableTileRestart implements Function2<Object, Object, Object> {
     private final Function0<Object> onClick;
     private final v91 modifier;
     private final boolean enabled;

@@ -2,7 +2,7 @@
 // decorated label does with its scope).
 package unnamed
 
-class StyledContentLambda(private val content: Function3Lambda, private val model: ContentModel?, kind: Byte) :
+class StyledContentLambda(private val content: (Any?, Any?, Any?) -> Any?, private val model: ContentModel?, kind: Byte) :
     Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?) = content.invoke(model, composer, changed)
 }

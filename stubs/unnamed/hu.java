@@ -3,8 +3,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class hu implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class hu implements Function2<Object, Object, Object> {
     private final byte kind;
 
     public hu(byte kind) {

@@ -5,6 +5,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class m2 {
     public static final float r = 1.0F;
@@ -15,7 +16,7 @@ public final class m2 {
 
     /** Bit 2 of defaults leaves enabled at true. */
     public static void i(Function0<Object> onClick, v91 modifier, boolean enabled, Object colors, Object interactionSource,
-            kotlin.jvm.functions.Function2 content, uk composer, int changed, int defaults) {
+            Function2 content, uk composer, int changed, int defaults) {
         Modifier clickable = ComposeApi.clickable((Modifier) modifier, null, null, (defaults & 4) != 0 || enabled, null, onClick, 0);
         ((Composer) composer).emit(BoxLayout.measurePolicy(BoxAlignment.Center, false), clickable, () -> {
             content.invoke(composer, 0);

@@ -3,7 +3,9 @@
 // into the context so far.
 package unnamed;
 
-public class wu implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+import kotlin.jvm.functions.Function2;
+
+public class wu implements Function2<Object, Object, Object> {
     private final byte kind;
 
     public wu(byte kind) {

@@ -3,11 +3,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class xw2 {
     private static ImageVector check;
 
-    public static final kotlin.jvm.functions.Function2<Object, Object, Object> h = (composer, changed) -> {
+    public static final Function2<Object, Object, Object> h = (composer, changed) -> {
         IconKt.a(ComposeHelpers.closeIcon(), null, EmptyModifier.INSTANCE, 0L, (uk) composer, 0, 8);
         return Unit.INSTANCE;
     };

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls drawContent with the captured arguments and the composer supplied at call time.
  */
-public final class AnimationInvoker implements BiCallback {
+public final class AnimationInvoker implements Function2<Object, Object, Object> {
    public final SubjectState subject;
    public final ModeState mode;
    public final MutableValue state;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A note on the board: a card (tagged "note-" and its key) with its title and text in the note's colour as the
@@ -15,7 +16,7 @@ public final class BoardCard implements SectionItemHandler {
 
     @Override
     public void item(ConfigItem note, uk0 composer) {
-        kotlin.jvm.functions.Function3<Object, Object, Object, Object> text = (column, c, changed) -> {
+        Function3<Object, Object, Object, Object> text = (column, c, changed) -> {
             Composer runtime = (Composer) c;
             runtime.startReplaceGroup(-559140322);
             if (!note.title.isEmpty()) {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class BoxComposable implements TwoArgFunction {
+public final class BoxComposable implements Function2<Object, Object, Object> {
    public final boolean propagateMin;
    public final boolean showContent;
    public final InteractionSource state;

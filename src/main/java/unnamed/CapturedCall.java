@@ -2,15 +2,17 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Captures every argument of one render call so it can be replayed with a new composer.
  */
-public final class CapturedCall implements BiAction {
+public final class CapturedCall implements Function2<Object, Object, Object> {
     public final short changed;
     public final String name;
     public final InteractionSource layout;
-    public final Function3Lambda interaction;
+    public final Function3<Object, Object, Object, Object> interaction;
     public final FieldColors colors;
     public final int flags;
     public final Function1<Object, Object> onChange;
@@ -26,7 +28,7 @@ public final class CapturedCall implements BiAction {
     public final int maxLines;
     public final boolean singleLine;
 
-    public CapturedCall(String name, Function1<Object, Object> content, UiModifier state, boolean enabled, boolean focusable, FieldColors colors, ShapeSpec shapes, TextStyleSpec textStyle, boolean singleLine, int maxLines, int visible, VisualTransform transform, Function1<Object, Object> onChange, InteractionSource layout, PaintApplier keyboard, Function3Lambda interaction, int flags, int changed) {
+    public CapturedCall(String name, Function1<Object, Object> content, UiModifier state, boolean enabled, boolean focusable, FieldColors colors, ShapeSpec shapes, TextStyleSpec textStyle, boolean singleLine, int maxLines, int visible, VisualTransform transform, Function1<Object, Object> onChange, InteractionSource layout, PaintApplier keyboard, Function3<Object, Object, Object, Object> interaction, int flags, int changed) {
         this.name = name;
         this.content = content;
         this.state = state;

@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** The restart lambda of a check box (CheckableIndicator). */
-public final class CheckableIndicatorRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class CheckableIndicatorRestart implements Function2<Object, Object, Object> {
     private final boolean checked;
     private final boolean enabled;
     private final Function0<Object> onToggle;

@@ -5,9 +5,10 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /** The checklist's row content: the row of line index, the dragged one lifted by its drag offset. */
-public final class ChecklistRowContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public final class ChecklistRowContent implements Function3<Object, Object, Object, Object> {
     private final List lines;
     private final ViewModelState viewModel;
     private final boolean editable;

@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** A checklist row's focus effect: when the focus goes to this row, its field takes it and the request is handled (null). */
-public final class ChecklistRowFocusEffect implements ck0 {
+public final class ChecklistRowFocusEffect implements Function2<Object, Object, Object> {
     private final Integer focusIndex;
     private final int index;
     private final eh0 focusRequester;
@@ -18,7 +19,7 @@ public final class ChecklistRowFocusEffect implements ck0 {
     }
 
     @Override
-    public Object g(Object scope, Object continuation) {
+    public Object invoke(Object scope, Object continuation) {
         if (focusIndex != null && focusIndex == index) {
             focusRequester.requestFocus();
             onFocusHandled.invoke(null);

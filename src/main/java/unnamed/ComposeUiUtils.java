@@ -16,6 +16,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.internal.Symbol;
 
 import sun.misc.Unsafe;
@@ -146,8 +147,8 @@ public abstract class ComposeUiUtils {
         return hd2.y0(charSequence, 5000);
     }
 
-    public static final void ReorderableSection(Function0<Object> onDismiss, ComposableLambdaImpl confirmButton, v91 modifier, ck0 dismissButton,
-            ck0 content, Shape shape, long containerColor, long iconColor, long titleColor, long textColor,
+    public static final void ReorderableSection(Function0<Object> onDismiss, ComposableLambdaImpl confirmButton, v91 modifier, Function2<Object, Object, Object> dismissButton,
+            Function2<Object, Object, Object> content, Shape shape, long containerColor, long iconColor, long titleColor, long textColor,
             DialogProperties properties, uk0 composer, int changed) {
         composer.X(94478519);
         int dirty;
@@ -323,7 +324,7 @@ public abstract class ComposeUiUtils {
                     collectCached = new CollectInteractionsEffect(interactionSource, interactions, null, (byte) 1);
                     composer.f0(collectCached);
                 }
-                PaddingKt.h((ck0) collectCached, composer, interactionSource);
+                PaddingKt.h((Function2<Object, Object, Object>) collectCached, composer, interactionSource);
                 Interaction lastInteraction = (Interaction) rr.b0(interactions);
                 float target;
                 // The target is 0 when the tile is disabled, when lastInteraction is null, or when
@@ -365,7 +366,7 @@ public abstract class ComposeUiUtils {
                             (byte) 1);
                     composer.f0(effectCached);
                 }
-                PaddingKt.h((ck0) effectCached, composer, targetValue);
+                PaddingKt.h((Function2<Object, Object, Object>) effectCached, composer, targetValue);
                 elevationState = animatable.c;
                 composer.p(false);
             }
@@ -464,7 +465,7 @@ public abstract class ComposeUiUtils {
             for (Number number : (Iterable<Number>) primaryIndices) {
                 int intValue = number.intValue();
                 composer.U(2093459681, intValue);
-                itemContent.e(intValue, composer, itemFlags);
+                itemContent.invoke(intValue, composer, itemFlags);
                 composer.p(false);
             }
             composer.p(false);
@@ -548,7 +549,7 @@ public abstract class ComposeUiUtils {
                 while (iterator.hasNext()) {
                     int intValue = ((Number) iterator.next()).intValue();
                     composer.U(674237235, intValue);
-                    itemContent.e(intValue, composer, itemFlags);
+                    itemContent.invoke(intValue, composer, itemFlags);
                     composer.p(false);
                 }
                 composer.p(false);
@@ -626,7 +627,7 @@ public abstract class ComposeUiUtils {
             }
             // This effect is keyed on focusIndex, so it runs again whenever the focus target
             // changes.
-            PaddingKt.h((ck0) focusCached, composer, focusIndex);
+            PaddingKt.h((Function2<Object, Object, Object>) focusCached, composer, focusIndex);
             MutableState indexState = SnapshotStateKt.M(index, composer);
             MutableState dragStartState = SnapshotStateKt.M(onDragStart, composer);
             MutableState dragState = SnapshotStateKt.M(onDrag, composer);
@@ -980,7 +981,7 @@ public abstract class ComposeUiUtils {
             }
             // The reset lambda is created once, but the effect is keyed on state, so it runs again
             // whenever state compares different.
-            PaddingKt.h((ck0) resetCached, composer, state);
+            PaddingKt.h((Function2<Object, Object, Object>) resetCached, composer, state);
             MutableState stateRef = SnapshotStateKt.M(state, composer);
             MutableState contentRef = SnapshotStateKt.M(content, composer);
             String text = board.text;
@@ -1403,7 +1404,7 @@ public abstract class ComposeUiUtils {
     }
 
     // Walks the segment list from start, creating and linking new segments until one with id >= the target is found.
-    public static final Object findOrAppendSegment(Segment start, long id, ck0 createNext) {
+    public static final Object findOrAppendSegment(Segment start, long id, Function2<Object, Object, Object> createNext) {
         // Returns either a segment whose d is at least id and whose c() is false, or ClosedState
         // itself. Callers must compare the result with ClosedState by identity before casting it.
         // Each segment created here gets its predecessor's d plus 1, so d rises by one per
@@ -1435,7 +1436,7 @@ public abstract class ComposeUiUtils {
                 // This is reached only when the current node has no successor. createNext receives
                 // the next id and the current node. If the swap below is lost, the new segment is
                 // dropped unused, and nothing createNext did for it is undone here.
-                Segment created = (Segment) createNext.g(current.d + 1L, current);
+                Segment created = (Segment) createNext.invoke(current.d + 1L, current);
                 Unsafe unsafe;
                 long offset;
                 do {

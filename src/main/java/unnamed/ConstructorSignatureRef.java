@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ConstructorSignatureRef extends FunctionRefBase implements Arity18Function {
+import kotlin.jvm.functions.Function18;
+
+public final class ConstructorSignatureRef extends FunctionRefBase implements Function18 {
    /**
     * The arity of 18 must match the eighteen parameters in the NoteEntity constructor signature.
     */

@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentLambda implements TwoArgFunction {
-   public final ChipLabel content;
+public final class ContentLambda implements Function2<Object, Object, Object> {
+   public final Function2<Object, Object, Object> content;
    public final UiModifier modifier;
    public final boolean enabled;
    public final boolean checked;
@@ -15,7 +16,7 @@ public final class ContentLambda implements TwoArgFunction {
    /**
     * The trailing int parameter is not stored.
     */
-   public ContentLambda(ChipLabel content, UiModifier modifier, boolean enabled, boolean checked, boolean selected, Function1<Object, Object> colors, ShapeSpec shape, int ignored) {
+   public ContentLambda(Function2<Object, Object, Object> content, UiModifier modifier, boolean enabled, boolean checked, boolean selected, Function1<Object, Object> colors, ShapeSpec shape, int ignored) {
       this.content = content;
       this.modifier = modifier;
       this.enabled = enabled;

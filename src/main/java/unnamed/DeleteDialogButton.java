@@ -3,9 +3,11 @@ package unnamed;
 import io.github.markovcd.capynib.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /** The delete confirmation's buttons: kind 0 "Delete" (tagged "confirm"), kind 1 "Cancel" (tagged "dismiss"), each running onClick. */
-public final class DeleteDialogButton implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class DeleteDialogButton implements Function2<Object, Object, Object> {
     private final Function0<Object> onClick;
     private final byte kind;
 
@@ -17,7 +19,7 @@ public final class DeleteDialogButton implements kotlin.jvm.functions.Function2<
     @Override
     public Object invoke(Object composer, Object changed) {
         int label = kind == 0 ? R.string.confirm_delete : R.string.confirm_cancel;
-        dk0 content = (scope, c, flags) -> {
+        Function3<Object, Object, Object, Object> content = (scope, c, flags) -> {
             TextKt.b(StringResourcesKt.Q(label, (uk) c), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (uk) c, 0, 0, 131070);
             return Unit.INSTANCE;
         };

@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** The restart lambda of the delete confirmation (ContentWithSideAction). */
-public final class DeleteDialogRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class DeleteDialogRestart implements Function2<Object, Object, Object> {
     private final int value;
     private final Function0<Object> onConfirm;
     private final Function0<Object> onDismiss;

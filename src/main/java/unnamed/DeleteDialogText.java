@@ -2,9 +2,10 @@ package unnamed;
 
 import io.github.markovcd.capynib.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** The delete confirmation's text: the question for value notes. */
-public final class DeleteDialogText implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class DeleteDialogText implements Function2<Object, Object, Object> {
     private final int value;
 
     public DeleteDialogText(int value) {

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** The board's effect (kind 3) that forgets a drag's state: its live order, offset, size and place. */
-public final class DragStateReset implements ck0 {
+public final class DragStateReset implements Function2<Object, Object, Object> {
     private final GestureState gestureState;
 
     public DragStateReset(GestureState gestureState, Object continuation, byte kind) {
@@ -11,7 +12,7 @@ public final class DragStateReset implements ck0 {
     }
 
     @Override
-    public Object g(Object scope, Object continuation) {
+    public Object invoke(Object scope, Object continuation) {
         gestureState.pointerState.setValue(null);
         gestureState.sizeState.setValue(null);
         gestureState.offsetState.setValue(new PackedOffset(0L));

@@ -3,25 +3,26 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two roles chosen by kind. Kind 0 (first constructor) provides host.providedValue under
  * AppLocals.KEY and nests a kind-1 instance as its content. Kind 1 shows the editor when noteUid
  * holds a uid, the picker when showDialog is true, and the notes list otherwise.
  */
-public final class EditorContent implements BiAction {
+public final class EditorContent implements Function2<Object, Object, Object> {
     public final byte kind;
     public final MutableValue noteUid;
     public final MutableValue selection;
     public final MutableValue showDialog;
-    public final BiAction onDismiss;
+    public final Function2<Object, Object, Object> onDismiss;
     public final MediaRepository host;
 
     /**
      * Kind-0 constructor; host comes first, which is what tells it apart from the kind-1
      * constructor.
      */
-    public EditorContent(MediaRepository host, MutableValue noteUid, MutableValue selection, MutableValue showDialog, BiAction onDismiss) {
+    public EditorContent(MediaRepository host, MutableValue noteUid, MutableValue selection, MutableValue showDialog, Function2<Object, Object, Object> onDismiss) {
         kind = 0;
         this.host = host;
         this.noteUid = noteUid;
@@ -106,7 +107,7 @@ public final class EditorContent implements BiAction {
                                         composer.writeRemembered(task);
                                     }
                                     // Launched with the uid as its key.
-                                    Effects.launch((BiAction) task, composer, value);
+                                    Effects.launch((Function2<Object, Object, Object>) task, composer, value);
                                     composer.endGroup(false);
                                 } else {
                                     composer.startGroup(-1346374627);
@@ -193,7 +194,7 @@ public final class EditorContent implements BiAction {
                                     // onDismiss is checked twice on purpose; each of the two
                                     // callbacks has its own change check and remembered value,
                                     // kept in this order.
-                                    BiAction onDismiss = this.onDismiss;
+                                    Function2<Object, Object, Object> onDismiss = this.onDismiss;
                                     boolean dismissChanged = composer.valueChanged(onDismiss);
                                     Object firstCallback = composer.readRemembered();
                                     if (dismissChanged || firstCallback == empty) {
@@ -233,7 +234,7 @@ public final class EditorContent implements BiAction {
     /**
      * Kind-1 constructor; host comes last, so swapping the argument order selects the other kind.
      */
-    public EditorContent(MutableValue noteUid, MutableValue selection, MutableValue showDialog, BiAction onDismiss, MediaRepository host) {
+    public EditorContent(MutableValue noteUid, MutableValue selection, MutableValue showDialog, Function2<Object, Object, Object> onDismiss, MediaRepository host) {
         kind = 1;
         this.noteUid = noteUid;
         this.selection = selection;

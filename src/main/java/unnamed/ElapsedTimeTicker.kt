@@ -10,7 +10,7 @@ class ElapsedTimeTicker(
     @JvmField val clock: () -> Any?,
     @JvmField val started: Long,
     continuation: Continuation<Any?>?
-) : SuspendBlock(2, continuation), TwoArgFunction, ComposableBlock {
+) : SuspendBlock(2, continuation), (Any?, Any?) -> Any?, ComposableBlock {
     @JvmField
     var label: Boolean = false
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class FloatPropertySetter implements BiCallback {
+public final class FloatPropertySetter implements Function2<Object, Object, Object> {
    public final SpringState target;
    public final byte kind;
 

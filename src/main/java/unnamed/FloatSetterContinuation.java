@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend block that writes one value into a SpringState. call builds a fresh copy bound to the
  * given scope and runs it at once.
  */
-public final class FloatSetterContinuation extends SuspendBlock implements TwoArgFunction
+public final class FloatSetterContinuation extends SuspendBlock implements Function2<Object, Object, Object>
 {
     public Object receiver;
     public final SpringState $this_animateDecay;

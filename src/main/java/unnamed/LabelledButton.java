@@ -2,15 +2,16 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Text field with an optional floating label. When the field is selected, it also gets a content
  * description.
  */
-public final class LabelledButton implements BiFunctionLambda {
+public final class LabelledButton implements Function2<Object, Object, Object> {
 
     public final UiModifier modifier;
-    public final BiFunctionLambda label;
+    public final Function2<Object, Object, Object> label;
     public final boolean selected;
     public final ButtonColorsSpec colors;
     public final String value;
@@ -24,11 +25,11 @@ public final class LabelledButton implements BiFunctionLambda {
     public final boolean minLinesFlag;
     public final VisualTransform visualTransformation;
     public final InteractionSource interactionSource;
-    public final BiFunctionLambda placeholder;
-    public final BiFunctionLambda supportingContent;
+    public final Function2<Object, Object, Object> placeholder;
+    public final Function2<Object, Object, Object> supportingContent;
     public final ShapeSpec shape;
 
-    public LabelledButton(UiModifier modifier, BiFunctionLambda label, boolean selected, ButtonColorsSpec colors, String value, Function1<Object, Object> onValueChange, boolean enabled, StyleSpec textStyle, KeyboardOptionsSpec keyboardOptions, KeyboardActionsSpec keyboardActions, boolean singleLine, int maxLines, int minLinesFlag, VisualTransform visualTransformation, InteractionSource interactionSource, BiFunctionLambda placeholder, BiFunctionLambda supportingContent, ShapeSpec shape) {
+    public LabelledButton(UiModifier modifier, Function2<Object, Object, Object> label, boolean selected, ButtonColorsSpec colors, String value, Function1<Object, Object> onValueChange, boolean enabled, StyleSpec textStyle, KeyboardOptionsSpec keyboardOptions, KeyboardActionsSpec keyboardActions, boolean singleLine, int maxLines, int minLinesFlag, VisualTransform visualTransformation, InteractionSource interactionSource, Function2<Object, Object, Object> placeholder, Function2<Object, Object, Object> supportingContent, ShapeSpec shape) {
         this.modifier = modifier;
         this.label = label;
         this.selected = selected;
@@ -54,7 +55,7 @@ public final class LabelledButton implements BiFunctionLambda {
         UiComposer composer = (UiComposer) obj;
         int intValue = ((Number) obj2).intValue();
         if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
-            BiFunctionLambda label = this.label;
+            Function2<Object, Object, Object> label = this.label;
             UiModifier labelModifier = EmptyModifier.INSTANCE;
             // Space is reserved above the field for half a caption line. This keeps the label from
             // overlapping the content.
@@ -91,14 +92,14 @@ public final class LabelledButton implements BiFunctionLambda {
             // color otherwise.
             long cursorColor = selected ? colors.selectedColor : colors.defaultColor;
             SolidPaintBrush cursorBrush = new SolidPaintBrush(cursorColor);
-            BiFunctionLambda supportingContent = this.supportingContent;
+            Function2<Object, Object, Object> supportingContent = this.supportingContent;
             ShapeSpec shape = this.shape;
             String value = this.value;
             boolean enabled = this.enabled;
             boolean singleLine = this.singleLine;
             VisualTransform visualTransformation = this.visualTransformation;
             InteractionSource interactionSource = this.interactionSource;
-            BiFunctionLambda placeholder = this.placeholder;
+            Function2<Object, Object, Object> placeholder = this.placeholder;
             ComposeLambda decoration = ComposableLambdas.lambda(-1189274459, new ButtonContentLambda(value, enabled, singleLine, visualTransformation, interactionSource, selected, label, placeholder, supportingContent, colors, shape), composer);
             // The boolean flag goes back to the 1 or 0 integer form taken by the field builder.
             TextFieldBuilders.basicField(value, this.onValueChange, sized, enabled, false, this.textStyle, this.keyboardOptions, this.keyboardActions, singleLine, this.maxLines, this.minLinesFlag ? 1 : 0, visualTransformation, null, interactionSource, cursorBrush, decoration, composer, 0, 4096);

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Mode 0 emits a column node with top arrangement and start alignment. Any other mode emits a box
  * aligned top-start.
  */
-public final class LayoutSwitchFunction implements TwoArgFunction {
+public final class LayoutSwitchFunction implements Function2<Object, Object, Object> {
 
     public final byte mode;
     public final LayoutContent body;

@@ -8,9 +8,10 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.collections.IntIterator;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function5;
 import kotlin.ranges.IntProgression;
 
-public final class NoteFilter extends SuspendBlock implements FiveArgFunction {
+public final class NoteFilter extends SuspendBlock implements Function5<Object, Object, Object, Object, Object, Object> {
 
    public List items;
    public String query;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** The restart lambda (kind 6) of the notes board. */
-public final class NotesBoardRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class NotesBoardRestart implements Function2<Object, Object, Object> {
     private final BoardState state;
     private final BoardData board;
     private final BoardCallbacks callbacks;

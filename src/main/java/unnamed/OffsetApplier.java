@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Forwards every call to delegate. Indexes are shifted by offset only while pos is 0, that is, at
  * the level where the applier started.
@@ -61,7 +63,7 @@ public final class OffsetApplier implements NodeApplier, OffsetTracker {
     }
 
     @Override
-    public void apply(BiAction block, Object value) {
+    public void apply(Function2<Object, Object, Object> block, Object value) {
         ((NodeApplier) delegate).apply(block, value);
     }
 

@@ -11,10 +11,10 @@ import kotlinx.coroutines.Job
 class ResourceScopeRunner(
     @JvmField val owner: MutationPriority,
     @JvmField val resource: MutatorLock,
-    @JvmField val block: TwoArgFunction,
+    @JvmField val block: (Any?, Any?) -> Any?,
     @JvmField val outerScope: MutationTarget,
     continuation: Continuation<Any?>?
-) : SuspendBlock(2, continuation), TwoArgFunction {
+) : SuspendBlock(2, continuation), (Any?, Any?) -> Any? {
 
     @JvmField
     var completion: ReleasableLock? = null
@@ -66,7 +66,7 @@ class ResourceScopeRunner(
             }
         } else {
             val receiver: MutationTarget?
-            val action: TwoArgFunction
+            val action: (Any?, Any?) -> Any?
             when (this.label.toInt()) {
                 0 -> {
                     CoroutineSupport.checkResult(p0)
@@ -95,7 +95,7 @@ class ResourceScopeRunner(
                 1 -> {
                     coordinator = lastOwner!!
                     receiver = resourceBlock
-                    action = currentResource as TwoArgFunction
+                    action = currentResource as (Any?, Any?) -> Any?
                     lock = completion!!
                     entry = acquiredRef as MutatorEntry
                     CoroutineSupport.checkResult(p0)

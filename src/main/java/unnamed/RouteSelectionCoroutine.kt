@@ -12,7 +12,7 @@ class RouteSelectionCoroutine(
     primaryHolder: ObjectHolder,
     secondaryHolder: ObjectHolder,
     continuation: Continuation<Any?>?
-) : RestrictedSuspendBlock(2, continuation), TwoArgFunction {
+) : RestrictedSuspendBlock(2, continuation), (Any?, Any?) -> Any? {
 
     @JvmField
     val sharedState: BooleanHolder

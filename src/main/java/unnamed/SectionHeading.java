@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /** A board section's heading (kind 4): title, or else the string heading names, tagged "heading-" and heading. */
-public final class SectionHeading implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public final class SectionHeading implements Function3<Object, Object, Object, Object> {
     private final Integer heading;
     private final String title;
 

@@ -2,9 +2,10 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /** A board section's item content: the handler shows the list's element at the index. */
-public final class SectionItemContent implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+public final class SectionItemContent implements Function4<Object, Object, Object, Object, Object> {
     private final List list;
     private final SectionItemHandler handler;
 

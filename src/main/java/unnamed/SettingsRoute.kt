@@ -11,7 +11,7 @@ object SettingsRoute {
             viewModel.settingsState, viewModel.syncState, viewModel.trashDays,
         ).map { Hooks.collectAsState(it, composer) as MutableState }
         SettingsScreen(viewModel, RoundedCornerShapeKt.a(12f), composer.consume(ColorSchemeKt.a) as ColorScheme, states[0], states[1], states[2], states[3], states[4], states[5])
-            .e(PaddingValues(), composer, 0)
+            .invoke(PaddingValues(), composer, 0)
     }
 
     /** The settings as the root screen shows them: an outlined back button that runs [onClose] (so does the Activity's back), then the screen. */

@@ -7,12 +7,13 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders the settings screen through e. It holds the view model, the input state and the palette,
  * plus six state holders that are read on every call. It keeps no other state of its own.
  */
-public final class SettingsScreen implements dk0 {
+public final class SettingsScreen implements Function3<Object, Object, Object, Object> {
 
     public final SettingsViewModel viewModel;
 
@@ -53,7 +54,7 @@ public final class SettingsScreen implements dk0 {
      * with ClassCastException, before anything is drawn.
      */
     @Override
-    public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         PaddingValues scope = (PaddingValues) scopeArg;
         uk composer = (uk) composerArg;
         int changed = (Integer) changedArg;
@@ -738,7 +739,7 @@ public final class SettingsScreen implements dk0 {
         }
         nk0 trashCallback = (nk0) onTrashChange;
         v91 trashModifier = v00.F(g92.a, "trash-days");
-        IntParser trashParser = io2.a;
+        Function1<Object, Object> trashParser = io2.a;
         // The flag is true whenever io2.a returns null for the current text, so an entry that
         // io2.a cannot accept is passed on as flagged while the text itself stays unchanged.
         boolean invalidTrashDays = io2.a((String) trashDaysState.getValue()) == null;

@@ -11,7 +11,7 @@ import kotlinx.coroutines.channels.Channel
 class StatePollingRunner(
     @JvmField val config: PollingConfig,
     continuation: Continuation<Any?>?
-) : SuspendBlock(2, continuation), TwoArgFunction {
+) : SuspendBlock(2, continuation), (Any?, Any?) -> Any? {
 
     @JvmField
     var stateCollector: ChannelCursor? = null

@@ -3,9 +3,10 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** The restart lambda of a checklist row (TaskItemRow). */
-public final class TaskItemRowRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class TaskItemRowRestart implements Function2<Object, Object, Object> {
     private final int index;
     private final ChecklistLine entry;
     private final ViewModelState viewModel;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** The restart lambda of the checklist (TaskListContent). */
-public final class TaskListContentRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class TaskListContentRestart implements Function2<Object, Object, Object> {
     private final String text;
     private final ViewModelState viewModel;
     private final boolean editable;

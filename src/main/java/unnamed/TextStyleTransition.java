@@ -1,11 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Animates full text styling between two styles and provides the result to its content.
  */
-public final class TextStyleTransition implements BiFunctionLambda {
+public final class TextStyleTransition implements Function2<Object, Object, Object> {
 
     public final StyleSpec fromStyle;
     public final StyleSpec toStyle;
@@ -13,10 +15,10 @@ public final class TextStyleTransition implements BiFunctionLambda {
     public final ValueState contentColor;
     public final boolean overrideColor;
     public final ValueState styleColor;
-    public final Function3Lambda content;
+    public final Function3<Object, Object, Object, Object> content;
     public final ContentModel contentModel;
 
-    public TextStyleTransition(StyleSpec fromStyle, StyleSpec toStyle, ValueState progress, ValueState contentColor, boolean overrideColor, ValueState styleColor, Function3Lambda content, ContentModel contentModel) {
+    public TextStyleTransition(StyleSpec fromStyle, StyleSpec toStyle, ValueState progress, ValueState contentColor, boolean overrideColor, ValueState styleColor, Function3<Object, Object, Object, Object> content, ContentModel contentModel) {
         this.fromStyle = fromStyle;
         this.toStyle = toStyle;
         this.progress = progress;
@@ -211,7 +213,7 @@ public final class TextStyleTransition implements BiFunctionLambda {
             StyleSpec resolvedStyle = this.overrideColor ? StyleSpec.copyWith(style, ((ColorValue) this.styleColor.getValue()).value, 0L, null, null, 0L, null, 0L, null, 16777214) : style;
             long contentColorValue = ((ColorValue) this.contentColor.getValue()).value;
             ContentModel contentModel = this.contentModel;
-            Function3Lambda content = this.content;
+            Function3<Object, Object, Object, Object> content = this.content;
             // The style and content color are provided to the content together on each
             // recomposition, so they stay in step with the animation.
             TextProviders.provideStyle(contentColorValue, resolvedStyle, ComposableLambdas.lambda(1157484991, new StyledContentLambda(content, contentModel, (byte) 4), composer), composer, 384);

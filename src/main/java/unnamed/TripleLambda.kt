@@ -22,7 +22,7 @@ class TripleLambda(private val first: Any?, private val second: Any?, private va
             13 -> if (scope != null) (first as CoroutineScope).launch { (second as FileState).pick(listOf(scope as Uri)) }
             else -> for (tag in first as List<*>) {
                 (scope as LazyListScope).item { composer, _ ->
-                    val label = ChipLabel { c, _ ->
+                    val label: (Any?, Any?) -> Any? = { c, _ ->
                         TextComposables.text(tag.toString(), EmptyModifier.INSTANCE, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c as Composer, 0, 0, 0x6004)
                     }
                     val onCheckedChange: (Any?) -> Any? = { (third as (Any?) -> Any?).invoke(if (it == true) tag else null) }

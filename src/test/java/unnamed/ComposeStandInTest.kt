@@ -32,7 +32,7 @@ class ComposeStandInTest {
             val composer = c as Composer
             composer.emit(ColumnPolicy(null, null), EmptyModifier.INSTANCE) {
                 composer.text("checked=${checked.value} text=${text.value}")
-                val label = object : ChipLabel {
+                val label = object : (Any?, Any?) -> Any? {
                     override fun invoke(c: Any?, changed: Any?) = (c as Composer).text("pinned")
                 }
                 ContentLambda(label, EmptyModifier.INSTANCE, true, checked.value as Boolean, false,

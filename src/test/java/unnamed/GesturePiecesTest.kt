@@ -69,7 +69,7 @@ class GesturePiecesTest {
         assertNull(leaving.await())
     }
 
-    private fun block(body: suspend () -> Any?) = TwoArgFunction { _, cont ->
+    private fun block(body: suspend () -> Any?): (Any?, Any?) -> Any? = { _, cont ->
         @Suppress("UNCHECKED_CAST")
         body.startCoroutineUninterceptedOrReturn(cont as Continuation<Any?>)
     }

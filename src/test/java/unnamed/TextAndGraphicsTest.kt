@@ -69,7 +69,7 @@ class TextAndGraphicsTest {
         fun style(brush: BrushStyle, size: Float) = StyleSpec(SpanStyleSpec(foreground = brush, fontSize = TextDefaults.sp(size)))
         val color = StateFactory.mutableStateOf(ColorValue(ColorValue.UNSPECIFIED))
         var provided: StyleSpec? = null
-        val content = Function3Lambda { _, c, _ -> provided = (c as Composer).consume(TextProviders.TEXT_STYLE) as StyleSpec }
+        val content: (Any?, Any?, Any?) -> Any? = { _, c, _ -> provided = (c as Composer).consume(TextProviders.TEXT_STYLE) as StyleSpec }
         show {
             TextStyleTransition(style(BrushStyle(first, 0.2f), 16f), style(BrushStyle(second, 1f), 12f),
                 StateFactory.mutableStateOf(0.75f), color, false, color, content, null).invoke(it, 0)

@@ -6,7 +6,6 @@ import android.net.Uri
 import android.os.Bundle
 import kotlinx.coroutines.launch
 import unnamed.ActionKind
-import unnamed.BiAction
 import unnamed.ComposeApi
 import unnamed.ComposeContext
 import unnamed.CoreStatics
@@ -31,7 +30,7 @@ class MainActivity : Activity(), ModelStoreOwner {
     val selection = StateFactory.mutableStateOf(ActionKind.Read)
     val showSettings = StateFactory.mutableStateOf(false)
 
-    private val open = BiAction { uid, event ->
+    private val open: (Any?, Any?) -> Any? = { uid, event ->
         selection.value = event
         noteUid.value = uid
         Unit
