@@ -11,7 +11,7 @@ public final class AlertDialogKt {
     private AlertDialogKt() {
     }
 
-    public static void c(Function0<Object> onDismiss, ComposableLambdaImpl confirmButton, v91 modifier, Function2<Object, Object, Object> dismissButton, Function2<Object, Object, Object> text, Shape shape, long containerColor,
+    public static void AlertDialog(Function0<Object> onDismiss, ComposableLambdaImpl confirmButton, v91 modifier, Function2<Object, Object, Object> dismissButton, Function2<Object, Object, Object> text, Shape shape, long containerColor,
             long iconColor, long titleColor, long textColor, DialogProperties properties, uk0 composer, int changed, int changed1) {
         Composer runtime = (Composer) composer;
         Modifier chain = ComposeApi.testTag(modifier == null ? EmptyModifier.INSTANCE : (Modifier) modifier, "dialog");

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's Box: a Box with no content, and c the
+// Stand-in for Compose foundation's Box: a Box with no content, and the
 // box measure policy.
 package unnamed;
 
@@ -6,11 +6,11 @@ public final class BoxKt {
     private BoxKt() {
     }
 
-    public static void a(v91 modifier, uk composer, int changed) {
-        ((Composer) composer).emit(c(BoxAlignment.TopStart, false), (Modifier) modifier, null);
+    public static void Box(v91 modifier, uk composer, int changed) {
+        ((Composer) composer).emit(boxMeasurePolicy(BoxAlignment.TopStart, false), (Modifier) modifier, null);
     }
 
-    public static BoxMeasurePolicyType c(Alignment alignment, boolean propagateMinConstraints) {
+    public static BoxMeasurePolicyType boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
         return BoxLayout.measurePolicy((BoxAlignment) alignment, propagateMinConstraints);
     }
 }

@@ -1,6 +1,6 @@
-// Stand-in for Material3's buttons (a Button, d OutlinedButton, f TextButton) and the modifier
-// materializer (A), with an icon cache (l0 Outlined.CloudDone) and the
-// settings screen's labels (g to q), which the build put in the same class. A button is a
+// Stand-in for Material3's buttons (Button, OutlinedButton, TextButton) and the modifier
+// materializer, with an icon cache (Outlined.CloudDone), the alert dialog's colour keys and the
+// settings screen's labels, which the build put in the same class. A button is a
 // clickable row of its content on its container colour, the content colour provided to it.
 package unnamed;
 
@@ -11,31 +11,31 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public final class ButtonKt {
-    public static ImageVector l0;
+    public static ImageVector cloudDoneIcon;
 
     /** The dialog's tokens: u its shape, t container, y icon, v title and w text colours. */
-    public static final TokenKey u = TokenKey.CornerExtraLarge;
-    public static final ColorSchemeKeyTokens t = ColorSchemeKeyTokens.SurfaceContainerHigh;
-    public static final ColorSchemeKeyTokens y = ColorSchemeKeyTokens.Secondary;
-    public static final ColorSchemeKeyTokens v = ColorSchemeKeyTokens.OnSurface;
-    public static final ColorSchemeKeyTokens w = ColorSchemeKeyTokens.OnSurfaceVariant;
+    public static final TokenKey cornerExtraLarge = TokenKey.CornerExtraLarge;
+    public static final ColorSchemeKeyTokens dialogContainerColor = ColorSchemeKeyTokens.SurfaceContainerHigh;
+    public static final ColorSchemeKeyTokens dialogIconColor = ColorSchemeKeyTokens.Secondary;
+    public static final ColorSchemeKeyTokens dialogTitleColor = ColorSchemeKeyTokens.OnSurface;
+    public static final ColorSchemeKeyTokens dialogTextColor = ColorSchemeKeyTokens.OnSurfaceVariant;
 
-    public static final Function3<Object, Object, Object, Object> g = buttonLabel(R.string.settings_check_server);
-    public static final Function3<Object, Object, Object, Object> h = buttonLabel(R.string.settings_disconnect);
-    public static final Function2 i = fieldLabel(R.string.settings_server_label);
-    public static final Function2 j = fieldLabel(R.string.settings_server_placeholder);
-    public static final Function3<Object, Object, Object, Object> k = buttonLabel(R.string.settings_sign_in);
-    public static final Function2 m = fieldLabel(R.string.settings_token_label);
-    public static final Function2 n = fieldLabel(R.string.settings_token_supporting);
-    public static final Function3<Object, Object, Object, Object> o = buttonLabel(R.string.settings_connect);
-    public static final Function2 p = fieldLabel(R.string.settings_trash_days_label);
-    public static final Function2 q = fieldLabel(R.string.settings_trash_days_supporting);
+    public static final Function3<Object, Object, Object, Object> checkServerLabel = buttonLabel(R.string.settings_check_server);
+    public static final Function3<Object, Object, Object, Object> disconnectLabel = buttonLabel(R.string.settings_disconnect);
+    public static final Function2 serverLabel = fieldLabel(R.string.settings_server_label);
+    public static final Function2 serverPlaceholder = fieldLabel(R.string.settings_server_placeholder);
+    public static final Function3<Object, Object, Object, Object> signInLabel = buttonLabel(R.string.settings_sign_in);
+    public static final Function2 tokenLabel = fieldLabel(R.string.settings_token_label);
+    public static final Function2 tokenSupportingText = fieldLabel(R.string.settings_token_supporting);
+    public static final Function3<Object, Object, Object, Object> connectLabel = buttonLabel(R.string.settings_connect);
+    public static final Function2 trashDaysLabel = fieldLabel(R.string.settings_trash_days_label);
+    public static final Function2 trashDaysSupportingText = fieldLabel(R.string.settings_trash_days_supporting);
 
     private ButtonKt() {
     }
 
     private static Object label(int id, Object composer) {
-        TextKt.b(StringResourcesKt.Q(id, (uk) composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (uk) composer, 0, 0, 131070);
+        TextKt.Text(StringResourcesKt.stringResource(id, (uk) composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (uk) composer, 0, 0, 131070);
         return Unit.INSTANCE;
     }
 
@@ -47,15 +47,15 @@ public final class ButtonKt {
         return (composer, changed) -> label(id, composer);
     }
 
-    public static v91 A(uk composer, v91 modifier) {
+    public static v91 materialize(uk composer, v91 modifier) {
         return modifier;
     }
 
     /** Bit 2 of defaults leaves enabled at true, bit 16 colors at the filled button's: primary, with onPrimary content. */
-    public static void a(Function0<Object> onClick, v91 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
+    public static void Button(Function0<Object> onClick, v91 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
             Function3<Object, Object, Object, Object> content, uk composer, int changed, int defaults) {
-        ColorScheme palette = (ColorScheme) ((Composer) composer).consume(ColorSchemeKt.a);
-        ButtonColors filled = (defaults & 16) == 0 && colors != null ? (ButtonColors) colors : new ButtonColors(palette.a, palette.b, ColorCompanion.b(0.12F, palette.s), palette.s);
+        ColorScheme palette = (ColorScheme) ((Composer) composer).consume(ColorSchemeKt.LocalColorScheme);
+        ButtonColors filled = (defaults & 16) == 0 && colors != null ? (ButtonColors) colors : new ButtonColors(palette.a, palette.b, ColorCompanion.withAlpha(0.12F, palette.s), palette.s);
         button(onClick, modifier, (defaults & 4) != 0 || enabled, filled, null, content, composer);
     }
 
@@ -63,16 +63,16 @@ public final class ButtonKt {
      * The build folded this button's defaults in: every slot after modifier is at its default, so enabled, with the
      * outlined button's colours: no container, primary content, an outline of 1 dp.
      */
-    public static void d(Function0<Object> onClick, v91 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
+    public static void OutlinedButton(Function0<Object> onClick, v91 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
             Function3<Object, Object, Object, Object> content, uk composer, int changed) {
-        ColorScheme palette = (ColorScheme) ((Composer) composer).consume(ColorSchemeKt.a);
+        ColorScheme palette = (ColorScheme) ((Composer) composer).consume(ColorSchemeKt.LocalColorScheme);
         button(onClick, modifier, true, new ButtonColors(0L, palette.a, 0L, palette.s), new BorderStroke(1F, new SolidPaintBrush(palette.q)), content, composer);
     }
 
     /** Bit 2 of defaults leaves enabled at true; without colors, the text button's (ButtonDefaults). */
-    public static void f(Function0<Object> onClick, v91 modifier, boolean enabled, Object shape, ButtonColors colors, Object border, Function3<Object, Object, Object, Object> content, uk composer,
+    public static void TextButton(Function0<Object> onClick, v91 modifier, boolean enabled, Object shape, ButtonColors colors, Object border, Function3<Object, Object, Object, Object> content, uk composer,
             int changed, int defaults) {
-        ButtonColors shown = colors != null ? colors : ButtonDefaults.a((ColorScheme) ((Composer) composer).consume(ColorSchemeKt.a));
+        ButtonColors shown = colors != null ? colors : ButtonDefaults.a((ColorScheme) ((Composer) composer).consume(ColorSchemeKt.LocalColorScheme));
         button(onClick, modifier, (defaults & 4) != 0 || enabled, shown, null, content, composer);
     }
 

@@ -1,8 +1,8 @@
-// Stand-in for Compose's Composer companion: a is the empty-slot marker.
+// Stand-in for Compose's Composer companion: Empty is the empty-slot marker.
 package unnamed;
 
 public final class ComposerCompanion {
-    public static final ComposerEmpty a = ComposerStatics.EMPTY;
+    public static final ComposerEmpty Empty = ComposerStatics.EMPTY;
 
     private ComposerCompanion() {
     }

@@ -8,7 +8,7 @@ public final class DividerKt {
     private DividerKt() {
     }
 
-    public static void e(v91 modifier, uk composer, int changed) {
+    public static void HorizontalDivider(v91 modifier, uk composer, int changed) {
         ((Composer) composer).emit(null, (modifier == null ? EmptyModifier.INSTANCE : (Modifier) modifier).then(new Line()), null);
     }
 

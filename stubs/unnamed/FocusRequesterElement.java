@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class FocusRequesterElement implements Modifier {
-    private final eh0 requester;
+    private final FocusRequester requester;
 
-    public FocusRequesterElement(eh0 requester) {
+    public FocusRequesterElement(FocusRequester requester) {
         this.requester = requester;
     }
 

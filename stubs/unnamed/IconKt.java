@@ -18,7 +18,7 @@ public final class IconKt {
     private IconKt() {
     }
 
-    public static void a(VectorImage icon, String contentDescription, v91 modifier, long tint, uk composer, int changed, int defaults) {
+    public static void Icon(VectorImage icon, String contentDescription, v91 modifier, long tint, uk composer, int changed, int defaults) {
         Composer runtime = (Composer) composer;
         long color = (defaults & 8) != 0 ? ((ColorValue) runtime.consume(TextProviders.CONTENT_COLOR)).value : tint;
         boolean named = icon.paths.isEmpty();

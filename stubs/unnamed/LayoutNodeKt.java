@@ -1,8 +1,8 @@
-// Stand-in for Compose UI's LayoutNode constructor reference (U).
+// Stand-in for Compose UI's LayoutNode constructor reference.
 package unnamed;
 
 public final class LayoutNodeKt {
-    public static final LayoutNodeFactory U = NodeConstructors.CONSTRUCTOR::invoke;
+    public static final LayoutNodeFactory Constructor = NodeConstructors.CONSTRUCTOR::invoke;
 
     private LayoutNodeKt() {
     }

@@ -11,11 +11,11 @@ public final class LazyStaggeredGridKt {
     private LazyStaggeredGridKt() {
     }
 
-    public static void c(StaggeredGridCells columns, v91 modifier, LazyStaggeredGridState state, PaddingValuesImpl padding, float spacing, SpacedAligned arrangement, Object flingBehavior,
+    public static void LazyVerticalStaggeredGrid(StaggeredGridCells columns, v91 modifier, LazyStaggeredGridState state, PaddingValuesImpl padding, float spacing, SpacedAligned arrangement, Object flingBehavior,
             boolean userScrollEnabled, Object overscroll, Function1<Object, Object> content, uk0 composer, int changed, int defaults) {
         LazyStaggeredGridScope scope = new LazyStaggeredGridScope();
         content.invoke(scope);
-        ((Composer) composer).emit(new ColumnPolicy(arrangement, null), (Modifier) ScrollKt.V(modifier, state), () -> {
+        ((Composer) composer).emit(new ColumnPolicy(arrangement, null), (Modifier) ScrollKt.verticalScroll(modifier, state), () -> {
             for (int n = 0; n < scope.d.intervals.size(); n++) {
                 LazyStaggeredGridInterval interval = scope.d.intervals.get(n);
                 for (int i = 0; i < scope.d.counts.get(n); i++) {

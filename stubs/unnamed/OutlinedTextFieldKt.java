@@ -1,6 +1,6 @@
-// Stand-in for Material3's OutlinedTextField (b), with two icon caches (a
-// Outlined.PhoneAndroid, syncIcon Outlined.Sync): the field with its label, placeholder and
-// supporting text is LabelledButton; M remembers a staggered grid state, r is Kotlin's createFailure.
+// Stand-in for Material3's OutlinedTextField, with two icon caches (Outlined.PhoneAndroid,
+// Outlined.Sync): the field with its label, placeholder and supporting text is LabelledButton; with
+// rememberLazyStaggeredGridState, which the build put in the same class.
 package unnamed;
 
 import android.text.method.PasswordTransformationMethod;
@@ -10,22 +10,17 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class OutlinedTextFieldKt {
-    public static ImageVector a;
+    public static ImageVector phoneAndroidIcon;
     public static ImageVector syncIcon;
 
     /** rememberLazyStaggeredGridState */
-    public static LazyStaggeredGridState M(uk0 composer) {
+    public static LazyStaggeredGridState rememberLazyStaggeredGridState(uk0 composer) {
         Object state = composer.K();
-        if (state == ComposerCompanion.a) {
+        if (state == ComposerCompanion.Empty) {
             state = new LazyStaggeredGridState();
             composer.f0(state);
         }
         return (LazyStaggeredGridState) state;
-    }
-
-    /** Kotlin's createFailure: the failed Result's value. */
-    public static Object r(Throwable exception) {
-        return kotlin.ResultKt.createFailure(exception);
     }
 
     private OutlinedTextFieldKt() {
@@ -35,7 +30,7 @@ public final class OutlinedTextFieldKt {
      * Defaults bits follow Material3's whole parameter list: 3 enabled, 13 isError, 18 maxLines, 19
      * minLines. A field in error carries Material3's error text; nothing here draws the colours.
      */
-    public static void b(String value, Function1<Object, Object> onValueChange, v91 modifier, boolean enabled, Object readOnly, Function2 label,
+    public static void OutlinedTextField(String value, Function1<Object, Object> onValueChange, v91 modifier, boolean enabled, Object readOnly, Function2 label,
             Function2 placeholder, Function2 supportingText, boolean isError, Object visualTransformation, KeyboardOptions keyboardOptions,
             Object keyboardActions, boolean singleLine, int maxLines, int minLines, RoundedCornerShape shape, Object colors, uk composer,
             int changed, int changed1, int defaults) {

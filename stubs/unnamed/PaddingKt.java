@@ -1,47 +1,49 @@
-// Stand-in for Compose's padding modifiers: Q by PaddingValues, S
-// horizontal and vertical, R all sides (nothing here lays those out); T, U and V are the
-// padding that the view gets (PaddingModifiers); h is LaunchedEffect, y rememberCoroutineScope.
+// Stand-in for Compose's padding modifiers: by PaddingValues, horizontal and vertical, all sides
+// (nothing here lays those out); the one by start, top, end and bottom and the two with defaults
+// are the padding that the view gets (PaddingModifiers); with LaunchedEffect and
+// rememberCoroutineScope.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class PaddingKt {
     private PaddingKt() {
     }
 
-    public static v91 Q(v91 modifier, PaddingValues padding) {
+    public static v91 padding(v91 modifier, PaddingValues padding) {
         return modifier;
     }
 
-    public static v91 S(v91 modifier, float horizontal, float vertical) {
+    public static v91 padding(v91 modifier, float horizontal, float vertical) {
         return modifier;
     }
 
-    public static v91 R(v91 modifier, float all) {
+    public static v91 padding(v91 modifier, float all) {
         return modifier;
     }
 
     /** horizontal and vertical; bits 1 and 2 of defaults leave them at 0. */
-    public static v91 T(v91 modifier, float horizontal, float vertical, int defaults) {
+    public static v91 paddingWithDefaults(v91 modifier, float horizontal, float vertical, int defaults) {
         float h = (defaults & 1) != 0 ? 0.0F : horizontal;
         float v = (defaults & 2) != 0 ? 0.0F : vertical;
         return (v91) PaddingModifiers.padding((Modifier) modifier, h, v, h, v, 0);
     }
 
-    public static v91 U(v91 modifier, float start, float top, float end, float bottom) {
+    public static v91 padding(v91 modifier, float start, float top, float end, float bottom) {
         return (v91) PaddingModifiers.padding((Modifier) modifier, start, top, end, bottom, 0);
     }
 
-    public static v91 V(v91 modifier, float start, float top, float end, float bottom, int defaults) {
+    public static v91 paddingWithDefaults(v91 modifier, float start, float top, float end, float bottom, int defaults) {
         return (v91) PaddingModifiers.padding((Modifier) modifier, start, top, end, bottom, defaults);
     }
 
-    public static void h(Function2<Object, Object, Object> block, uk composer, Object key) {
+    public static void LaunchedEffect(Function2<Object, Object, Object> block, uk composer, Object key) {
         Effects.launch(block, (ComposeContext) composer, key);
     }
 
     /** A scope of the composition's effects. */
-    public static nz y(uk0 composer) {
+    public static CoroutineScope rememberCoroutineScope(uk0 composer) {
         kotlin.coroutines.CoroutineContext context = ((Composer) composer).effectScope.getCoroutineContext();
         return () -> context;
     }

@@ -5,7 +5,7 @@ public final class RoundedCornerShapeKt {
     private RoundedCornerShapeKt() {
     }
 
-    public static RoundedCornerShape a(float radius) {
+    public static RoundedCornerShape RoundedCornerShape(float radius) {
         return new RoundedCornerShape(radius);
     }
 }

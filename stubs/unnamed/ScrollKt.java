@@ -1,5 +1,4 @@
-// Stand-in for Compose's verticalScroll (V) and rememberScrollState (K),
-// with Kotlin's areEqual (j). A column marked Scroll shows as a ScrollView around its column (see
+// Stand-in for Compose's verticalScroll and rememberScrollState. A column marked Scroll shows as a ScrollView around its column (see
 // UiLayoutNode), which keeps its own scroll position, so no scroll state is kept.
 package unnamed;
 
@@ -11,15 +10,11 @@ public final class ScrollKt {
     public static final class Scroll implements Modifier {
     }
 
-    public static v91 V(v91 modifier, Object scrollState) {
+    public static v91 verticalScroll(v91 modifier, Object scrollState) {
         return ((Modifier) modifier).then(new Scroll());
     }
 
-    public static Object K(uk composer) {
+    public static Object rememberScrollState(uk composer) {
         return null;
-    }
-
-    public static boolean j(Object first, Object second) {
-        return ObjectEquality.areEqual(first, second);
     }
 }

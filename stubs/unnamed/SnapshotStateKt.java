@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime's state factories: I mutableStateOf, M
+// Stand-in for Compose runtime's state factories mutableStateOf and
 // rememberUpdatedState.
 package unnamed;
 
@@ -6,15 +6,15 @@ public final class SnapshotStateKt {
     private SnapshotStateKt() {
     }
 
-    public static SnapshotMutableState I(Object value) {
+    public static SnapshotMutableState mutableStateOf(Object value) {
         return StateFactory.mutableStateOf(value);
     }
 
     /** A remembered state that each pass sets to value. */
-    public static MutableState M(Object value, uk composer) {
+    public static MutableState rememberUpdatedState(Object value, uk composer) {
         Object state = composer.K();
-        if (state == ComposerCompanion.a) {
-            state = I(value);
+        if (state == ComposerCompanion.Empty) {
+            state = mutableStateOf(value);
             composer.f0(state);
         }
         MutableState holder = (MutableState) state;

@@ -9,7 +9,7 @@ public final class SurfaceKt {
     private SurfaceKt() {
     }
 
-    public static void b(Function0<Object> onClick, v91 modifier, boolean enabled, Shape shape, long color, long contentColor, float tonalElevation,
+    public static void Surface(Function0<Object> onClick, v91 modifier, boolean enabled, Shape shape, long color, long contentColor, float tonalElevation,
             float shadowElevation, BorderStroke border, MutableInteractionSource interactionSource, ComposableLambdaImpl content, uk0 composer, int changed, int defaults) {
         Modifier painted = ((Modifier) modifier).then(new ComposeApi.Background(color, border));
         Modifier clickable = ComposeApi.clickable(painted, interactionSource, null, enabled, null, onClick, 0);

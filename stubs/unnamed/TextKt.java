@@ -9,7 +9,7 @@ public final class TextKt {
      * Bit 1 of defaults leaves modifier at Modifier, bit 2 color unspecified, bits 13 and 14 maxLines and minLines at
      * theirs. The text is in color when given, else in the content colour provided around it (a button's); none else.
      */
-    public static void b(String text, v91 modifier, long color, long fontSize, Object fontStyle, Object fontWeight, long letterSpacing,
+    public static void Text(String text, v91 modifier, long color, long fontSize, Object fontStyle, Object fontWeight, long letterSpacing,
             Object textDecoration, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style,
             uk composer, int changed, int changed1, int defaults) {
         Modifier chain = (defaults & 2) != 0 ? EmptyModifier.INSTANCE : (Modifier) modifier;

@@ -3,6 +3,7 @@
 // into the context so far.
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 public class wu implements Function2<Object, Object, Object> {
@@ -21,7 +22,6 @@ public class wu implements Function2<Object, Object, Object> {
         if (kind != 4) {
             throw new IllegalStateException("no block of kind " + kind);
         }
-        kotlin.coroutines.CoroutineContext sum = ((kotlin.coroutines.CoroutineContext) acc).plus((kotlin.coroutines.CoroutineContext) element);
-        return sum instanceof ez ? sum : new ya0.Context(sum);
+        return ((CoroutineContext) acc).plus((CoroutineContext) element);
     }
 }

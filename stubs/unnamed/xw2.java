@@ -9,7 +9,7 @@ public final class xw2 {
     private static ImageVector check;
 
     public static final Function2<Object, Object, Object> h = (composer, changed) -> {
-        IconKt.a(ComposeHelpers.closeIcon(), null, EmptyModifier.INSTANCE, 0L, (uk) composer, 0, 8);
+        IconKt.Icon(ComposeHelpers.closeIcon(), null, EmptyModifier.INSTANCE, 0L, (uk) composer, 0, 8);
         return Unit.INSTANCE;
     };
 
@@ -25,7 +25,7 @@ public final class xw2 {
 
     private static ImageVector icon(String name, String pathData) {
         ImageVectorBuilder builder = new ImageVectorBuilder(name, 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        ImageVectorBuilder.addPath(builder, SvgPathParser.parse(new SvgPathParser(), pathData), PathFillType.NON_ZERO, new SolidColor(ColorCompanion.b));
+        ImageVectorBuilder.addPath(builder, SvgPathParser.parse(new SvgPathParser(), pathData), PathFillType.NON_ZERO, new SolidColor(ColorCompanion.Black));
         return builder.build();
     }
 }

@@ -20,5 +20,5 @@ object BarIcons {
     /** An icon in tint, with its description. */
     @JvmStatic
     fun draw(icon: VectorImage, description: String?, tint: Long, composer: Any?) =
-        IconKt.a(icon, description, EmptyModifier.INSTANCE, tint, composer as Composer, 0, 2)
+        IconKt.Icon(icon, description, EmptyModifier.INSTANCE, tint, composer as Composer, 0, 2)
 }

@@ -20,24 +20,24 @@ public final class BoardCard implements SectionItemHandler {
             Composer runtime = (Composer) c;
             runtime.startReplaceGroup(-559140322);
             if (!note.title.isEmpty()) {
-                TextKt.b(note.title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (uk) c, 0, 0, 131070);
+                TextKt.Text(note.title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (uk) c, 0, 0, 131070);
             }
             runtime.end(false);
             runtime.startReplaceGroup(-559140323);
             if (!note.body.isEmpty()) {
-                TextKt.b(note.body, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (uk) c, 0, 0, 131070);
+                TextKt.Text(note.body, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (uk) c, 0, 0, 131070);
             }
             runtime.end(false);
             return Unit.INSTANCE;
         };
         long color = ContentColors.contentColorFor(note.color, (Composer) composer);
-        ColorScheme palette = (ColorScheme) composer.j(ColorSchemeKt.a);
+        ColorScheme palette = (ColorScheme) composer.j(ColorSchemeKt.LocalColorScheme);
         BorderStroke border = callbacks.selection.contains(note.id) ? new BorderStroke(3F, new SolidPaintBrush(palette.a))
                 : new BorderStroke(1F, new SolidPaintBrush(palette.q));
         ComposeUiUtils.SelectableTile(() -> {
             callbacks.onOpen.invoke(note);
             return Unit.INSTANCE;
-        }, v00.F(ModifierCompanion.a, "note-" + note.key), true, null, new CardColors(color, palette.s, color, palette.s), null, border, new ComposableLambdaImpl(0, true, text),
+        }, v00.F(EmptyModifier.INSTANCE, "note-" + note.key), true, null, new CardColors(color, palette.s, color, palette.s), null, border, new ComposableLambdaImpl(0, true, text),
                 composer, 0);
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The board's drag to reorder: a long press on a note's card lifts it (when the board allows a
@@ -21,13 +22,13 @@ public final class BoardDragReorder implements PointerInputEventHandler {
     private final MutableState reorderAllowed;
     private final MutableState stateRef;
     private final float edgePx;
-    private final nz scope;
+    private final CoroutineScope scope;
     private final LazyStaggeredGridState listState;
     private ConfigItem pressed;
     private boolean moved;
 
     public BoardDragReorder(GestureState gestureState, MutableState draggedItem, BoardCallbacks callbacks, MutableState contentRef, MutableState reorderAllowed,
-            MutableState stateRef, float edgePx, nz scope, LazyStaggeredGridState listState) {
+            MutableState stateRef, float edgePx, CoroutineScope scope, LazyStaggeredGridState listState) {
         this.gestureState = gestureState;
         this.draggedItem = draggedItem;
         this.callbacks = callbacks;

@@ -46,7 +46,7 @@ public final class ChecklistRowContent implements Function3<Object, Object, Obje
         v91 modifier = Integer.valueOf(i).equals(draggedIndex.getValue()) ? DrawLayer.layer(EmptyModifier.INSTANCE, layer -> {
             ((android.view.View) layer).setTranslationY(dragOffset.get());
             return Unit.INSTANCE;
-        }) : ModifierCompanion.a;
+        }) : EmptyModifier.INSTANCE;
         ComposeUiUtils.TaskItemRow(i, (ChecklistLine) lines.get(i), viewModel, editable, (Integer) focusedIndex.getValue(), onFocusHandled,
                 onDragStart, onDrag, onDragEnd, modifier, (uk0) composer, 0);
         return Unit.INSTANCE;

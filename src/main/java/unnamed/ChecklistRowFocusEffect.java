@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function2;
 public final class ChecklistRowFocusEffect implements Function2<Object, Object, Object> {
     private final Integer focusIndex;
     private final int index;
-    private final eh0 focusRequester;
+    private final FocusRequester focusRequester;
     private final Function1<Object, Object> onFocusHandled;
 
-    public ChecklistRowFocusEffect(Integer focusIndex, int index, eh0 focusRequester, Function1<Object, Object> onFocusHandled, Object continuation) {
+    public ChecklistRowFocusEffect(Integer focusIndex, int index, FocusRequester focusRequester, Function1<Object, Object> onFocusHandled, Object continuation) {
         this.focusIndex = focusIndex;
         this.index = index;
         this.focusRequester = focusRequester;

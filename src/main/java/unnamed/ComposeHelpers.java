@@ -668,7 +668,7 @@ public final class ComposeHelpers {
                 | (composer.changedInstance(onStopRecording) ? 536870912 : 268435456);
         int dirty1 = (!composer.changedInstance(onPickPhoto) ? 2 : 4) | (composer.changedInstance(onTakePhoto) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x13) != 18)) {
-            long tint = ((ColorScheme) composer.consume(ColorSchemeKt.a)).s;
+            long tint = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).s;
             Modifier barModifier = UiBasics.insetsPadding(UiBasics.insetsPadding(Sizing.fillMaxWidth,
                     UiBasics.navigationBarsInsets), UiBasics.imeInsets);
             ColumnPolicy column = ColumnLayout.measurePolicy(Arrangements.top, UiDefaults.startAlignment, composer, 0);
@@ -1051,7 +1051,7 @@ public final class ComposeHelpers {
             ComposerUpdaters.set(Keys.setKeyHash, composer, keyHash);
             ComposerUpdaters.markUpdated(composer);
             ComposerUpdaters.set(Keys.setModifier, composer, materialized);
-            long tint = ((ColorScheme) composer.consume(ColorSchemeKt.a)).s;
+            long tint = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).s;
             ComposableLambda topBarContent = ComposeApi.composableLambda(-911827023,
                     new TopBarContent(viewModel, editor, onBack, uiState, dialogVisible, (byte) 0), composer);
             ComposableLambda bodyContent = ComposeApi.composableLambda(1779136400,
@@ -1184,7 +1184,7 @@ public final class ComposeHelpers {
                     enabledValue = enabled;
                 }
                 long contentColor = ((ColorValue) composer.consume(TextProviders.CONTENT_COLOR)).value;
-                ColorScheme palette = (ColorScheme) composer.consume(ColorSchemeKt.a);
+                ColorScheme palette = (ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
                 actualColors = palette.cachedIconButtonColors;
                 // The default color set is created once per palette and cached on it: transparent
                 // container in both states, the current content color, and that color at 0.38
@@ -1332,7 +1332,7 @@ public final class ComposeHelpers {
             dirty |= composer.changedInstance(onToggle) ? 32 : 16;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            long tint = ((ColorScheme) composer.consume(ColorSchemeKt.a)).s;
+            long tint = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).s;
             boolean showingCalendar = mode == NoteLayout.Calendar;
             boolean onToggleChanged = (dirty & 0x70) == 32;
             boolean invalid = composer.changedBoolean(showingCalendar) | onToggleChanged;
@@ -1497,7 +1497,7 @@ public final class ComposeHelpers {
             ComposerUpdaters.set(Keys.setModifier, composer, materialized);
             EmptyModifier base = EmptyModifier.INSTANCE;
             Boxes.box(ComposeApi.background(Sizing.squareSize(base, 12.0F),
-                    ((ColorScheme) composer.consume(ColorSchemeKt.a)).w, Shapes.circle), composer, 0);
+                    ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).w, Shapes.circle), composer, 0);
             TextComposables.text(Hooks.formattedString(2131492930,
                     new Object[]{ComposeUtil.formatDuration(((Number) elapsedState.getValue()).longValue())}, composer),
                     ComposeApi.testTag(LayoutKit.paddingMasked(base, 12.0F, 0.0F, 0.0F, 0.0F, 14)
@@ -1532,7 +1532,7 @@ public final class ComposeHelpers {
                 | (composer.changedInstance(onCalendarToggle) ? 131072 : 65536)
                 | (composer.changedInstance(onSettings) ? 1048576 : 524288);
         if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
-            ColorScheme palette = (ColorScheme) composer.consume(ColorSchemeKt.a);
+            ColorScheme palette = (ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
             WindowInsetsValue statusBars = UiBasics.statusBarsInsets;
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier barModifier = LayoutKit.paddingMasked(ComposeApi.background(ComposeApi.clip(Sizing.height(
@@ -1589,7 +1589,7 @@ public final class ComposeHelpers {
                 searchIcon = builder.build();
                 SearchSupport.searchIconCache = searchIcon;
             }
-            IconKt.a(searchIcon, null, Sizing.squareSize(base, 22.0F), palette.s, composer, 432, 0);
+            IconKt.Icon(searchIcon, null, Sizing.squareSize(base, 22.0F), palette.s, composer, 432, 0);
             // Ordinals 0, 1 and 2 each choose a placeholder string resource; any other ordinal
             // reports an unreachable case and returns at once.
             int ordinal = filter.ordinal();
@@ -1654,7 +1654,7 @@ public final class ComposeHelpers {
         // 0x493 covers bit 0 and the low markers of the four slots, so 1170 means all four read
         // unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            ColorScheme palette = (ColorScheme) composer.consume(ColorSchemeKt.a);
+            ColorScheme palette = (ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
             Object colorMenuHolder = composer.rememberedValue();
             EmptyMarker empty = ComposerStatics.EMPTY;
             if (colorMenuHolder == empty) {
@@ -1783,7 +1783,7 @@ public final class ComposeHelpers {
         }
         int unchanged = 0;
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            long tint = ((ColorScheme) composer.consume(ColorSchemeKt.a)).s;
+            long tint = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).s;
             int invalid = ((0x70000 & dirty) == 131072 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : unchanged);
             Object remembered = composer.rememberedValue();
             if (invalid != 0 || remembered == ComposerStatics.EMPTY) {

@@ -13,10 +13,17 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.Pair;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.internal.Symbol;
 
 import sun.misc.Unsafe;
@@ -137,14 +144,14 @@ public abstract class ComposeUiUtils {
         // Text up to 5000 chars is returned as the same object. Longer text gets cut index 5000,
         // or 4999 when chars 4999 and 5000 form one surrogate pair, so the kept part never ends on
         // half a pair. For example, a 6000-char text with one emoji at 4999–5000 passes 4999 to
-        // hd2.y0.
+        // take.
         if (charSequence.length() <= 5000) {
             return charSequence;
         }
         if (Character.isHighSurrogate(charSequence.charAt(4999)) && Character.isLowSurrogate(charSequence.charAt(5000))) {
-            return hd2.y0(charSequence, 4999);
+            return StringsKt.take(charSequence, 4999);
         }
-        return hd2.y0(charSequence, 5000);
+        return StringsKt.take(charSequence, 5000);
     }
 
     public static final void ReorderableSection(Function0<Object> onDismiss, ComposableLambdaImpl confirmButton, v91 modifier, Function2<Object, Object, Object> dismissButton,
@@ -200,20 +207,20 @@ public abstract class ComposeUiUtils {
                 callFlags = dirty3 & 0x803fffff;
                 resolvedModifier = modifier;
             } else {
-                resolvedShape = SharedUtils.resolveToken(ButtonKt.u, (ComposeContext) composer);
-                containerColor = ColorSchemeKt.d(ButtonKt.t, composer);
-                iconColor = ColorSchemeKt.d(ButtonKt.y, composer);
-                titleColor = ColorSchemeKt.d(ButtonKt.v, composer);
-                textColor = ColorSchemeKt.d(ButtonKt.w, composer);
+                resolvedShape = SharedUtils.resolveToken(ButtonKt.cornerExtraLarge, (ComposeContext) composer);
+                containerColor = ColorSchemeKt.fromToken(ButtonKt.dialogContainerColor, composer);
+                iconColor = ColorSchemeKt.fromToken(ButtonKt.dialogIconColor, composer);
+                titleColor = ColorSchemeKt.fromToken(ButtonKt.dialogTitleColor, composer);
+                textColor = ColorSchemeKt.fromToken(ButtonKt.dialogTextColor, composer);
                 resolvedProperties = new DialogProperties();
-                ModifierCompanion defaultModifier = ModifierCompanion.a;
+                v91 defaultModifier = EmptyModifier.INSTANCE;
                 callFlags = dirty3 & 0x803fffff;
                 resolvedModifier = defaultModifier;
             }
             composer.q();
             // callFlags & 0x7ffffffe clears bit 0 and bit 31, so neither bit of this call reaches
-            // AlertDialogKt.c.
-            AlertDialogKt.c(onDismiss, confirmButton, resolvedModifier, dismissButton, content, resolvedShape, containerColor,
+            // AlertDialogKt.AlertDialog.
+            AlertDialogKt.AlertDialog(onDismiss, confirmButton, resolvedModifier, dismissButton, content, resolvedShape, containerColor,
                     iconColor, titleColor, textColor, resolvedProperties, composer, callFlags & 0x7ffffffe, 3456);
         } else {
             composer.Q();
@@ -279,7 +286,7 @@ public abstract class ComposeUiUtils {
             composer.q();
             composer.W(1577885006);
             Object cached = composer.K();
-            ComposerEmpty empty = ComposerCompanion.a;
+            ComposerEmpty empty = ComposerCompanion.Empty;
             if (cached == empty) {
                 cached = new MutableInteractionSource();
                 composer.f0(cached);
@@ -302,7 +309,7 @@ public abstract class ComposeUiUtils {
                 composer.W(167751211);
                 Object stateCached = composer.K();
                 if (stateCached == empty) {
-                    stateCached = SnapshotStateKt.I(new Dp(0.0F));
+                    stateCached = SnapshotStateKt.mutableStateOf(new Dp(0.0F));
                     composer.f0(stateCached);
                 }
                 elevationState = (MutableState) stateCached;
@@ -324,8 +331,8 @@ public abstract class ComposeUiUtils {
                     collectCached = new CollectInteractionsEffect(interactionSource, interactions, null, (byte) 1);
                     composer.f0(collectCached);
                 }
-                PaddingKt.h((Function2<Object, Object, Object>) collectCached, composer, interactionSource);
-                Interaction lastInteraction = (Interaction) rr.b0(interactions);
+                PaddingKt.LaunchedEffect((Function2<Object, Object, Object>) collectCached, composer, interactionSource);
+                Interaction lastInteraction = (Interaction) CollectionsKt.lastOrNull(interactions);
                 float target;
                 // The target is 0 when the tile is disabled, when lastInteraction is null, or when
                 // it is a PressInteractionPress. An DragInteractionStart selects resolvedElevation.a. A HoverInteractionEnter selects
@@ -366,14 +373,14 @@ public abstract class ComposeUiUtils {
                             (byte) 1);
                     composer.f0(effectCached);
                 }
-                PaddingKt.h((Function2<Object, Object, Object>) effectCached, composer, targetValue);
+                PaddingKt.LaunchedEffect((Function2<Object, Object, Object>) effectCached, composer, targetValue);
                 elevationState = animatable.c;
                 composer.p(false);
             }
             // callFlags & 0x1ffe keeps the first four slots in place. callFlags << 6 & 0xe000000
             // moves the border slot from bits 19–21 to bits 25–27 (0x100000 becomes 0x4000000),
-            // matching border's ninth position among SurfaceKt.b's arguments.
-            SurfaceKt.b(onClick, modifier, resolvedEnabled, shape, containerColor, contentColor, 0.0F,
+            // matching border's ninth position among SurfaceKt.Surface's arguments.
+            SurfaceKt.Surface(onClick, modifier, resolvedEnabled, shape, containerColor, contentColor, 0.0F,
                     ((Dp) elevationState.getValue()).f, border, interactionSource,
                     v00.C(-1347531112, new CardContent(content, (byte) 0), composer), composer,
                     callFlags & 0x1ffe | callFlags << 6 & 0xe000000, 64);
@@ -407,19 +414,19 @@ public abstract class ComposeUiUtils {
             List primaryIndices = (List) partition.getFirst();
             List secondaryIndices = (List) partition.getSecond();
             Object cached = composer.K();
-            ComposerEmpty empty = ComposerCompanion.a;
+            ComposerEmpty empty = ComposerCompanion.Empty;
             if (cached == empty) {
                 // Initial focus goes to the first primary index only when focusFirst and editable
-                // are both true and rr.V gives a value. It is computed only while the slot is
+                // are both true and firstOrNull gives a value. It is computed only while the slot is
                 // empty, so later changes of text, focusFirst or editable never move it.
-                Integer firstIndex = (Integer) rr.V(primaryIndices);
-                cached = SnapshotStateKt.I(firstIndex == null || !focusFirst || !editable ? null : firstIndex);
+                Integer firstIndex = (Integer) CollectionsKt.firstOrNull(primaryIndices);
+                cached = SnapshotStateKt.mutableStateOf(firstIndex == null || !focusFirst || !editable ? null : firstIndex);
                 composer.f0(cached);
             }
             MutableState focusedIndex = (MutableState) cached;
             Object draggedCached = composer.K();
             if (draggedCached == empty) {
-                draggedCached = SnapshotStateKt.I(null);
+                draggedCached = SnapshotStateKt.mutableStateOf(null);
                 composer.f0(draggedCached);
             }
             MutableState draggedIndex = (MutableState) draggedCached;
@@ -435,8 +442,8 @@ public abstract class ComposeUiUtils {
                 composer.f0(positionsCached);
             }
             Map itemPositions = (Map) positionsCached;
-            HapticFeedback haptics = (HapticFeedback) composer.j(CompositionLocalsKt.i);
-            long contentColor = ((ColorScheme) composer.j(ColorSchemeKt.a)).s;
+            HapticFeedback haptics = (HapticFeedback) composer.j(CompositionLocalsKt.LocalHapticFeedback);
+            long contentColor = ((ColorScheme) composer.j(ColorSchemeKt.LocalColorScheme)).s;
             boolean hapticsChanged = composer.h(haptics);
             Object startCached = composer.K();
             if (hapticsChanged || startCached == empty) {
@@ -469,28 +476,28 @@ public abstract class ComposeUiUtils {
                 composer.p(false);
             }
             composer.p(false);
-            ModifierCompanion modifierBase = ModifierCompanion.a;
+            v91 modifierBase = EmptyModifier.INSTANCE;
             if (editable) {
                 composer.W(400981506);
-                v91 rowBase = g92.e(g92.a, 48.0F, 0.0F, 2);
+                v91 rowBase = SizeKt.heightIn(SizeKt.fillMaxWidth, 48.0F, 0.0F, 2);
                 boolean addInputsChanged = composer.h(viewModel) | composer.h(primaryIndices);
                 Object addCached = composer.K();
                 if (addInputsChanged || addCached == empty) {
                     addCached = new ChecklistAddLine(viewModel, primaryIndices, focusedIndex, (byte) 3);
                     composer.f0(addCached);
                 }
-                v91 rowModifier = v00.F(PaddingKt.T(v00.o(rowBase, false, null, null, (Function0<Object>) addCached, 15), 18.0F, 0.0F, 2),
+                v91 rowModifier = v00.F(PaddingKt.paddingWithDefaults(v00.o(rowBase, false, null, null, (Function0<Object>) addCached, 15), 18.0F, 0.0F, 2),
                         "add-item");
-                RowMeasurePolicy rowPolicy = RowKt.a(new SpacedAligned(14.0F, true, new c((byte) 1)), i2.r, composer, 54);
+                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedAligned(14.0F, true, new c((byte) 1)), i2.r, composer, 54);
                 int compositeKey = Long.hashCode(composer.T);
                 CompositionLocalMap locals = composer.l();
-                v91 materialized = ButtonKt.A(composer, rowModifier);
+                v91 materialized = ButtonKt.materialize(composer, rowModifier);
                 composer.Z();
                 // Every composer.Z() block is closed by a later composer.p(true), and every W or U
                 // group by composer.p(false). The four Updater.i calls and Updater.f keep the same order
                 // in every node block of this file.
                 if (composer.S) {
-                    composer.k(LayoutNodeKt.U);
+                    composer.k(LayoutNodeKt.Constructor);
                 } else {
                     composer.i0();
                 }
@@ -506,7 +513,7 @@ public abstract class ComposeUiUtils {
                 if (addIcon == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Add", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int defaultPathFill = PathFillType.NON_ZERO;
-                    SolidColor fill = new SolidColor(ColorCompanion.b);
+                    SolidColor fill = new SolidColor(ColorCompanion.Black);
                     PathBuilder path = new PathBuilder((byte) 1);
                     path.moveTo(19.0F, 13.0F);
                     path.horizontalLineToRelative(-6.0F);
@@ -526,9 +533,9 @@ public abstract class ComposeUiUtils {
                     addIcon = builder.build();
                     ky2.z = addIcon;
                 }
-                IconKt.a(addIcon, null, g92.g(modifierBase, 22.0F), contentColor, composer, 432, 0);
-                TextKt.b(StringResourcesKt.Q(2131492911, composer), null, contentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
-                        0, ((Typography) composer.j(TypographyKt.a)).j, composer, 0, 0, 131066);
+                IconKt.Icon(addIcon, null, SizeKt.size(modifierBase, 22.0F), contentColor, composer, 432, 0);
+                TextKt.Text(StringResourcesKt.stringResource(2131492911, composer), null, contentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
+                        0, ((Typography) composer.j(TypographyKt.LocalTypography)).j, composer, 0, 0, 131066);
                 composer.p(true);
                 composer.p(false);
             } else {
@@ -540,11 +547,11 @@ public abstract class ComposeUiUtils {
             // format argument.
             if (!secondaryIndices.isEmpty()) {
                 composer.W(401595709);
-                j6.i(PaddingKt.U(modifierBase, 20.0F, 10.0F, 20.0F, 6.0F), 0.0F, ColorCompanion.b(0.12F, ((ColorScheme) composer.j(ColorSchemeKt.a)).q),
+                j6.i(PaddingKt.padding(modifierBase, 20.0F, 10.0F, 20.0F, 6.0F), 0.0F, ColorCompanion.withAlpha(0.12F, ((ColorScheme) composer.j(ColorSchemeKt.LocalColorScheme)).q),
                         composer, 0, 2);
-                TextKt.b(StringResourcesKt.J(2131427334, secondaryIndices.size(), new Object[]{secondaryIndices.size()}, composer),
-                        PaddingKt.S(modifierBase, 20.0F, 8.0F), contentColor, 0L, null, null, 0L, null, null, 0L, 0, false,
-                        0, 0, ((Typography) composer.j(TypographyKt.a)).i, composer, 48, 0, 131064);
+                TextKt.Text(StringResourcesKt.pluralStringResource(2131427334, secondaryIndices.size(), new Object[]{secondaryIndices.size()}, composer),
+                        PaddingKt.padding(modifierBase, 20.0F, 8.0F), contentColor, 0L, null, null, 0L, null, null, 0L, 0, false,
+                        0, 0, ((Typography) composer.j(TypographyKt.LocalTypography)).i, composer, 48, 0, 131064);
                 Iterator iterator = secondaryIndices.iterator();
                 while (iterator.hasNext()) {
                     int intValue = ((Number) iterator.next()).intValue();
@@ -606,12 +613,12 @@ public abstract class ComposeUiUtils {
         // This is the same settled-slots test as in ReorderableSection, over ten slots.
         if (composer.N(dirty2 & 1, (dirty2 & 0x12492493) != 306783378)) {
             Object cached = composer.K();
-            ComposerEmpty empty = ComposerCompanion.a;
+            ComposerEmpty empty = ComposerCompanion.Empty;
             if (cached == empty) {
-                cached = new eh0();
+                cached = new FocusRequester();
                 composer.f0(cached);
             }
-            eh0 focusRequester = (eh0) cached;
+            FocusRequester focusRequester = (FocusRequester) cached;
             int indexBits = dirty2 & 0xe;
             int focusHandlerBits = dirty2 & 0x70000;
             // The focus effect is rebuilt when the focusIndex slot reads 16384, the index slot
@@ -627,11 +634,11 @@ public abstract class ComposeUiUtils {
             }
             // This effect is keyed on focusIndex, so it runs again whenever the focus target
             // changes.
-            PaddingKt.h((Function2<Object, Object, Object>) focusCached, composer, focusIndex);
-            MutableState indexState = SnapshotStateKt.M(index, composer);
-            MutableState dragStartState = SnapshotStateKt.M(onDragStart, composer);
-            MutableState dragState = SnapshotStateKt.M(onDrag, composer);
-            MutableState dragEndState = SnapshotStateKt.M(onDragEnd, composer);
+            PaddingKt.LaunchedEffect((Function2<Object, Object, Object>) focusCached, composer, focusIndex);
+            MutableState indexState = SnapshotStateKt.rememberUpdatedState(index, composer);
+            MutableState dragStartState = SnapshotStateKt.rememberUpdatedState(onDragStart, composer);
+            MutableState dragState = SnapshotStateKt.rememberUpdatedState(onDrag, composer);
+            MutableState dragEndState = SnapshotStateKt.rememberUpdatedState(onDragEnd, composer);
             // Only TaskLine rows can be done; other entries never get the decoration or the 0.62
             // value below.
             boolean checkable = entry instanceof TaskLine;
@@ -648,15 +655,15 @@ public abstract class ComposeUiUtils {
             } else {
                 done = 0;
             }
-            v91 rowModifier = PaddingKt.T(g92.e(modifier, 48.0F, 0.0F, 2), 8.0F, 0.0F, 2);
+            v91 rowModifier = PaddingKt.paddingWithDefaults(SizeKt.heightIn(modifier, 48.0F, 0.0F, 2), 8.0F, 0.0F, 2);
             AlignmentVertical verticalAlignment = i2.r;
-            RowMeasurePolicy rowPolicy = RowKt.a(Arrangement.a, verticalAlignment, composer, 48);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48);
             int compositeKey = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
-            v91 materialized = ButtonKt.A(composer, rowModifier);
+            v91 materialized = ButtonKt.materialize(composer, rowModifier);
             composer.Z();
             boolean inserting = composer.S;
-            LayoutNodeFactory nodeFactory = LayoutNodeKt.U;
+            LayoutNodeFactory nodeFactory = LayoutNodeKt.Constructor;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
@@ -672,12 +679,12 @@ public abstract class ComposeUiUtils {
             Updater.f(composer);
             wu setModifier = i2.E;
             Updater.i(setModifier, composer, materialized);
-            ModifierCompanion modifierBase = ModifierCompanion.a;
+            v91 modifierBase = EmptyModifier.INSTANCE;
             if (editable) {
                 composer.W(1125048406);
                 // The test tags here and below include index, so they change when rows are
                 // reordered.
-                v91 handleBase = v00.F(g92.h(modifierBase, 28.0F, 44.0F), "item-drag-" + index);
+                v91 handleBase = v00.F(SizeKt.size(modifierBase, 28.0F, 44.0F), "item-drag-" + index);
                 boolean dragInputsChanged = composer.f(dragStartState) | composer.f(indexState)
                         | composer.f(dragEndState) | composer.f(dragState);
                 Object dragCached = composer.K();
@@ -687,10 +694,10 @@ public abstract class ComposeUiUtils {
                 }
                 PointerInputEventHandler handler = (PointerInputEventHandler) dragCached;
                 v91 handleModifier = PointerInputModifier.a(handleBase, Unit.INSTANCE, handler);
-                BoxMeasurePolicyType boxPolicy = BoxKt.c(i2.l, false);
+                BoxMeasurePolicyType boxPolicy = BoxKt.boxMeasurePolicy(i2.l, false);
                 int handleKey = Long.hashCode(composer.T);
                 CompositionLocalMap handleLocals = composer.l();
-                v91 handleMaterialized = ButtonKt.A(composer, handleModifier);
+                v91 handleMaterialized = ButtonKt.materialize(composer, handleModifier);
                 composer.Z();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -702,11 +709,11 @@ public abstract class ComposeUiUtils {
                 Updater.i(setCompositeKey, composer, handleKey);
                 Updater.f(composer);
                 Updater.i(setModifier, composer, handleMaterialized);
-                ImageVector dragIcon = StringResourcesKt.b;
+                ImageVector dragIcon = StringResourcesKt.dragIndicatorIcon;
                 if (dragIcon == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.DragIndicator", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int defaultPathFill = PathFillType.NON_ZERO;
-                    SolidColor fill = new SolidColor(ColorCompanion.b);
+                    SolidColor fill = new SolidColor(ColorCompanion.Black);
                     PathBuilder path = new PathBuilder((byte) 1);
                     path.moveTo(11.0F, 18.0F);
                     path.curveToRelative(0.0F, 1.1F, -0.9F, 2.0F, -2.0F, 2.0F);
@@ -746,9 +753,9 @@ public abstract class ComposeUiUtils {
                     path.close();
                     ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
                     dragIcon = builder.build();
-                    StringResourcesKt.b = dragIcon;
+                    StringResourcesKt.dragIndicatorIcon = dragIcon;
                 }
-                IconKt.a(dragIcon, StringResourcesKt.Q(2131492925, composer), j6.k(g92.g(modifierBase, 20.0F), 0.7F), 0L, composer,
+                IconKt.Icon(dragIcon, StringResourcesKt.stringResource(2131492925, composer), j6.k(SizeKt.size(modifierBase, 20.0F), 0.7F), 0L, composer,
                         384, 8);
                 composer.p(true);
                 composer.p(false);
@@ -777,7 +784,7 @@ public abstract class ComposeUiUtils {
                 composer.W(1126085356);
                 // A row without a check box gets a spacer of 44, the same size CheckableIndicator
                 // uses, so the text starts at the same place in both kinds of row.
-                BoxKt.a(g92.g(modifierBase, 44.0F), composer, 6);
+                BoxKt.Box(SizeKt.size(modifierBase, 44.0F), composer, 6);
                 composer.p(false);
             }
             String text = entry.getText();
@@ -789,10 +796,10 @@ public abstract class ComposeUiUtils {
             }
             // A done entry gets TextDecoration.d as its text decoration and j6.k with 0.62 on its field;
             // other entries get neither.
-            BorderlessTextField.c(text, (Function1<Object, Object>) textCached, StringResourcesKt.Q(2131492923, composer),
-                    TextStyle.a(((Typography) composer.j(TypographyKt.a)).j, 0L, 0L, null, null, 0L, done != 0 ? TextDecoration.d : noDecoration, 0L,
+            BorderlessTextField.c(text, (Function1<Object, Object>) textCached, StringResourcesKt.stringResource(2131492923, composer),
+                    TextStyle.a(((Typography) composer.j(TypographyKt.LocalTypography)).j, 0L, 0L, null, null, 0L, done != 0 ? TextDecoration.d : noDecoration, 0L,
                             null, 16773119),
-                    v00.F(withHintModifier(PaddingKt.V(new LayoutWeightElement(1.0F, true), 4.0F, 0.0F, 0.0F, 0.0F, 14), focusRequester),
+                    v00.F(withHintModifier(PaddingKt.paddingWithDefaults(new LayoutWeightElement(1.0F, true), 4.0F, 0.0F, 0.0F, 0.0F, 14), focusRequester),
                             "item-" + index).c(done != 0 ? j6.k(modifierBase, 0.62F) : modifierBase),
                     false, !editable, composer, 0, 32);
             if (editable) {
@@ -803,7 +810,7 @@ public abstract class ComposeUiUtils {
                     removeCached = new ChecklistRowButton(viewModel, index, (byte) 1);
                     composer.f0(removeCached);
                 }
-                m2.i((Function0<Object>) removeCached, v00.F(g92.g(modifierBase, 44.0F), "item-remove-" + index), false, null, null,
+                m2.i((Function0<Object>) removeCached, v00.F(SizeKt.size(modifierBase, 44.0F), "item-remove-" + index), false, null, null,
                         xw2.h, composer, 1572864, 60);
                 composer.p(false);
             } else {
@@ -867,26 +874,26 @@ public abstract class ComposeUiUtils {
             dirty |= composer.f(modifier) ? 2048 : 1024;
         }
         if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
-            ColorScheme colorScheme = (ColorScheme) composer.j(ColorSchemeKt.a);
-            RoundedCornerShape boxShape = RoundedCornerShapeKt.a(6.0F);
-            v91 sized = g92.g(modifier, 44.0F);
+            ColorScheme colorScheme = (ColorScheme) composer.j(ColorSchemeKt.LocalColorScheme);
+            RoundedCornerShape boxShape = RoundedCornerShapeKt.RoundedCornerShape(6.0F);
+            v91 sized = SizeKt.size(modifier, 44.0F);
             Role role = new Role(1);
             // The handler is rebuilt only when the onToggle slot reads 256, its higher value.
             int toggleChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object cached = composer.K();
-            if (toggleChanged != 0 || cached == ComposerCompanion.a) {
+            if (toggleChanged != 0 || cached == ComposerCompanion.Empty) {
                 cached = new CheckboxToggle(onToggle, (byte) 1);
                 composer.f0(cached);
             }
             v91 toggleModifier = j6.A(sized, checked, enabled, role, (Function1<Object, Object>) cached);
             Alignment center = i2.l;
-            BoxMeasurePolicyType boxPolicy = BoxKt.c(center, false);
+            BoxMeasurePolicyType boxPolicy = BoxKt.boxMeasurePolicy(center, false);
             int compositeKey = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
-            v91 materialized = ButtonKt.A(composer, toggleModifier);
+            v91 materialized = ButtonKt.materialize(composer, toggleModifier);
             composer.Z();
             boolean inserting = composer.S;
-            LayoutNodeFactory nodeFactory = LayoutNodeKt.U;
+            LayoutNodeFactory nodeFactory = LayoutNodeKt.Constructor;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
@@ -902,18 +909,18 @@ public abstract class ComposeUiUtils {
             Updater.f(composer);
             wu setModifier = i2.E;
             Updater.i(setModifier, composer, materialized);
-            ModifierCompanion modifierBase = ModifierCompanion.a;
-            v91 boxModifier = g92.g(modifierBase, 20.0F);
+            v91 modifierBase = EmptyModifier.INSTANCE;
+            v91 boxModifier = SizeKt.size(modifierBase, 20.0F);
             // Checked draws a filled box of 20 in colorScheme.a with a 16 icon in colorScheme.b.
             // Unchecked draws only an outline of width 2 in colorScheme.s. Both use the same
             // corner shape of 6.
             if (checked) {
                 composer.W(-1289915774);
                 v91 filled = v00.d(boxModifier, colorScheme.a, boxShape);
-                BoxMeasurePolicyType innerPolicy = BoxKt.c(center, false);
+                BoxMeasurePolicyType innerPolicy = BoxKt.boxMeasurePolicy(center, false);
                 int innerKey = Long.hashCode(composer.T);
                 CompositionLocalMap innerLocals = composer.l();
-                v91 innerMaterialized = ButtonKt.A(composer, filled);
+                v91 innerMaterialized = ButtonKt.materialize(composer, filled);
                 composer.Z();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -925,14 +932,14 @@ public abstract class ComposeUiUtils {
                 Updater.i(setCompositeKey, composer, innerKey);
                 Updater.f(composer);
                 Updater.i(setModifier, composer, innerMaterialized);
-                IconKt.a(xw2.v(), null, g92.g(modifierBase, 16.0F), colorScheme.b, composer, 432, 0);
+                IconKt.Icon(xw2.v(), null, SizeKt.size(modifierBase, 16.0F), colorScheme.b, composer, 432, 0);
                 composer.p(true);
                 composer.p(false);
             } else {
                 composer.W(-1289670068);
                 long outlineColor = colorScheme.s;
                 SolidColor outlineBrush = new SolidColor(outlineColor);
-                BoxKt.a(boxModifier.c(new BorderModifierNodeElement(2.0F, outlineBrush, boxShape)), composer, 0);
+                BoxKt.Box(boxModifier.c(new BorderModifierNodeElement(2.0F, outlineBrush, boxShape)), composer, 0);
                 composer.p(false);
             }
             composer.p(true);
@@ -955,22 +962,22 @@ public abstract class ComposeUiUtils {
             NoteListState content = board.content;
             NoteSection type = board.type;
             Object cached = composer.K();
-            ComposerEmpty empty = ComposerCompanion.a;
+            ComposerEmpty empty = ComposerCompanion.Empty;
             if (cached == empty) {
                 cached = new GestureState();
                 composer.f0(cached);
             }
             GestureState gestureState = (GestureState) cached;
-            LazyStaggeredGridState listState = OutlinedTextFieldKt.M(composer);
+            LazyStaggeredGridState listState = OutlinedTextFieldKt.rememberLazyStaggeredGridState(composer);
             Object scopeCached = composer.K();
             if (scopeCached == empty) {
-                scopeCached = PaddingKt.y(composer);
+                scopeCached = PaddingKt.rememberCoroutineScope(composer);
                 composer.f0(scopeCached);
             }
-            nz coroutineScope = (nz) scopeCached;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeCached;
             Object draggedCached = composer.K();
             if (draggedCached == empty) {
-                draggedCached = SnapshotStateKt.I(null);
+                draggedCached = SnapshotStateKt.mutableStateOf(null);
                 composer.f0(draggedCached);
             }
             MutableState draggedItem = (MutableState) draggedCached;
@@ -981,18 +988,18 @@ public abstract class ComposeUiUtils {
             }
             // The reset lambda is created once, but the effect is keyed on state, so it runs again
             // whenever state compares different.
-            PaddingKt.h((Function2<Object, Object, Object>) resetCached, composer, state);
-            MutableState stateRef = SnapshotStateKt.M(state, composer);
-            MutableState contentRef = SnapshotStateKt.M(content, composer);
+            PaddingKt.LaunchedEffect((Function2<Object, Object, Object>) resetCached, composer, state);
+            MutableState stateRef = SnapshotStateKt.rememberUpdatedState(state, composer);
+            MutableState contentRef = SnapshotStateKt.rememberUpdatedState(content, composer);
             String text = board.text;
-            // This is true only for a Notes board whose text passes hd2.n0 and which has no
+            // This is true only for a Notes board whose text is blank and which has no
             // pendingEdit.
-            MutableState emptyNoteRef = SnapshotStateKt.M(type == NoteSection.Notes && hd2.n0(text) && state.pendingEdit == null, composer);
-            // The value 48 is converted through the local read from CompositionLocalsKt.h, and the gesture handler
+            MutableState emptyNoteRef = SnapshotStateKt.rememberUpdatedState(type == NoteSection.Notes && StringsKt.isBlank(text) && state.pendingEdit == null, composer);
+            // The value 48 is converted through the local read from CompositionLocalsKt.LocalDensity, and the gesture handler
             // below is rebuilt when the result changes.
-            float edgePx = ((Density) composer.j(CompositionLocalsKt.h)).z(48.0F);
+            float edgePx = ((Density) composer.j(CompositionLocalsKt.LocalDensity)).z(48.0F);
             StaggeredGridCells columns = new StaggeredGridCells();
-            v91 filled = modifier.c(g92.b);
+            v91 filled = modifier.c(SizeKt.fillMaxSize);
             boolean contentChanged = composer.f(contentRef);
             int callbacksBits = dirty & 0x380;
             // callbacksBits == 256 stands in for comparing callbacks, because its slot was already
@@ -1012,7 +1019,7 @@ public abstract class ComposeUiUtils {
                 drawCached = new DraggedCardLayer(draggedItem, (byte) 5);
                 composer.f0(drawCached);
             }
-            v91 boardModifier = v00.F(ku0.z(gestureModifier, (Function1<Object, Object>) drawCached), "board");
+            v91 boardModifier = v00.F(GraphicsLayerModifierKt.graphicsLayer(gestureModifier, (Function1<Object, Object>) drawCached), "board");
             PaddingValuesImpl padding = new PaddingValuesImpl(12.0F, 8.0F, 12.0F, 160.0F);
             SpacedAligned arrangement = new SpacedAligned(8.0F, true, new c((byte) 1));
             // The || lets a board slot that reads 32 skip composer.h(board); every other term
@@ -1025,7 +1032,7 @@ public abstract class ComposeUiUtils {
                 composer.f0(items);
                 itemsCached = items;
             }
-            LazyStaggeredGridKt.c(columns, boardModifier, listState, padding, 8.0F, arrangement, null, false, null,
+            LazyStaggeredGridKt.LazyVerticalStaggeredGrid(columns, boardModifier, listState, padding, 8.0F, arrangement, null, false, null,
                     (Function1<Object, Object>) itemsCached, composer, 1769472, 912);
         } else {
             composer.Q();
@@ -1045,14 +1052,14 @@ public abstract class ComposeUiUtils {
         // the end: (5, 5, 5) passes, while (0, 6, 5) throws.
         if (fromIndex < 0 || toIndex > size) {
             throw new IndexOutOfBoundsException(
-                    uj1.q("fromIndex: ", fromIndex, ", toIndex: ", toIndex, ", size: ").append(size).toString());
+                    "fromIndex: " + fromIndex + ", toIndex: " + toIndex + ", size: " + size);
         }
         if (fromIndex <= toIndex) {
             return;
         }
         // fromIndex greater than toIndex is reported through c.q with its own message instead of
         // the exception above.
-        c.q(uj1.i(fromIndex, toIndex, "fromIndex: ", " > toIndex: "));
+        c.q(Builders.rangeMessage(fromIndex, toIndex, "fromIndex: ", " > toIndex: "));
     }
 
     public static String mapJvmToKotlinFqName(String str) {
@@ -1457,13 +1464,13 @@ public abstract class ComposeUiUtils {
         }
     }
 
-    public static final v91 withHintModifier(v91 v91Var, eh0 eh0Var) {
+    public static final v91 withHintModifier(v91 v91Var, FocusRequester eh0Var) {
         return v91Var.c(new FocusRequesterElement(eh0Var));
     }
 
-    public static cz getOrNullForKey(cz element, dz key) {
+    public static CoroutineContext.Element getOrNullForKey(CoroutineContext.Element element, CoroutineContext.Key<?> key) {
         // Only this one element is checked against key.
-        if (ScrollKt.j(element.getKey(), key)) {
+        if (ObjectEquality.areEqual(element.getKey(), key)) {
             return element;
         }
         return null;
@@ -1497,23 +1504,23 @@ public abstract class ComposeUiUtils {
         return v91Var.c(new LayoutIdElement(str));
     }
 
-    public static ez minusKey(cz element, dz key) {
-        // Removing the element's own key gives ya0.f; any other key leaves element as it is.
-        return ScrollKt.j(element.getKey(), key) ? ya0.f : element;
+    public static CoroutineContext minusKey(CoroutineContext.Element element, CoroutineContext.Key<?> key) {
+        // Removing the element's own key gives EmptyCoroutineContext; any other key leaves element as it is.
+        return ObjectEquality.areEqual(element.getKey(), key) ? EmptyCoroutineContext.INSTANCE : element;
     }
 
-    public static ez plusContext(cz element, ez context) {
-        // Adding to ya0.f returns element itself; any other context has element folded into it.
-        if (context == ya0.f) {
+    public static CoroutineContext plusContext(CoroutineContext.Element element, CoroutineContext context) {
+        // Adding to EmptyCoroutineContext returns element itself; any other context has element folded into it.
+        if (context == EmptyCoroutineContext.INSTANCE) {
             return element;
         }
-        return (ez) context.u(new wu((byte) 4), element);
+        return (CoroutineContext) context.<Object>fold(element, new wu((byte) 4));
     }
 
     public static final Object unwrapValue(Object obj) {
         // Only CompletedExceptionally values are unwrapped; anything else, including null, is returned as it is.
         if (obj instanceof CompletedExceptionally) {
-            return OutlinedTextFieldKt.r(((CompletedExceptionally) obj).a);
+            return ResultKt.createFailure(((CompletedExceptionally) obj).a);
         }
         return obj;
     }
@@ -1551,7 +1558,7 @@ public abstract class ComposeUiUtils {
         // Reordering is tried only when a cached key list exists and has exactly as many entries
         // as list.
         if (cachedKeys != null && cachedKeys.size() == list.size()) {
-            int capacity = w71.W(sr.M(list, 10));
+            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(list, 10));
             // The capacity never goes below 16.
             LinkedHashMap byKey = new LinkedHashMap(capacity < 16 ? 16 : capacity);
             for (Object item : list) {

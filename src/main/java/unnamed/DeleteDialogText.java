@@ -14,7 +14,7 @@ public final class DeleteDialogText implements Function2<Object, Object, Object>
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        TextKt.b(StringResourcesKt.J(R.plurals.confirm_delete_notes, value, new Object[]{value}, (uk) composer), null, 0L, 0L, null, null, 0L, null, null,
+        TextKt.Text(StringResourcesKt.pluralStringResource(R.plurals.confirm_delete_notes, value, new Object[]{value}, (uk) composer), null, 0L, 0L, null, null, 0L, null, null,
                 0L, 0, false, 0, 0, null, (uk) composer, 0, 0, 131070);
         return Unit.INSTANCE;
     }

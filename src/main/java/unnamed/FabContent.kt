@@ -66,6 +66,6 @@ class FabContent(
 
     private fun icon(composer: Composer, tag: String, icon: VectorImage, onClick: () -> Any?) =
         ComposeHelpers.iconButton(onClick, ComposeApi.testTag(EmptyModifier.INSTANCE, tag), false, null, null, object : ComposableBlock {
-            override fun invoke(c: Any?, flags: Any?) = IconKt.a(icon, null, EmptyModifier.INSTANCE, 0L, c as Composer, 0, 8)
+            override fun invoke(c: Any?, flags: Any?) = IconKt.Icon(icon, null, EmptyModifier.INSTANCE, 0L, c as Composer, 0, 8)
         }, composer, 0x180030, 60)
 }

@@ -6,7 +6,7 @@ import kotlin.reflect.KFunction
 
 /** Kotlin's bound function reference without arguments (receiver::name) under the name the code uses. */
 class FunctionReference0(arity: Int, private val receiver: Any, owner: Class<*>, private val method: String, signature: String, flags: Int, kind: Byte) :
-    () -> Any?, nk0, KFunction<Any?> by reference(arity, receiver, owner, method, signature, flags) {
+    () -> Any?, KFunction<Any?> by reference(arity, receiver, owner, method, signature, flags) {
     override fun invoke(): Any? = callByName(receiver, method)
 }
 

@@ -77,7 +77,7 @@ object NotesScreen {
                 ComposeUiUtils.BoardCanvas(BoardState(pending), BoardData(list, section, query), callbacks, SpacerValue(1f, true), c, 0)
             }
             c.end(false)
-            ButtonKt.a({ onCreate.invoke(viewModel.appContainer.create(MediaSource.DEFAULT)) }, ComposeApi.testTag(EmptyModifier.INSTANCE, "new-note"),
+            ButtonKt.Button({ onCreate.invoke(viewModel.appContainer.create(MediaSource.DEFAULT)) }, ComposeApi.testTag(EmptyModifier.INSTANCE, "new-note"),
                 true, null, null, null, null, { _, _, _ -> text(Hooks.stringResource(R.string.new_note, c), EmptyModifier.INSTANCE, c) }, c, 0, 0)
         }
         if (confirming.value == true) {
@@ -123,7 +123,7 @@ object NotesScreen {
 
     /** Material3's text button with its label, tagged [tag]. */
     private fun button(label: String, tag: String, c: Composer, onClick: () -> Unit) =
-        ButtonKt.f({ onClick() }, ComposeApi.testTag(EmptyModifier.INSTANCE, tag), true, null, null, null, { _, _, _ ->
+        ButtonKt.TextButton({ onClick() }, ComposeApi.testTag(EmptyModifier.INSTANCE, tag), true, null, null, null, { _, _, _ ->
             text(label, EmptyModifier.INSTANCE, c)
         }, c, 0, 0)
 }

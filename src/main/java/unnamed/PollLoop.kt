@@ -24,14 +24,14 @@ fun pressAndRelease(
  */
 fun animatePlacement(
     item: LazyLayoutItemAnimation,
-    spec: de0,
+    spec: TransitionData,
     delta: Long,
 ): suspend CoroutineScope.() -> Unit = {
     val animatable = item.p
     try {
         // The spec is chosen from the running flag as read at the start.
         val running = animatable.d.value as Boolean
-        val finalSpec: de0 =
+        val finalSpec: TransitionData =
             if (running) {
                 if (spec is SpringSpec) spec else LazyItemAnimationDefaults.a
             } else {

@@ -5,9 +5,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.reflect.KFunction;
+import kotlin.text.StringsKt;
 
 /**
  * Renders the settings screen through e. It holds the view model, the input state and the palette,
@@ -75,23 +78,23 @@ public final class SettingsScreen implements Function3<Object, Object, Object, O
         }
 
         // Outer scrollable column
-        ModifierCompanion modifier = ModifierCompanion.a;
-        v91 paddedModifier = PaddingKt.S(PaddingKt.Q(modifier, scope), 20.0F, 12.0F);
-        FillElement fillMaxWidth = g92.a;
-        v91 columnModifier = ScrollKt.V(paddedModifier.c(fillMaxWidth), ScrollKt.K(composer));
-        SpacedAligned columnSpacing = Arrangement.b(18.0F);
+        v91 modifier = EmptyModifier.INSTANCE;
+        v91 paddedModifier = PaddingKt.padding(PaddingKt.padding(modifier, scope), 20.0F, 12.0F);
+        FillElement fillMaxWidth = SizeKt.fillMaxWidth;
+        v91 columnModifier = ScrollKt.verticalScroll(paddedModifier.c(fillMaxWidth), ScrollKt.rememberScrollState(composer));
+        SpacedAligned columnSpacing = Arrangement.spacedBy(18.0F);
         AlignmentHorizontal start = i2.t;
-        ColumnMeasurePolicy columnPolicy = ColumnKt.a(columnSpacing, start, composer, 6);
+        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, start, composer, 6);
         // Long.hashCode folds the 64-bit T into an int as (int)(T ^ (T >>> 32)). The same key step
         // recurs before every container below.
         int columnKey = Long.hashCode(composer.T);
         CompositionLocalMap columnLocals = composer.l();
-        v91 columnMaterialized = ButtonKt.A(composer, columnModifier);
+        v91 columnMaterialized = ButtonKt.materialize(composer, columnModifier);
         // Every container in this method repeats this sequence in the same order. First come Z,
         // then k(factory) when S is true or i0() otherwise, then the measure policy, locals, key,
         // Updater.f and the modifier. Each one is later closed by a p(true).
         composer.Z();
-        LayoutNodeFactory factory = LayoutNodeKt.U;
+        LayoutNodeFactory factory = LayoutNodeKt.Constructor;
         if (composer.S) {
             composer.k(factory);
         }
@@ -109,10 +112,10 @@ public final class SettingsScreen implements Function3<Object, Object, Object, O
         Updater.i(setModifier, composer, columnMaterialized);
 
         // Server header
-        ColumnMeasurePolicy headerPolicy = ColumnKt.a(Arrangement.b(6.0F), start, composer, 6);
+        ColumnMeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(6.0F), start, composer, 6);
         int headerKey = Long.hashCode(composer.T);
         CompositionLocalMap headerLocals = composer.l();
-        v91 headerMaterialized = ButtonKt.A(composer, modifier);
+        v91 headerMaterialized = ButtonKt.materialize(composer, modifier);
         composer.Z();
         if (composer.S) {
             composer.k(factory);
@@ -126,18 +129,18 @@ public final class SettingsScreen implements Function3<Object, Object, Object, O
         Updater.f(composer);
         Updater.i(setModifier, composer, headerMaterialized);
 
-        String serverTitle = StringResourcesKt.Q(2131493036, composer);
+        String serverTitle = StringResourcesKt.stringResource(2131493036, composer);
         // Upper-casing with Locale.ROOT keeps the title independent of the device locale.
         // Otherwise a locale such as Turkish would turn "i" into a dotted capital.
         Locale locale = Locale.ROOT;
         String serverTitleUpper = serverTitle.toUpperCase(locale);
-        StaticProvidableCompositionLocal typography = TypographyKt.a;
+        StaticProvidableCompositionLocal typography = TypographyKt.LocalTypography;
         TextStyle titleStyle = ((Typography) composer.j(typography)).n;
         ColorScheme colors = palette;
-        TextKt.b(serverTitleUpper, null, colors.a, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
-        String serverSubtitle = StringResourcesKt.Q(2131493031, composer);
+        TextKt.Text(serverTitleUpper, null, colors.a, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+        String serverSubtitle = StringResourcesKt.stringResource(2131493031, composer);
         TextStyle subtitleStyle = ((Typography) composer.j(typography)).k;
-        TextKt.b(serverSubtitle, null, colors.s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
+        TextKt.Text(serverSubtitle, null, colors.s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
         // Closes the header container. The p(false) calls elsewhere instead pair with W calls.
         composer.p(true);
 
@@ -145,17 +148,17 @@ public final class SettingsScreen implements Function3<Object, Object, Object, O
         ServerSession session = connection.session;
         final SettingsViewModel viewModel = this.viewModel;
         final RoundedCornerShape input = inputState;
-        ComposerEmpty empty = ComposerCompanion.a;
+        ComposerEmpty empty = ComposerCompanion.Empty;
 
         // The connected row appears only when a session exists and the server URL is non-empty. A
         // session with an empty URL still shows the sign-in form.
         if (session != null && connection.serverUrl.length() > 0) {
             composer.W(1292259082);
 
-            RowMeasurePolicy rowPolicy = RowKt.a(Arrangement.b(8.0F), i2.q, composer, 6);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(8.0F), i2.q, composer, 6);
             int rowKey = Long.hashCode(composer.T);
             CompositionLocalMap rowLocals = composer.l();
-            v91 rowMaterialized = ButtonKt.A(composer, modifier);
+            v91 rowMaterialized = ButtonKt.materialize(composer, modifier);
             composer.Z();
             if (composer.S) {
                 composer.k(factory);
@@ -170,7 +173,7 @@ public final class SettingsScreen implements Function3<Object, Object, Object, O
             Updater.i(setModifier, composer, rowMaterialized);
 
             // A callback reference is rebuilt and stored with f0 only when h(viewModel) returns
-            // true or K() yields ComposerCompanion.a. Otherwise the stored object is reused. Every callback on
+            // true or K() yields ComposerCompanion.Empty. Otherwise the stored object is reused. Every callback on
             // this screen follows the same guard, so each one needs its own h/K/f0 triple in this
             // order.
             boolean changedCheck = composer.h(viewModel);
@@ -180,7 +183,7 @@ public final class SettingsScreen implements Function3<Object, Object, Object, O
                 composer.f0(reference);
                 checkServer = reference;
             }
-            ButtonKt.d((Function0<Object>) (nk0) checkServer, v00.F(modifier, "check-server"), false, null, null, null, null, ButtonKt.g, composer, 805306416);
+            ButtonKt.OutlinedButton((Function0<Object>) checkServer, v00.F(modifier, "check-server"), false, null, null, null, null, ButtonKt.checkServerLabel, composer, 805306416);
 
             boolean changedDisconnect = composer.h(viewModel);
             Object disconnectRef = composer.K();
@@ -189,15 +192,15 @@ public final class SettingsScreen implements Function3<Object, Object, Object, O
                 composer.f0(reference);
                 disconnectRef = reference;
             }
-            Function0<Object> disconnect = (Function0<Object>) (nk0) disconnectRef;
+            Function0<Object> disconnect = (Function0<Object>) disconnectRef;
             v91 disconnectModifier = v00.F(modifier, "disconnect");
             PaddingValuesImpl buttonDefaults = ButtonDefaults.a;
             long disconnectColor = colors.w;
             // Any color equal to 16L is replaced by the matching field of defaultColors, and any
             // other value is kept. Only the content color comes from colors.w; the other three
-            // start from ColorCompanion.g.
-            long unspecified = ColorCompanion.g;
-            ButtonColors defaultColors = ButtonDefaults.a((ColorScheme) composer.j(ColorSchemeKt.a));
+            // start from ColorCompanion.Unspecified.
+            long unspecified = ColorCompanion.Unspecified;
+            ButtonColors defaultColors = ButtonDefaults.a((ColorScheme) composer.j(ColorSchemeKt.LocalColorScheme));
             long containerColor;
             if (unspecified != 16L) {
                 containerColor = unspecified;
@@ -210,7 +213,7 @@ public final class SettingsScreen implements Function3<Object, Object, Object, O
             // The comparison is written the other way round here, but the rule is the same: 16L
             // falls back to defaultColors.d.
             long disabledContentColor = unspecified == 16L ? defaultColors.d : unspecified;
-            ButtonKt.f(disconnect, disconnectModifier, false, null, new ButtonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor), null, ButtonKt.h, composer, 805306416, 492);
+            ButtonKt.TextButton(disconnect, disconnectModifier, false, null, new ButtonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor), null, ButtonKt.disconnectLabel, composer, 805306416, 492);
 
             composer.p(true);
             // Closes the W group opened for the connected branch, after the row itself was closed
@@ -231,13 +234,13 @@ public final class SettingsScreen implements Function3<Object, Object, Object, O
                 onServerChange = new SettingsFieldChange(viewModel, (byte) 0);
                 composer.f0(onServerChange);
             }
-            OutlinedTextFieldKt.b(serverText, (Function1<Object, Object>) onServerChange, serverModifier, false, null, ButtonKt.i, ButtonKt.j, null, false, null, serverKeyboard, null, true, 0, 0, input, null,
+            OutlinedTextFieldKt.OutlinedTextField(serverText, (Function1<Object, Object>) onServerChange, serverModifier, false, null, ButtonKt.serverLabel, ButtonKt.serverPlaceholder, null, false, null, serverKeyboard, null, true, 0, 0, input, null,
                     composer, 14156160, 12779520, 6127416);
 
-            ColumnMeasurePolicy signInPolicy = ColumnKt.a(Arrangement.b(6.0F), start, composer, 6);
+            ColumnMeasurePolicy signInPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(6.0F), start, composer, 6);
             int signInKey = Long.hashCode(composer.T);
             CompositionLocalMap signInLocals = composer.l();
-            v91 signInMaterialized = ButtonKt.A(composer, modifier);
+            v91 signInMaterialized = ButtonKt.materialize(composer, modifier);
             composer.Z();
             if (composer.S) {
                 composer.k(factory);
@@ -258,15 +261,15 @@ public final class SettingsScreen implements Function3<Object, Object, Object, O
                 composer.f0(reference);
                 signIn = reference;
             }
-            ButtonKt.a((Function0<Object>) (nk0) signIn, v00.F(fillMaxWidth, "sign-in"), false, null, null, null, null, ButtonKt.k, composer, 805306416, 508);
+            ButtonKt.Button((Function0<Object>) signIn, v00.F(fillMaxWidth, "sign-in"), false, null, null, null, null, ButtonKt.signInLabel, composer, 805306416, 508);
 
-            String signInHint = StringResourcesKt.Q(2131493040, composer);
+            String signInHint = StringResourcesKt.stringResource(2131493040, composer);
             TextStyle hintStyle = ((Typography) composer.j(typography)).l;
-            TextKt.b(signInHint, null, colors.s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
-            String tokenHint = StringResourcesKt.Q(2131493035, composer);
+            TextKt.Text(signInHint, null, colors.s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
+            String tokenHint = StringResourcesKt.stringResource(2131493035, composer);
             TextStyle tokenHintStyle = ((Typography) composer.j(typography)).l;
-            TextKt.b(tokenHint, null, colors.s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, tokenHintStyle, composer, 0, 0, 131066);
-            DividerKt.e(null, composer, 48);
+            TextKt.Text(tokenHint, null, colors.s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, tokenHintStyle, composer, 0, 0, 131066);
+            DividerKt.HorizontalDivider(null, composer, 48);
             // Closes the sign-in container. The token field and connect button below sit directly
             // in the outer column.
             composer.p(true);
@@ -281,7 +284,7 @@ public final class SettingsScreen implements Function3<Object, Object, Object, O
                 onTokenChange = new SettingsFieldChange(viewModel, (byte) 1);
                 composer.f0(onTokenChange);
             }
-            OutlinedTextFieldKt.b(tokenText, (Function1<Object, Object>) onTokenChange, tokenModifier, false, null, ButtonKt.m, null, ButtonKt.n, false, tokenTransformation, tokenKeyboard, null, true, 0, 0, input, null,
+            OutlinedTextFieldKt.OutlinedTextField(tokenText, (Function1<Object, Object>) onTokenChange, tokenModifier, false, null, ButtonKt.tokenLabel, null, ButtonKt.tokenSupportingText, false, tokenTransformation, tokenKeyboard, null, true, 0, 0, input, null,
                     composer, 1573248, 12779904, 6107064);
 
             boolean changedConnect = composer.h(viewModel);
@@ -291,18 +294,18 @@ public final class SettingsScreen implements Function3<Object, Object, Object, O
                 composer.f0(reference);
                 connect = reference;
             }
-            ButtonKt.d((Function0<Object>) (nk0) connect, v00.F(modifier, "connect"), false, null, null, null, null, ButtonKt.o, composer, 805306416);
+            ButtonKt.OutlinedButton((Function0<Object>) connect, v00.F(modifier, "connect"), false, null, null, null, null, ButtonKt.connectLabel, composer, 805306416);
 
             // Closes the W group of the sign-in branch.
             composer.p(false);
         }
 
         // Status card
-        v91 cardModifier = PaddingKt.R(v00.d(fillMaxWidth, colors.G, RoundedCornerShapeKt.a(16.0F)), 16.0F);
-        ColumnMeasurePolicy cardPolicy = ColumnKt.a(Arrangement.b(4.0F), start, composer, 6);
+        v91 cardModifier = PaddingKt.padding(v00.d(fillMaxWidth, colors.G, RoundedCornerShapeKt.RoundedCornerShape(16.0F)), 16.0F);
+        ColumnMeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(4.0F), start, composer, 6);
         int cardKey = Long.hashCode(composer.T);
         CompositionLocalMap cardLocals = composer.l();
-        v91 cardMaterialized = ButtonKt.A(composer, cardModifier);
+        v91 cardMaterialized = ButtonKt.materialize(composer, cardModifier);
         composer.Z();
         if (composer.S) {
             composer.k(factory);
@@ -319,27 +322,27 @@ public final class SettingsScreen implements Function3<Object, Object, Object, O
         // Exactly one branch sets message. Each opens a W group with its own key and closes it
         // with p(false) before the text is drawn.
         CheckOutcome state = (CheckOutcome) settingsState.getValue();
-        boolean idle = ScrollKt.j(state, CheckOutcome.Idle.INSTANCE);
+        boolean idle = ObjectEquality.areEqual(state, CheckOutcome.Idle.INSTANCE);
         String emptyText = "";
         String message;
         if (idle) {
             composer.W(1838748484);
-            message = StringResourcesKt.Q(2131493034, composer);
+            message = StringResourcesKt.stringResource(2131493034, composer);
             composer.p(false);
         }
-        else if (ScrollKt.j(state, CheckOutcome.ListingProfiles.INSTANCE)) {
+        else if (ObjectEquality.areEqual(state, CheckOutcome.ListingProfiles.INSTANCE)) {
             composer.W(1838751106);
-            message = StringResourcesKt.Q(2131493020, composer);
+            message = StringResourcesKt.stringResource(2131493020, composer);
             composer.p(false);
         }
-        else if (ScrollKt.j(state, CheckOutcome.DeletingProfiles.INSTANCE)) {
+        else if (ObjectEquality.areEqual(state, CheckOutcome.DeletingProfiles.INSTANCE)) {
             composer.W(1838753732);
-            message = StringResourcesKt.Q(2131493045, composer);
+            message = StringResourcesKt.stringResource(2131493045, composer);
             composer.p(false);
         }
-        else if (ScrollKt.j(state, CheckOutcome.DeletedProfiles.INSTANCE)) {
+        else if (ObjectEquality.areEqual(state, CheckOutcome.DeletedProfiles.INSTANCE)) {
             composer.W(1838756287);
-            message = StringResourcesKt.Q(2131493027, composer);
+            message = StringResourcesKt.stringResource(2131493027, composer);
             composer.p(false);
         }
         else if (state instanceof CheckOutcome.Counts) {
@@ -348,7 +351,7 @@ public final class SettingsScreen implements Function3<Object, Object, Object, O
             CheckOutcome.Counts counts = (CheckOutcome.Counts) state;
             countArgs[0] = counts.first;
             countArgs[1] = counts.second;
-            message = StringResourcesKt.R(2131493029, countArgs, composer);
+            message = StringResourcesKt.stringResource(2131493029, countArgs, composer);
             composer.p(false);
         }
         else if (state instanceof CheckedReport) {
@@ -363,7 +366,7 @@ public final class SettingsScreen implements Function3<Object, Object, Object, O
             // formatted below.
             if (title == null) {
                 composer.W(172088752);
-                title = StringResourcesKt.Q(2131493023, composer);
+                title = StringResourcesKt.stringResource(2131493023, composer);
             }
             else {
                 composer.W(172088194);
@@ -390,7 +393,7 @@ public final class SettingsScreen implements Function3<Object, Object, Object, O
                 // The detailed text starts with a header line that uses the title, followed by one
                 // line per entry that has a message. For example, two such entries plus a note
                 // give four lines.
-                List headerLines = ku0.t(StringResourcesKt.R(2131493021, new Object[]{title}, composer));
+                List headerLines = CollectionsKt.listOf(StringResourcesKt.stringResource(2131493021, new Object[]{title}, composer));
                 composer.W(172096479);
                 ArrayList withMessages = new ArrayList<>();
                 for (Object entry : entries) {
@@ -400,7 +403,7 @@ public final class SettingsScreen implements Function3<Object, Object, Object, O
                         withMessages.add(entry);
                     }
                 }
-                int capacity = sr.M(withMessages, 10);
+                int capacity = CollectionsKt.collectionSizeOrDefault(withMessages, 10);
                 ArrayList entryLines = new ArrayList<>(capacity);
                 int size = withMessages.size();
                 int index = 0;
@@ -413,10 +416,10 @@ public final class SettingsScreen implements Function3<Object, Object, Object, O
                     if (entryMessage == null) {
                         entryMessage = "";
                     }
-                    entryLines.add(StringResourcesKt.R(2131493025, new Object[]{name, entryMessage}, composer));
+                    entryLines.add(StringResourcesKt.stringResource(2131493025, new Object[]{name, entryMessage}, composer));
                 }
                 composer.p(false);
-                ArrayList lines = rr.c0(headerLines, entryLines);
+                List lines = CollectionsKt.plus(headerLines, entryLines);
                 String note = report.note;
                 String noteLine;
                 // The note line is added only when report.note is non-null. With no note, the text
@@ -428,18 +431,19 @@ public final class SettingsScreen implements Function3<Object, Object, Object, O
                 }
                 else {
                     composer.W(1040160296);
-                    noteLine = StringResourcesKt.R(2131493022, new Object[]{note}, composer);
+                    noteLine = StringResourcesKt.stringResource(2131493022, new Object[]{note}, composer);
                     composer.p(false);
                 }
                 // Header, entry lines and optional note line are combined with "\n" as the
                 // separator.
-                message = rr.Z(rr.c0(lines, noteLine != null ? ku0.t(noteLine) : ab0.f), "\n", null, null, null, 62);
+                message = CollectionsKt.joinToString(CollectionsKt.plus(lines, noteLine != null ? CollectionsKt.listOf(noteLine) : CollectionsKt.emptyList()), "\n", "", "",
+                        -1, "...", null);
             }
             else {
                 // Used when no entry has a message. The status shows a single line formatted from
                 // the title.
                 composer.W(1039856806);
-                message = StringResourcesKt.R(2131493024, new Object[]{title}, composer);
+                message = StringResourcesKt.stringResource(2131493024, new Object[]{title}, composer);
                 composer.p(false);
             }
             // These two calls close the W groups opened at the start of this branch and for the
@@ -449,22 +453,22 @@ public final class SettingsScreen implements Function3<Object, Object, Object, O
         }
         else if (state instanceof CheckOutcome.Failed) {
             composer.W(1838764668);
-            message = StringResourcesKt.R(2131493049, new Object[]{((CheckOutcome.Failed) state).reason}, composer);
+            message = StringResourcesKt.stringResource(2131493049, new Object[]{((CheckOutcome.Failed) state).reason}, composer);
             composer.p(false);
         }
-        else if (ScrollKt.j(state, CheckOutcome.Waiting.INSTANCE)) {
+        else if (ObjectEquality.areEqual(state, CheckOutcome.Waiting.INSTANCE)) {
             composer.W(1838768234);
-            message = StringResourcesKt.Q(2131493033, composer);
+            message = StringResourcesKt.stringResource(2131493033, composer);
             composer.p(false);
         }
         else if (state instanceof CheckOutcome.Notice) {
             composer.W(1838771254);
-            message = StringResourcesKt.R(2131493041, new Object[]{((CheckOutcome.Notice) state).detail}, composer);
+            message = StringResourcesKt.stringResource(2131493041, new Object[]{((CheckOutcome.Notice) state).detail}, composer);
             composer.p(false);
         }
-        else if (ScrollKt.j(state, CheckOutcome.Finished.INSTANCE)) {
+        else if (ObjectEquality.areEqual(state, CheckOutcome.Finished.INSTANCE)) {
             composer.W(1838774401);
-            message = StringResourcesKt.Q(2131493032, composer);
+            message = StringResourcesKt.stringResource(2131493032, composer);
             composer.p(false);
         }
         else {
@@ -483,10 +487,10 @@ public final class SettingsScreen implements Function3<Object, Object, Object, O
             String errorArgument = errorLabel.detail;
             // A null argument is replaced by "" so the format string always receives exactly one
             // argument.
-            message = StringResourcesKt.R(errorTextRes, new Object[]{errorArgument == null ? "" : errorArgument}, composer);
+            message = StringResourcesKt.stringResource(errorTextRes, new Object[]{errorArgument == null ? "" : errorArgument}, composer);
             composer.p(false);
         }
-        TextKt.b(message, v00.F(modifier, "settings-message"), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+        TextKt.Text(message, v00.F(modifier, "settings-message"), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 ((Typography) composer.j(typography)).i, composer, 48, 0, 131068);
 
         // Picks the icon, text resource and tone for the sync row. LocalOnly and Queued are Quiet,
@@ -498,11 +502,11 @@ public final class SettingsScreen implements Function3<Object, Object, Object, O
         if (localOnly) {
             // Each icon is built only while its static field is null. The finished icon is stored
             // back, so later renders reuse it instead of rebuilding the path.
-            ImageVector phoneIcon = OutlinedTextFieldKt.a;
+            ImageVector phoneIcon = OutlinedTextFieldKt.phoneAndroidIcon;
             if (phoneIcon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.PhoneAndroid", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = PathFillType.NON_ZERO;
-                long black = ColorCompanion.b;
+                long black = ColorCompanion.Black;
                 SolidColor fill = new SolidColor(black);
                 PathBuilder path = new PathBuilder((byte) 1);
                 path.moveTo(16.0F, 1.0F);
@@ -529,7 +533,7 @@ public final class SettingsScreen implements Function3<Object, Object, Object, O
                 path.close();
                 ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
                 phoneIcon = builder.build();
-                OutlinedTextFieldKt.a = phoneIcon;
+                OutlinedTextFieldKt.phoneAndroidIcon = phoneIcon;
             }
             syncStatusLabel = new SyncStatusLabel(phoneIcon, 2131493057, quiet, null);
         }
@@ -538,7 +542,7 @@ public final class SettingsScreen implements Function3<Object, Object, Object, O
             if (queueIcon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.CloudQueue", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = PathFillType.NON_ZERO;
-                long black = ColorCompanion.b;
+                long black = ColorCompanion.Black;
                 SolidColor fill = new SolidColor(black);
                 PathBuilder path = new PathBuilder((byte) 1);
                 path.moveTo(19.35F, 10.04F);
@@ -576,7 +580,7 @@ public final class SettingsScreen implements Function3<Object, Object, Object, O
                 if (syncIcon == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Sync", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = PathFillType.NON_ZERO;
-                    long black = ColorCompanion.b;
+                    long black = ColorCompanion.Black;
                     SolidColor fill = new SolidColor(black);
                     PathBuilder path = new PathBuilder((byte) 1);
                     path.moveTo(12.0F, 4.0F);
@@ -608,11 +612,11 @@ public final class SettingsScreen implements Function3<Object, Object, Object, O
                 syncStatusLabel = new SyncStatusLabel(syncIcon, 2131493060, accent, null);
             }
             else if (syncStatus instanceof SyncStatus.Synced) {
-                ImageVector doneIcon = ButtonKt.l0;
+                ImageVector doneIcon = ButtonKt.cloudDoneIcon;
                 if (doneIcon == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.CloudDone", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = PathFillType.NON_ZERO;
-                    long black = ColorCompanion.b;
+                    long black = ColorCompanion.Black;
                     SolidColor fill = new SolidColor(black);
                     PathBuilder path = new PathBuilder((byte) 1);
                     path.moveTo(19.35F, 10.04F);
@@ -646,7 +650,7 @@ public final class SettingsScreen implements Function3<Object, Object, Object, O
                     path.close();
                     ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
                     doneIcon = builder.build();
-                    ButtonKt.l0 = doneIcon;
+                    ButtonKt.cloudDoneIcon = doneIcon;
                 }
                 syncStatusLabel = new SyncStatusLabel(doneIcon, 2131493059, accent, null);
             }
@@ -664,10 +668,10 @@ public final class SettingsScreen implements Function3<Object, Object, Object, O
         // Sync status row
         v91 statusModifier = v00.F(modifier, "sync-status");
         AlignmentVertical centerVertically = i2.r;
-        RowMeasurePolicy statusPolicy = RowKt.a(Arrangement.b(8.0F), centerVertically, composer, 54);
+        RowMeasurePolicy statusPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(8.0F), centerVertically, composer, 54);
         int statusKey = Long.hashCode(composer.T);
         CompositionLocalMap statusLocals = composer.l();
-        v91 statusMaterialized = ButtonKt.A(composer, statusModifier);
+        v91 statusMaterialized = ButtonKt.materialize(composer, statusModifier);
         composer.Z();
         if (composer.S) {
             composer.k(factory);
@@ -682,14 +686,14 @@ public final class SettingsScreen implements Function3<Object, Object, Object, O
         Updater.i(setModifier, composer, statusMaterialized);
 
         VectorImage statusIcon = syncStatusLabel.icon;
-        v91 iconModifier = g92.g(modifier, 20.0F);
+        v91 iconModifier = SizeKt.size(modifier, 20.0F);
         StatusTone tone = syncStatusLabel.tone;
         // Tint is chosen by ordinal: 0 uses field s, 1 uses a and 2 uses w of the palette from
-        // ColorSchemeKt.a, and any other ordinal returns null after c.r(). Reordering the StatusTone
+        // ColorSchemeKt.LocalColorScheme, and any other ordinal returns null after c.r(). Reordering the StatusTone
         // constants changes which tint each tone gets.
         int ordinal = tone.ordinal();
         long tint;
-        // These colors come from composer.j(ColorSchemeKt.a), not from the palette field used for the text.
+        // These colors come from composer.j(ColorSchemeKt.LocalColorScheme), not from the palette field used for the text.
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
@@ -699,35 +703,35 @@ public final class SettingsScreen implements Function3<Object, Object, Object, O
                     return null;
                 }
                 composer.W(-587498179);
-                tint = ((ColorScheme) composer.j(ColorSchemeKt.a)).w;
+                tint = ((ColorScheme) composer.j(ColorSchemeKt.LocalColorScheme)).w;
                 composer.p(false);
             }
             else {
                 composer.W(-587499969);
-                tint = ((ColorScheme) composer.j(ColorSchemeKt.a)).a;
+                tint = ((ColorScheme) composer.j(ColorSchemeKt.LocalColorScheme)).a;
                 composer.p(false);
             }
         }
         else {
             composer.W(-587502072);
-            tint = ((ColorScheme) composer.j(ColorSchemeKt.a)).s;
+            tint = ((ColorScheme) composer.j(ColorSchemeKt.LocalColorScheme)).s;
             composer.p(false);
         }
-        IconKt.a(statusIcon, null, iconModifier, tint, composer, 432, 0);
+        IconKt.Icon(statusIcon, null, iconModifier, tint, composer, 432, 0);
         int statusTextRes = syncStatusLabel.textResId;
         String statusArgument = syncStatusLabel.detail;
         // A null argument becomes the empty string so the format always receives one argument.
-        String statusText = StringResourcesKt.R(statusTextRes, new Object[]{statusArgument != null ? statusArgument : emptyText}, composer);
+        String statusText = StringResourcesKt.stringResource(statusTextRes, new Object[]{statusArgument != null ? statusArgument : emptyText}, composer);
         TextStyle statusStyle = ((Typography) composer.j(typography)).k;
-        TextKt.b(statusText, null, colors.s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, statusStyle, composer, 0, 0, 131066);
+        TextKt.Text(statusText, null, colors.s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, statusStyle, composer, 0, 0, 131066);
         // The first p(true) closes the sync-status row and the second closes the status card.
         composer.p(true);
         composer.p(true);
 
         // Trash retention
-        String trashTitle = StringResourcesKt.Q(2131493048, composer).toUpperCase(locale);
+        String trashTitle = StringResourcesKt.stringResource(2131493048, composer).toUpperCase(locale);
         TextStyle trashTitleStyle = ((Typography) composer.j(typography)).n;
-        TextKt.b(trashTitle, null, colors.a, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, trashTitleStyle, composer, 0, 0, 131066);
+        TextKt.Text(trashTitle, null, colors.a, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, trashTitleStyle, composer, 0, 0, 131066);
         State trashDaysState = this.trashDays;
         String trashText = (String) trashDaysState.getValue();
         boolean changedTrash = composer.h(viewModel);
@@ -737,14 +741,13 @@ public final class SettingsScreen implements Function3<Object, Object, Object, O
             composer.f0(reference);
             onTrashChange = reference;
         }
-        nk0 trashCallback = (nk0) onTrashChange;
-        v91 trashModifier = v00.F(g92.a, "trash-days");
-        Function1<Object, Object> trashParser = io2.a;
-        // The flag is true whenever io2.a returns null for the current text, so an entry that
-        // io2.a cannot accept is passed on as flagged while the text itself stays unchanged.
-        boolean invalidTrashDays = io2.a((String) trashDaysState.getValue()) == null;
+        KFunction<?> trashCallback = (KFunction<?>) onTrashChange;
+        v91 trashModifier = v00.F(SizeKt.fillMaxWidth, "trash-days");
+        // The flag is true whenever toIntOrNull returns null for the current text, so an entry that
+        // toIntOrNull cannot read is passed on as flagged while the text itself stays unchanged.
+        boolean invalidTrashDays = StringsKt.toIntOrNull((String) trashDaysState.getValue()) == null;
         KeyboardOptions trashKeyboard = new KeyboardOptions(3, 123);
-        OutlinedTextFieldKt.b(trashText, (Function1<Object, Object>) trashCallback, trashModifier, false, null, ButtonKt.p, null, ButtonKt.q, invalidTrashDays, null, trashKeyboard, null, true, 0, 0, input, null, composer,
+        OutlinedTextFieldKt.OutlinedTextField(trashText, (Function1<Object, Object>) trashCallback, trashModifier, false, null, ButtonKt.trashDaysLabel, null, ButtonKt.trashDaysSupportingText, invalidTrashDays, null, trashKeyboard, null, true, 0, 0, input, null, composer,
                 1573248, 12779904, 6115256);
         // Closes the outer column opened at the top; every container opened since then is already
         // closed.

@@ -1308,7 +1308,7 @@ abstract class SharedUtils {
                 return cached
             }
             val builder = IconBuilder("Outlined.Palette", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-            val fillColor = ColorCompanion.b
+            val fillColor = ColorCompanion.Black
             val fill = SolidPaintBrush(fillColor)
             val path = VectorPathBuilder(1.toByte())
             path.moveTo(12.0f, 22.0f)

@@ -26,7 +26,7 @@ class ContentColorsTest {
     private fun backgrounds(surface: Long, colors: List<NoteColor>): List<Long> {
         var result = emptyList<Long>()
         activity.setContent { composer, _ ->
-            LocalProviders.provide(ColorSchemeKt.a.provides(ColorScheme(0L, surface, 0L, 0L, 0L)), { inner, _ ->
+            LocalProviders.provide(ColorSchemeKt.LocalColorScheme.provides(ColorScheme(0L, surface, 0L, 0L, 0L)), { inner, _ ->
                 result = colors.map { ContentColors.contentColorFor(it, inner as ComposerScope) }
             }, composer as ComposeContext, 0)
         }

@@ -1,10 +1,10 @@
-// Stand-in for Compose UI's FocusRequester under its minified name: the view of the node it is
+// Stand-in for Compose UI's FocusRequester: the view of the node it is
 // attached to (FocusRequesterElement) takes the focus on request.
 package unnamed;
 
 import android.view.View;
 
-public final class eh0 {
+public final class FocusRequester {
     View view;
 
     public void requestFocus() {
