@@ -1,17 +1,16 @@
-// Stand-in for Material3's ButtonColors: a container, b content, c disabled
-// container, d disabled content (ButtonKt's buttons draw them).
+// Stand-in for Material3's ButtonColors (ButtonKt's buttons draw them).
 package unnamed;
 
 public final class ButtonColors {
-    public final long a;
-    public final long b;
-    public final long c;
-    public final long d;
+    public final long containerColor;
+    public final long contentColor;
+    public final long disabledContainerColor;
+    public final long disabledContentColor;
 
-    public ButtonColors(long a, long b, long c, long d) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
+    public ButtonColors(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor) {
+        this.containerColor = containerColor;
+        this.contentColor = contentColor;
+        this.disabledContainerColor = disabledContainerColor;
+        this.disabledContentColor = disabledContentColor;
     }
 }

@@ -9,6 +9,6 @@ public final class ButtonDefaults {
     }
 
     public static ButtonColors a(ColorScheme colors) {
-        return new ButtonColors(0L, colors.a, 0L, colors.s);
+        return new ButtonColors(0L, colors.primary, 0L, colors.onSurfaceVariant);
     }
 }

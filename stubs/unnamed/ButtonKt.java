@@ -55,7 +55,7 @@ public final class ButtonKt {
     public static void Button(Function0<Object> onClick, v91 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
             Function3<Object, Object, Object, Object> content, uk composer, int changed, int defaults) {
         ColorScheme palette = (ColorScheme) ((Composer) composer).consume(ColorSchemeKt.LocalColorScheme);
-        ButtonColors filled = (defaults & 16) == 0 && colors != null ? (ButtonColors) colors : new ButtonColors(palette.a, palette.b, ColorCompanion.withAlpha(0.12F, palette.s), palette.s);
+        ButtonColors filled = (defaults & 16) == 0 && colors != null ? (ButtonColors) colors : new ButtonColors(palette.primary, palette.onPrimary, ColorCompanion.withAlpha(0.12F, palette.onSurfaceVariant), palette.onSurfaceVariant);
         button(onClick, modifier, (defaults & 4) != 0 || enabled, filled, null, content, composer);
     }
 
@@ -66,7 +66,7 @@ public final class ButtonKt {
     public static void OutlinedButton(Function0<Object> onClick, v91 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
             Function3<Object, Object, Object, Object> content, uk composer, int changed) {
         ColorScheme palette = (ColorScheme) ((Composer) composer).consume(ColorSchemeKt.LocalColorScheme);
-        button(onClick, modifier, true, new ButtonColors(0L, palette.a, 0L, palette.s), new BorderStroke(1F, new SolidPaintBrush(palette.q)), content, composer);
+        button(onClick, modifier, true, new ButtonColors(0L, palette.primary, 0L, palette.onSurfaceVariant), new BorderStroke(1F, new SolidPaintBrush(palette.outline)), content, composer);
     }
 
     /** Bit 2 of defaults leaves enabled at true; without colors, the text button's (ButtonDefaults). */
@@ -79,8 +79,8 @@ public final class ButtonKt {
     /** Paints the container (and border) and provides the content colour, the disabled pair while disabled. */
     private static void button(Function0<Object> onClick, v91 modifier, boolean enabled, ButtonColors colors, BorderStroke border, Function3<Object, Object, Object, Object> content, uk composer) {
         Composer runtime = (Composer) composer;
-        Modifier painted = ((Modifier) modifier).then(new ComposeApi.Background(enabled ? colors.a : colors.c, border));
-        ProvidedValue contentColor = TextProviders.CONTENT_COLOR.provides(new ColorValue(enabled ? colors.b : colors.d));
+        Modifier painted = ((Modifier) modifier).then(new ComposeApi.Background(enabled ? colors.containerColor : colors.disabledContainerColor, border));
+        ProvidedValue contentColor = TextProviders.CONTENT_COLOR.provides(new ColorValue(enabled ? colors.contentColor : colors.disabledContentColor));
         runtime.emit(new RowPolicy(null, null), ComposeApi.clickable(painted, null, null, enabled, null, onClick, 0), () -> {
             runtime.startProviders(new ProvidedValue[]{contentColor});
             content.invoke(null, runtime, 0);

@@ -9,17 +9,17 @@ public final class ColorSchemeKt {
     }
 
     public static long fromToken(ColorSchemeKeyTokens token, uk composer) {
-        ColorScheme scheme = (ColorScheme) composer.j(LocalColorScheme);
+        ColorScheme scheme = (ColorScheme) composer.consume(LocalColorScheme);
         switch (token) {
             case SurfaceContainerHigh:
-                return scheme.G;
+                return scheme.surfaceContainerHighest;
             case Secondary:
-                return scheme.a;
+                return scheme.primary;
             case OnSurface:
             case OnSurfaceVariant:
-                return scheme.s;
+                return scheme.onSurfaceVariant;
             default:
-                return scheme.p;
+                return scheme.surface;
         }
     }
 }

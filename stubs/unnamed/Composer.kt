@@ -21,9 +21,6 @@ import kotlinx.coroutines.SupervisorJob
 class Composer(@JvmField val applier: NodeApplier, @JvmField val effectScope: CoroutineScope) :
     UiComposer(), ComposeContext, ComposerScope, ComposerHandle {
 
-    /** The compound key hash of the current group; the same as T. */
-    @JvmField var compoundKeyHash = 0L
-
     private class Frame(
         val group: Int, val old: Int, var oldChild: Int, val oldEnd: Int,
         var oldSlot: Int, val oldSlotEnd: Int, val hash: Long, val node: Boolean,
@@ -104,11 +101,8 @@ class Composer(@JvmField val applier: NodeApplier, @JvmField val effectScope: Co
 
     private fun sync() {
         val frame = frames.lastOrNull()
-        val inserting = frame == null || frame.old < 0
-        S = inserting
-        this.inserting = inserting
-        T = frame?.hash ?: 0L
-        compoundKeyHash = T
+        inserting = frame == null || frame.old < 0
+        compoundKeyHash = frame?.hash ?: 0L
     }
 
     /** Writes the slot read or set last into the new table. */
@@ -154,9 +148,9 @@ class Composer(@JvmField val applier: NodeApplier, @JvmField val effectScope: Co
         return true
     }
 
-    fun changedBoolean(value: Boolean) = changed(value)
-    fun changedInt(value: Int) = changed(value)
-    fun changedLong(value: Long) = changed(value)
+    override fun changedBoolean(value: Boolean) = changed(value)
+    override fun changedInt(value: Int) = changed(value)
+    override fun changedLong(value: Long) = changed(value)
 
     /** Every group runs on every pass (see the class comment). */
     override fun shouldExecute(flags: Int, parametersChanged: Boolean) = true
@@ -191,11 +185,11 @@ class Composer(@JvmField val applier: NodeApplier, @JvmField val effectScope: Co
         table.endGroup(index)
     }
 
-    fun startReplaceGroup(key: Int) = start(key, null, false)
+    override fun startReplaceGroup(key: Int) = start(key, null, false)
     override fun startGroup(key: Int) = start(key, null, false)
     override fun startKeyedGroup(key: Int, dataKey: Any?) = start(key, dataKey, false)
     override fun endGroup(isNode: Boolean) = endFrame(isNode)
-    fun end(isNode: Boolean) = endFrame(isNode)
+    override fun end(isNode: Boolean) = endFrame(isNode)
 
     override fun startRestartGroup(key: Int) {
         start(key, null, false)
@@ -214,14 +208,14 @@ class Composer(@JvmField val applier: NodeApplier, @JvmField val effectScope: Co
     override fun isDefaultsInvalid() = true
     fun defaultsInvalid() = isDefaultsInvalid()
 
-    fun startReusableNode() = start(NODE_KEY, null, true)
+    override fun startReusableNode() = start(NODE_KEY, null, true)
 
     override fun createNode(factory: Function0<*>) {
         flush()
         attach(factory.invoke() as UiLayoutNode)
     }
 
-    fun useNode() {
+    override fun useNode() {
         flush()
         val node = old.node(frames[frames.size - 1].old) as UiLayoutNode
         node.children.clear()
@@ -247,7 +241,7 @@ class Composer(@JvmField val applier: NodeApplier, @JvmField val effectScope: Co
         return if (map.containsKey(local)) map.get(local) else local.defaultIn(map)
     }
 
-    fun currentLocalMap(): MapBase = locals[locals.size - 1]
+    override fun currentLocalMap(): MapBase = locals[locals.size - 1]
 
     /** Opens a scope where the given values are provided; endProviders closes it. */
     fun startProviders(values: Array<out ProvidedValue>) {
@@ -279,29 +273,7 @@ class Composer(@JvmField val applier: NodeApplier, @JvmField val effectScope: Co
     }
 
     // The other names callers use for the members above.
-    override fun K() = rememberedValue()
-    override fun N(flags: Int, parametersChanged: Boolean) = shouldExecute(flags, parametersChanged)
-    override fun Q() = skipToGroupEnd()
-    override fun W(key: Int) = startReplaceGroup(key)
-    override fun Z() = startReusableNode()
-    override fun f(value: Any?) = changed(value)
-    override fun f0(value: Any?) = updateRememberedValue(value)
-    override fun h(value: Any?) = changedInstance(value)
-    override fun i0() = useNode()
-    override fun j(local: LocalKey) = consume(local)
-    override fun k(factory: Function0<*>) = createNode(factory)
-    override fun l() = currentLocalMap()
-    override fun p(isNode: Boolean) = end(isNode)
-    override fun U(key: Int, dataKey: Any?) = startKeyedGroup(key, dataKey)
-    override fun X(key: Int) = startRestartGroup(key)
-    override fun r(): RecomposeScope = endRestartGroup()
-    override fun c(value: Float) = changed(value)
-    override fun d(value: Int) = changedInt(value)
-    override fun e(value: Long) = changedLong(value)
-    override fun g(value: Boolean) = changedBoolean(value)
-    override fun q() = endDefaults()
-    override fun x() = isDefaultsInvalid()
-    override fun S() = startDefaults()
+    override fun changed(value: Float) = changed(value as Any?)
     override fun currentLocals() = currentLocalMap()
     override fun endNode(isNode: Boolean) = end(isNode)
     override fun reuseNode() = useNode()

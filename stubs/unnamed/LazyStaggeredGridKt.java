@@ -19,9 +19,9 @@ public final class LazyStaggeredGridKt {
             for (int n = 0; n < scope.d.intervals.size(); n++) {
                 LazyStaggeredGridInterval interval = scope.d.intervals.get(n);
                 for (int i = 0; i < scope.d.counts.get(n); i++) {
-                    composer.U(-1, interval.key.invoke(i));
+                    composer.startKeyedGroup(-1, interval.key.invoke(i));
                     interval.item.invoke(scope, i, composer, 0);
-                    composer.p(false);
+                    composer.end(false);
                 }
             }
             return Unit.INSTANCE;

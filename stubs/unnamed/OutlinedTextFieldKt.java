@@ -15,10 +15,10 @@ public final class OutlinedTextFieldKt {
 
     /** rememberLazyStaggeredGridState */
     public static LazyStaggeredGridState rememberLazyStaggeredGridState(uk0 composer) {
-        Object state = composer.K();
+        Object state = composer.rememberedValue();
         if (state == ComposerCompanion.Empty) {
             state = new LazyStaggeredGridState();
-            composer.f0(state);
+            composer.updateRememberedValue(state);
         }
         return (LazyStaggeredGridState) state;
     }

@@ -12,10 +12,10 @@ public final class SnapshotStateKt {
 
     /** A remembered state that each pass sets to value. */
     public static MutableState rememberUpdatedState(Object value, uk composer) {
-        Object state = composer.K();
+        Object state = composer.rememberedValue();
         if (state == ComposerCompanion.Empty) {
             state = mutableStateOf(value);
-            composer.f0(state);
+            composer.updateRememberedValue(state);
         }
         MutableState holder = (MutableState) state;
         if (!ObjectEquality.areEqual(holder.getValue(), value)) {

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's node setters and alignments under the names LayoutSwitchFunction uses;
+// Stand-in for Compose UI's node setters and alignments;
 // the setters are the stand-in's Keys.
 package unnamed
 
@@ -11,4 +11,8 @@ object UiDefaults {
     /** Alignment.Start: children at the start edge. */
     @JvmField val startAlignment = BoxAlignment(-1f, 0f)
     @JvmField val topStart = BoxAlignment.TopStart
+    @JvmField val center: Alignment = BoxAlignment.Center
+    @JvmField val start = AlignmentHorizontal(-1f)
+    @JvmField val top = AlignmentVertical(-1f)
+    @JvmField val centerVertically = AlignmentVertical(0f)
 }

@@ -1,15 +1,15 @@
-// Stand-in for Compose's Updater: i is set, f is markUpdated.
+// Stand-in for Compose's Updater: set and markUpdated.
 package unnamed;
 
 public final class Updater {
     private Updater() {
     }
 
-    public static void i(wu setter, uk composer, Object value) {
+    public static void set(wu setter, uk composer, Object value) {
         ComposerUpdaters.set((NodeSetter) setter, (Composer) composer, value);
     }
 
-    public static void f(uk composer) {
+    public static void markUpdated(uk composer) {
         ComposerUpdaters.markUpdated((Composer) composer);
     }
 }

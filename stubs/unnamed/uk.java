@@ -5,33 +5,33 @@ import kotlin.jvm.functions.Function0;
 
 public abstract class uk {
     /** Whether the current group is new (inserting). */
-    public boolean S;
+    public boolean inserting;
     /** The compound key hash of the current group. */
-    public long T;
+    public long compoundKeyHash;
 
-    public abstract Object K();
+    public abstract Object rememberedValue();
 
-    public abstract boolean N(int flags, boolean parametersChanged);
+    public abstract boolean shouldExecute(int flags, boolean parametersChanged);
 
-    public abstract void Q();
+    public abstract void skipToGroupEnd();
 
-    public abstract void W(int key);
+    public abstract void startReplaceGroup(int key);
 
-    public abstract void Z();
+    public abstract void startReusableNode();
 
-    public abstract boolean f(Object value);
+    public abstract boolean changed(Object value);
 
-    public abstract void f0(Object value);
+    public abstract void updateRememberedValue(Object value);
 
-    public abstract boolean h(Object value);
+    public abstract boolean changedInstance(Object value);
 
-    public abstract void i0();
+    public abstract void useNode();
 
-    public abstract Object j(LocalKey local);
+    public abstract Object consume(LocalKey local);
 
-    public abstract void k(Function0 factory);
+    public abstract void createNode(Function0 factory);
 
-    public abstract MapBase l();
+    public abstract MapBase currentLocalMap();
 
-    public abstract void p(boolean isNode);
+    public abstract void end(boolean isNode);
 }

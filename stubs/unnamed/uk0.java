@@ -2,23 +2,23 @@
 package unnamed;
 
 public abstract class uk0 extends uk {
-    public abstract void U(int key, Object dataKey);
+    public abstract void startKeyedGroup(int key, Object dataKey);
 
-    public abstract void X(int key);
+    public abstract void startRestartGroup(int key);
 
-    public abstract RecomposeScope r();
+    public abstract RecomposeScope endRestartGroup();
 
-    public abstract boolean c(float value);
+    public abstract boolean changed(float value);
 
-    public abstract boolean d(int value);
+    public abstract boolean changedInt(int value);
 
-    public abstract boolean e(long value);
+    public abstract boolean changedLong(long value);
 
-    public abstract boolean g(boolean value);
+    public abstract boolean changedBoolean(boolean value);
 
-    public abstract void q();
+    public abstract void endDefaults();
 
-    public abstract boolean x();
+    public abstract boolean isDefaultsInvalid();
 
-    public abstract void S();
+    public abstract void startDefaults();
 }

@@ -31,13 +31,13 @@ public final class BoardCard implements SectionItemHandler {
             return Unit.INSTANCE;
         };
         long color = ContentColors.contentColorFor(note.color, (Composer) composer);
-        ColorScheme palette = (ColorScheme) composer.j(ColorSchemeKt.LocalColorScheme);
-        BorderStroke border = callbacks.selection.contains(note.id) ? new BorderStroke(3F, new SolidPaintBrush(palette.a))
-                : new BorderStroke(1F, new SolidPaintBrush(palette.q));
+        ColorScheme palette = (ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
+        BorderStroke border = callbacks.selection.contains(note.id) ? new BorderStroke(3F, new SolidPaintBrush(palette.primary))
+                : new BorderStroke(1F, new SolidPaintBrush(palette.outline));
         ComposeUiUtils.SelectableTile(() -> {
             callbacks.onOpen.invoke(note);
             return Unit.INSTANCE;
-        }, v00.F(EmptyModifier.INSTANCE, "note-" + note.key), true, null, new CardColors(color, palette.s, color, palette.s), null, border, new ComposableLambdaImpl(0, true, text),
+        }, v00.F(EmptyModifier.INSTANCE, "note-" + note.key), true, null, new CardColors(color, palette.onSurfaceVariant, color, palette.onSurfaceVariant), null, border, new ComposableLambdaImpl(0, true, text),
                 composer, 0);
     }
 }

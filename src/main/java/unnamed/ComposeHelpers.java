@@ -668,7 +668,7 @@ public final class ComposeHelpers {
                 | (composer.changedInstance(onStopRecording) ? 536870912 : 268435456);
         int dirty1 = (!composer.changedInstance(onPickPhoto) ? 2 : 4) | (composer.changedInstance(onTakePhoto) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x13) != 18)) {
-            long tint = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).s;
+            long tint = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant;
             Modifier barModifier = UiBasics.insetsPadding(UiBasics.insetsPadding(Sizing.fillMaxWidth,
                     UiBasics.navigationBarsInsets), UiBasics.imeInsets);
             ColumnPolicy column = ColumnLayout.measurePolicy(Arrangements.top, UiDefaults.startAlignment, composer, 0);
@@ -1051,7 +1051,7 @@ public final class ComposeHelpers {
             ComposerUpdaters.set(Keys.setKeyHash, composer, keyHash);
             ComposerUpdaters.markUpdated(composer);
             ComposerUpdaters.set(Keys.setModifier, composer, materialized);
-            long tint = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).s;
+            long tint = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant;
             ComposableLambda topBarContent = ComposeApi.composableLambda(-911827023,
                     new TopBarContent(viewModel, editor, onBack, uiState, dialogVisible, (byte) 0), composer);
             ComposableLambda bodyContent = ComposeApi.composableLambda(1779136400,
@@ -1332,7 +1332,7 @@ public final class ComposeHelpers {
             dirty |= composer.changedInstance(onToggle) ? 32 : 16;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            long tint = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).s;
+            long tint = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant;
             boolean showingCalendar = mode == NoteLayout.Calendar;
             boolean onToggleChanged = (dirty & 0x70) == 32;
             boolean invalid = composer.changedBoolean(showingCalendar) | onToggleChanged;
@@ -1497,7 +1497,7 @@ public final class ComposeHelpers {
             ComposerUpdaters.set(Keys.setModifier, composer, materialized);
             EmptyModifier base = EmptyModifier.INSTANCE;
             Boxes.box(ComposeApi.background(Sizing.squareSize(base, 12.0F),
-                    ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).w, Shapes.circle), composer, 0);
+                    ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).error, Shapes.circle), composer, 0);
             TextComposables.text(Hooks.formattedString(2131492930,
                     new Object[]{ComposeUtil.formatDuration(((Number) elapsedState.getValue()).longValue())}, composer),
                     ComposeApi.testTag(LayoutKit.paddingMasked(base, 12.0F, 0.0F, 0.0F, 0.0F, 14)
@@ -1538,7 +1538,7 @@ public final class ComposeHelpers {
             Modifier barModifier = LayoutKit.paddingMasked(ComposeApi.background(ComposeApi.clip(Sizing.height(
                     LayoutKit.paddingMasked(UiBasics.insetsPadding(base, statusBars), 12.0F, 8.0F, 12.0F, 0.0F, 8)
                             .then(Sizing.fillMaxWidth), 52.0F), Shapes.circle),
-                    palette.G, MaterialBits.rectangleShape), 18.0F, 0.0F, 4.0F, 0.0F, 10);
+                    palette.surfaceContainerHighest, MaterialBits.rectangleShape), 18.0F, 0.0F, 4.0F, 0.0F, 10);
             VerticalAlignment centerVertically = Keys.centerVertically;
             RowPolicy row = Rows.measurePolicy(Arrangements.start, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -1589,7 +1589,7 @@ public final class ComposeHelpers {
                 searchIcon = builder.build();
                 SearchSupport.searchIconCache = searchIcon;
             }
-            IconKt.Icon(searchIcon, null, Sizing.squareSize(base, 22.0F), palette.s, composer, 432, 0);
+            IconKt.Icon(searchIcon, null, Sizing.squareSize(base, 22.0F), palette.onSurfaceVariant, composer, 432, 0);
             // Ordinals 0, 1 and 2 each choose a placeholder string resource; any other ordinal
             // reports an unreachable case and returns at once.
             int ordinal = filter.ordinal();
@@ -1667,7 +1667,7 @@ public final class ComposeHelpers {
             Modifier barModifier = ComposeApi.testTag(LayoutKit.paddingSymmetric(ComposeApi.background(ComposeApi.clip(
                     Sizing.height(LayoutKit.paddingMasked(UiBasics.insetsPadding(base, statusBars), 12.0F, 8.0F, 12.0F,
                             0.0F, 8).then(Sizing.fillMaxWidth), 52.0F), Shapes.circle),
-                    palette.G, MaterialBits.rectangleShape), 4.0F, 0.0F, 2), "selection-bar");
+                    palette.surfaceContainerHighest, MaterialBits.rectangleShape), 4.0F, 0.0F, 2), "selection-bar");
             VerticalAlignment centerVertically = Keys.centerVertically;
             RowPolicy row = Rows.measurePolicy(Arrangements.start, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -1698,7 +1698,7 @@ public final class ComposeHelpers {
             Modifier countModifier = ComposeApi.testTag(LayoutKit.paddingMasked(new SpacerValue(1.0F, true), 4.0F, 0.0F,
                     0.0F, 0.0F, 14), "selected-count");
             StyleSpec titleStyle = ((TypographySet) composer.consume(TypographyLocals.CURRENT)).titleMedium;
-            TextComposables.text(countText, countModifier, palette.s, 0L, null, null, 0L, null, null, 0L,
+            TextComposables.text(countText, countModifier, palette.onSurfaceVariant, 0L, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, titleStyle, composer, 0, 0, 131064);
             if (filter == NoteSection.Trash) {
                 composer.startReplaceGroup(1967309782);
@@ -1783,7 +1783,7 @@ public final class ComposeHelpers {
         }
         int unchanged = 0;
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            long tint = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).s;
+            long tint = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant;
             int invalid = ((0x70000 & dirty) == 131072 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : unchanged);
             Object remembered = composer.rememberedValue();
             if (invalid != 0 || remembered == ComposerStatics.EMPTY) {

@@ -157,24 +157,24 @@ public abstract class ComposeUiUtils {
     public static final void ReorderableSection(Function0<Object> onDismiss, ComposableLambdaImpl confirmButton, v91 modifier, Function2<Object, Object, Object> dismissButton,
             Function2<Object, Object, Object> content, Shape shape, long containerColor, long iconColor, long titleColor, long textColor,
             DialogProperties properties, uk0 composer, int changed) {
-        composer.X(94478519);
+        composer.startRestartGroup(94478519);
         int dirty;
         // Each parameter owns a 3-bit slot of changed starting at bit 1 (0x6, then 0x30, 0x180 …).
         // A slot is tested against the composer only when the caller left it zero. The lower value
         // (2, 16, 1024 …) is written when the call returns false, and the higher value when it
         // returns true.
         if ((changed & 6) == 0) {
-            dirty = (composer.h(onDismiss) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(onDismiss) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // The 0x180 slot is never compared; it is preset so it always counts as settled in the
         // test at composer.N. The same holds for 0x36000 here and for 0x400000, 0x2000000 and
         // 0x10000000 below.
-        int dirty2 = ((changed & 0x30) == 0 ? dirty | (composer.h(confirmButton) ? 32 : 16) : dirty) | 0x180;
-        int dirty3 = ((changed & 0xc00) == 0 ? dirty2 | (composer.h(dismissButton) ? 2048 : 1024) : dirty2) | 0x36000;
+        int dirty2 = ((changed & 0x30) == 0 ? dirty | (composer.changedInstance(confirmButton) ? 32 : 16) : dirty) | 0x180;
+        int dirty3 = ((changed & 0xc00) == 0 ? dirty2 | (composer.changedInstance(dismissButton) ? 2048 : 1024) : dirty2) | 0x36000;
         if ((0x180000 & changed) == 0) {
-            dirty3 |= composer.h(content) ? 1048576 : 524288;
+            dirty3 |= composer.changedInstance(content) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
             dirty3 |= 0x400000;
@@ -192,14 +192,14 @@ public abstract class ComposeUiUtils {
         // 28). 306783378 is 0x12492492, the same mask without bit 0. The second argument is false
         // only when bit 0 is clear and every slot has its first bit set, for example 2 rather than
         // 4 for onDismiss.
-        if (composer.N(dirty3 & 1, (0x12492493 & dirty3) != 306783378)) {
-            composer.S();
+        if (composer.shouldExecute(dirty3 & 1, (0x12492493 & dirty3) != 306783378)) {
+            composer.startDefaults();
             int callFlags;
             // Caller-supplied shape, colours, properties and modifier are kept only when bit 0 of
-            // changed is set and composer.x() is false. On the other path every one of them is
+            // changed is set and composer.isDefaultsInvalid() is false. On the other path every one of them is
             // overwritten with the defaults below, whatever the caller passed.
-            if ((changed & 1) != 0 && !composer.x()) {
-                composer.Q();
+            if ((changed & 1) != 0 && !composer.isDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 resolvedShape = shape;
                 resolvedProperties = properties;
                 // 0x803fffff clears bits 22 to 30, which drops the flags of the last three slots.
@@ -217,18 +217,18 @@ public abstract class ComposeUiUtils {
                 callFlags = dirty3 & 0x803fffff;
                 resolvedModifier = defaultModifier;
             }
-            composer.q();
+            composer.endDefaults();
             // callFlags & 0x7ffffffe clears bit 0 and bit 31, so neither bit of this call reaches
             // AlertDialogKt.AlertDialog.
             AlertDialogKt.AlertDialog(onDismiss, confirmButton, resolvedModifier, dismissButton, content, resolvedShape, containerColor,
                     iconColor, titleColor, textColor, resolvedProperties, composer, callFlags & 0x7ffffffe, 3456);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
             resolvedModifier = modifier;
             resolvedShape = shape;
             resolvedProperties = properties;
         }
-        RecomposeScope scope = composer.r();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda gets the resolved values together with the original changed, not
             // dirty3, so a restart runs the slot checks from scratch.
@@ -239,40 +239,40 @@ public abstract class ComposeUiUtils {
 
     public static final void SelectableTile(Function0<Object> onClick, v91 modifier, boolean enabled, Shape shape, CardColors colors,
             CardElevation elevation, BorderStroke border, ComposableLambdaImpl content, uk0 composer, int changed) {
-        composer.X(2136075085);
+        composer.startRestartGroup(2136075085);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(onClick) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        int dirty2 = ((changed & 0x30) == 0 ? dirty | (composer.f(modifier) ? 32 : 16) : dirty) | 0x180;
+        int dirty2 = ((changed & 0x30) == 0 ? dirty | (composer.changed(modifier) ? 32 : 16) : dirty) | 0x180;
         if ((changed & 0xc00) == 0) {
-            dirty2 |= composer.f(shape) ? 2048 : 1024;
+            dirty2 |= composer.changed(shape) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty2 |= composer.f(colors) ? 16384 : 8192;
+            dirty2 |= composer.changed(colors) ? 16384 : 8192;
         }
         // The elevation slot is preset to its lower value rather than compared, and it is stripped
         // from callFlags again below.
         if ((0x30000 & changed) == 0) {
             dirty2 |= 0x10000;
         }
-        int dirty3 = ((0x180000 & changed) == 0 ? dirty2 | (composer.f(border) ? 1048576 : 524288) : dirty2) | 0xc00000;
+        int dirty3 = ((0x180000 & changed) == 0 ? dirty2 | (composer.changed(border) ? 1048576 : 524288) : dirty2) | 0xc00000;
         if ((0x6000000 & changed) == 0) {
-            dirty3 |= composer.h(content) ? 67108864 : 33554432;
+            dirty3 |= composer.changedInstance(content) ? 67108864 : 33554432;
         }
         CardElevation resolvedElevation;
         boolean resolvedEnabled;
         // This is the same settled-slots test as in ReorderableSection, over the slots up to bit
         // 25: 38347922 is 0x2492492.
-        if (composer.N(dirty3 & 1, (0x2492493 & dirty3) != 38347922)) {
-            composer.S();
+        if (composer.shouldExecute(dirty3 & 1, (0x2492493 & dirty3) != 38347922)) {
+            composer.startDefaults();
             int callFlags;
-            // Unless bit 0 of changed is set and composer.x() is false, the caller's elevation is
+            // Unless bit 0 of changed is set and composer.isDefaultsInvalid() is false, the caller's elevation is
             // replaced by one built from m2.r and m2.q, and enabled is forced to true.
-            if ((changed & 1) != 0 && !composer.x()) {
-                composer.Q();
+            if ((changed & 1) != 0 && !composer.isDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 resolvedElevation = elevation;
                 // ~0x70000 clears the elevation slot (bits 16–18) on both paths.
                 callFlags = dirty3 & ~0x70000;
@@ -283,53 +283,53 @@ public abstract class ComposeUiUtils {
                 callFlags = dirty3 & ~0x70000;
                 enabled = true;
             }
-            composer.q();
-            composer.W(1577885006);
-            Object cached = composer.K();
+            composer.endDefaults();
+            composer.startReplaceGroup(1577885006);
+            Object cached = composer.rememberedValue();
             ComposerEmpty empty = ComposerCompanion.Empty;
             if (cached == empty) {
                 cached = new MutableInteractionSource();
-                composer.f0(cached);
+                composer.updateRememberedValue(cached);
             }
             MutableInteractionSource interactionSource = (MutableInteractionSource) cached;
-            composer.p(false);
+            composer.end(false);
             long containerColor;
-            // Both container and content colour switch together: colors.a and colors.b when
-            // enabled, colors.c and colors.d when not.
+            // Both container and content colour switch together: colors.containerColor and colors.contentColor when
+            // enabled, colors.disabledContainerColor and colors.disabledContentColor when not.
             if (enabled) {
-                containerColor = colors.a;
+                containerColor = colors.containerColor;
             } else {
-                containerColor = colors.c;
+                containerColor = colors.disabledContainerColor;
             }
-            long contentColor = enabled ? colors.b : colors.d;
+            long contentColor = enabled ? colors.contentColor : colors.disabledContentColor;
             int shiftedFlags = callFlags >> 6;
-            composer.W(-1763481333);
+            composer.startReplaceGroup(-1763481333);
             State elevationState;
             if (interactionSource == null) {
-                composer.W(167751211);
-                Object stateCached = composer.K();
+                composer.startReplaceGroup(167751211);
+                Object stateCached = composer.rememberedValue();
                 if (stateCached == empty) {
                     stateCached = SnapshotStateKt.mutableStateOf(new Dp(0.0F));
-                    composer.f0(stateCached);
+                    composer.updateRememberedValue(stateCached);
                 }
                 elevationState = (MutableState) stateCached;
-                composer.p(false);
-                composer.p(false);
+                composer.end(false);
+                composer.end(false);
                 resolvedEnabled = enabled;
             } else {
-                composer.W(167824247);
-                composer.p(false);
-                Object listCached = composer.K();
+                composer.startReplaceGroup(167824247);
+                composer.end(false);
+                Object listCached = composer.rememberedValue();
                 if (listCached == empty) {
                     listCached = new SnapshotStateList();
-                    composer.f0(listCached);
+                    composer.updateRememberedValue(listCached);
                 }
                 SnapshotStateList interactions = (SnapshotStateList) listCached;
-                boolean sourceChanged = composer.f(interactionSource);
-                Object collectCached = composer.K();
+                boolean sourceChanged = composer.changed(interactionSource);
+                Object collectCached = composer.rememberedValue();
                 if (sourceChanged || collectCached == empty) {
                     collectCached = new CollectInteractionsEffect(interactionSource, interactions, null, (byte) 1);
-                    composer.f0(collectCached);
+                    composer.updateRememberedValue(collectCached);
                 }
                 PaddingKt.LaunchedEffect((Function2<Object, Object, Object>) collectCached, composer, interactionSource);
                 Interaction lastInteraction = (Interaction) CollectionsKt.lastOrNull(interactions);
@@ -348,34 +348,34 @@ public abstract class ComposeUiUtils {
                 } else {
                     target = 0.0F;
                 }
-                Object animationCached = composer.K();
+                Object animationCached = composer.rememberedValue();
                 if (animationCached == empty) {
                     // The animatable is created once, from the first target. Later targets reach
                     // it only through the effect below, which is keyed on targetValue.
                     animationCached = new Animatable(new Dp(target), LabelSpecPair, null, 12);
-                    composer.f0(animationCached);
+                    composer.updateRememberedValue(animationCached);
                 }
                 Animatable animatable = (Animatable) animationCached;
                 Dp targetValue = new Dp(target);
                 // Using | instead of || means every call on either side runs each time. The only
-                // call that can be skipped is composer.g(enabled). It runs only when the enabled
+                // call that can be skipped is composer.changedBoolean(enabled). It runs only when the enabled
                 // slot (shiftedFlags & 0xe, from bits 7–9) is zero: 0 ^ 6 = 6 > 4, while 2, 4 and
                 // 6 give 4, 2 and 0.
-                boolean inputsChanged = composer.h(animatable) | composer.c(target)
-                        | ((shiftedFlags & 0xe ^ 6) > 4 && composer.g(enabled)) | composer.f(resolvedElevation)
-                        | composer.h(lastInteraction);
-                Object effectCached = composer.K();
+                boolean inputsChanged = composer.changedInstance(animatable) | composer.changed(target)
+                        | ((shiftedFlags & 0xe ^ 6) > 4 && composer.changedBoolean(enabled)) | composer.changed(resolvedElevation)
+                        | composer.changedInstance(lastInteraction);
+                Object effectCached = composer.rememberedValue();
                 if (!inputsChanged && effectCached != empty) {
                     resolvedEnabled = enabled;
                 } else {
                     resolvedEnabled = enabled;
                     effectCached = new CardElevationEffect(animatable, target, resolvedEnabled, resolvedElevation, lastInteraction, null,
                             (byte) 1);
-                    composer.f0(effectCached);
+                    composer.updateRememberedValue(effectCached);
                 }
                 PaddingKt.LaunchedEffect((Function2<Object, Object, Object>) effectCached, composer, targetValue);
                 elevationState = animatable.c;
-                composer.p(false);
+                composer.end(false);
             }
             // callFlags & 0x1ffe keeps the first four slots in place. callFlags << 6 & 0xe000000
             // moves the border slot from bits 19–21 to bits 25–27 (0x100000 becomes 0x4000000),
@@ -385,11 +385,11 @@ public abstract class ComposeUiUtils {
                     v00.C(-1347531112, new CardContent(content, (byte) 0), composer), composer,
                     callFlags & 0x1ffe | callFlags << 6 & 0xe000000, 64);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
             resolvedEnabled = enabled;
             resolvedElevation = elevation;
         }
-        RecomposeScope scope = composer.r();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new SelectableTileRestart(onClick, modifier, resolvedEnabled, shape, colors, resolvedElevation, border, content,
                     changed);
@@ -399,21 +399,21 @@ public abstract class ComposeUiUtils {
     public static final void TaskListContent(String text, ViewModelState viewModel, boolean editable,
             boolean focusFirst, long itemColor, uk0 composer, int changed) {
         Integer itemFlags = 48;
-        composer.X(-1174539278);
+        composer.startRestartGroup(-1174539278);
         // Every slot is compared on each call, whatever the caller set; the results are ORed on
         // top of changed.
-        int dirty = changed | (composer.f(text) ? 4 : 2) | (composer.h(viewModel) ? 32 : 16)
-                | (composer.g(editable) ? 256 : 128) | (composer.g(focusFirst) ? 2048 : 1024)
-                | (composer.e(itemColor) ? 16384 : 8192);
+        int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changedInstance(viewModel) ? 32 : 16)
+                | (composer.changedBoolean(editable) ? 256 : 128) | (composer.changedBoolean(focusFirst) ? 2048 : 1024)
+                | (composer.changedLong(itemColor) ? 16384 : 8192);
         // 9362 is 0x2492: the same settled-slots test over five slots, bits 1 to 13.
-        if (composer.N(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             // Both lines and the partition are derived from text on every pass. The numbers in
             // the partition's first and second are handed to itemContent as positions.
             List lines = TaskListText.parseLines(text);
             Pair partition = TaskListText.partitionTasks(text);
             List primaryIndices = (List) partition.getFirst();
             List secondaryIndices = (List) partition.getSecond();
-            Object cached = composer.K();
+            Object cached = composer.rememberedValue();
             ComposerEmpty empty = ComposerCompanion.Empty;
             if (cached == empty) {
                 // Initial focus goes to the first primary index only when focusFirst and editable
@@ -421,92 +421,92 @@ public abstract class ComposeUiUtils {
                 // empty, so later changes of text, focusFirst or editable never move it.
                 Integer firstIndex = (Integer) CollectionsKt.firstOrNull(primaryIndices);
                 cached = SnapshotStateKt.mutableStateOf(firstIndex == null || !focusFirst || !editable ? null : firstIndex);
-                composer.f0(cached);
+                composer.updateRememberedValue(cached);
             }
             MutableState focusedIndex = (MutableState) cached;
-            Object draggedCached = composer.K();
+            Object draggedCached = composer.rememberedValue();
             if (draggedCached == empty) {
                 draggedCached = SnapshotStateKt.mutableStateOf(null);
-                composer.f0(draggedCached);
+                composer.updateRememberedValue(draggedCached);
             }
             MutableState draggedIndex = (MutableState) draggedCached;
-            Object offsetCached = composer.K();
+            Object offsetCached = composer.rememberedValue();
             if (offsetCached == empty) {
                 offsetCached = new MutableFloatState(0.0F);
-                composer.f0(offsetCached);
+                composer.updateRememberedValue(offsetCached);
             }
             MutableFloatState dragOffset = (MutableFloatState) offsetCached;
-            Object positionsCached = composer.K();
+            Object positionsCached = composer.rememberedValue();
             if (positionsCached == empty) {
                 positionsCached = new LinkedHashMap<>();
-                composer.f0(positionsCached);
+                composer.updateRememberedValue(positionsCached);
             }
             Map itemPositions = (Map) positionsCached;
-            HapticFeedback haptics = (HapticFeedback) composer.j(CompositionLocalsKt.LocalHapticFeedback);
-            long contentColor = ((ColorScheme) composer.j(ColorSchemeKt.LocalColorScheme)).s;
-            boolean hapticsChanged = composer.h(haptics);
-            Object startCached = composer.K();
+            HapticFeedback haptics = (HapticFeedback) composer.consume(CompositionLocalsKt.LocalHapticFeedback);
+            long contentColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant;
+            boolean hapticsChanged = composer.changedInstance(haptics);
+            Object startCached = composer.rememberedValue();
             if (hapticsChanged || startCached == empty) {
                 startCached = new ChecklistDragStart(haptics, draggedIndex, dragOffset, (byte) 3);
-                composer.f0(startCached);
+                composer.updateRememberedValue(startCached);
             }
             Function1<Object, Object> onDragStarted = (Function1<Object, Object>) startCached;
-            boolean stopInputsChanged = composer.h(viewModel) | composer.h(itemPositions);
-            Object stopCached = composer.K();
+            boolean stopInputsChanged = composer.changedInstance(viewModel) | composer.changedInstance(itemPositions);
+            Object stopCached = composer.rememberedValue();
             if (stopInputsChanged || stopCached == empty) {
                 stopCached = new StateActionTask(viewModel, draggedIndex, dragOffset, itemPositions, (byte) 1);
-                composer.f0(stopCached);
+                composer.updateRememberedValue(stopCached);
             }
             Function1<Object, Object> onDragStopped = (Function1<Object, Object>) stopCached;
-            Object cancelCached = composer.K();
+            Object cancelCached = composer.rememberedValue();
             if (cancelCached == empty) {
                 cancelCached = new ChecklistDragEnd(draggedIndex, (byte) 8);
-                composer.f0(cancelCached);
+                composer.updateRememberedValue(cancelCached);
             }
             Function0<Object> onDragCancelled = (Function0<Object>) cancelCached;
             ComposableLambdaImpl itemContent = v00.C(-1135362328, new ChecklistRowContent(lines, viewModel, editable, onDragStarted, onDragStopped,
                     onDragCancelled, itemPositions, itemColor, focusedIndex, draggedIndex, dragOffset), composer);
-            composer.W(844216597);
+            composer.startReplaceGroup(844216597);
             // Each primary item sits in a group keyed by its index. The secondary loop uses a
             // different key, so the same index in the two lists never shares a group.
             for (Number number : (Iterable<Number>) primaryIndices) {
                 int intValue = number.intValue();
-                composer.U(2093459681, intValue);
+                composer.startKeyedGroup(2093459681, intValue);
                 itemContent.invoke(intValue, composer, itemFlags);
-                composer.p(false);
+                composer.end(false);
             }
-            composer.p(false);
+            composer.end(false);
             v91 modifierBase = EmptyModifier.INSTANCE;
             if (editable) {
-                composer.W(400981506);
+                composer.startReplaceGroup(400981506);
                 v91 rowBase = SizeKt.heightIn(SizeKt.fillMaxWidth, 48.0F, 0.0F, 2);
-                boolean addInputsChanged = composer.h(viewModel) | composer.h(primaryIndices);
-                Object addCached = composer.K();
+                boolean addInputsChanged = composer.changedInstance(viewModel) | composer.changedInstance(primaryIndices);
+                Object addCached = composer.rememberedValue();
                 if (addInputsChanged || addCached == empty) {
                     addCached = new ChecklistAddLine(viewModel, primaryIndices, focusedIndex, (byte) 3);
-                    composer.f0(addCached);
+                    composer.updateRememberedValue(addCached);
                 }
                 v91 rowModifier = v00.F(PaddingKt.paddingWithDefaults(v00.o(rowBase, false, null, null, (Function0<Object>) addCached, 15), 18.0F, 0.0F, 2),
                         "add-item");
-                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedAligned(14.0F, true, new c((byte) 1)), i2.r, composer, 54);
-                int compositeKey = Long.hashCode(composer.T);
-                CompositionLocalMap locals = composer.l();
+                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedAligned(14.0F, true, new c((byte) 1)), UiDefaults.centerVertically, composer, 54);
+                int compositeKey = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap locals = composer.currentLocalMap();
                 v91 materialized = ButtonKt.materialize(composer, rowModifier);
-                composer.Z();
-                // Every composer.Z() block is closed by a later composer.p(true), and every W or U
-                // group by composer.p(false). The four Updater.i calls and Updater.f keep the same order
+                composer.startReusableNode();
+                // Every composer.startReusableNode() block is closed by a later composer.end(true), and every startReplaceGroup or startKeyedGroup
+                // group by composer.end(false). The four Updater.set calls and Updater.markUpdated keep the same order
                 // in every node block of this file.
-                if (composer.S) {
-                    composer.k(LayoutNodeKt.Constructor);
+                if (composer.inserting) {
+                    composer.createNode(LayoutNodeKt.Constructor);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                Updater.i(i2.G, composer, rowPolicy);
-                Updater.i(i2.F, composer, locals);
+                Updater.set(UiDefaults.setMeasurePolicy, composer, rowPolicy);
+                Updater.set(UiDefaults.setLocals, composer, locals);
                 Integer boxedKey = compositeKey;
-                Updater.i(i2.H, composer, boxedKey);
-                Updater.f(composer);
-                Updater.i(i2.E, composer, materialized);
+                Updater.set(UiDefaults.setKeyHash, composer, boxedKey);
+                Updater.markUpdated(composer);
+                Updater.set(UiDefaults.setModifier, composer, materialized);
                 ImageVector addIcon = ky2.z;
                 // The vector is built on first use and stored in ky2.z, and later calls reuse it.
                 // The path coordinates lie in the same 24 by 24 space as the sizes passed to ImageVectorBuilder.
@@ -535,39 +535,39 @@ public abstract class ComposeUiUtils {
                 }
                 IconKt.Icon(addIcon, null, SizeKt.size(modifierBase, 22.0F), contentColor, composer, 432, 0);
                 TextKt.Text(StringResourcesKt.stringResource(2131492911, composer), null, contentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
-                        0, ((Typography) composer.j(TypographyKt.LocalTypography)).j, composer, 0, 0, 131066);
-                composer.p(true);
-                composer.p(false);
+                        0, ((Typography) composer.consume(TypographyKt.LocalTypography)).j, composer, 0, 0, 131066);
+                composer.end(true);
+                composer.end(false);
             } else {
-                composer.W(401548496);
-                composer.p(false);
+                composer.startReplaceGroup(401548496);
+                composer.end(false);
             }
             // The divider, the count label and the secondary items appear only when
             // secondaryIndices is non-empty. The count is passed both as the quantity and as the
             // format argument.
             if (!secondaryIndices.isEmpty()) {
-                composer.W(401595709);
-                j6.i(PaddingKt.padding(modifierBase, 20.0F, 10.0F, 20.0F, 6.0F), 0.0F, ColorCompanion.withAlpha(0.12F, ((ColorScheme) composer.j(ColorSchemeKt.LocalColorScheme)).q),
+                composer.startReplaceGroup(401595709);
+                j6.i(PaddingKt.padding(modifierBase, 20.0F, 10.0F, 20.0F, 6.0F), 0.0F, ColorCompanion.withAlpha(0.12F, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).outline),
                         composer, 0, 2);
                 TextKt.Text(StringResourcesKt.pluralStringResource(2131427334, secondaryIndices.size(), new Object[]{secondaryIndices.size()}, composer),
                         PaddingKt.padding(modifierBase, 20.0F, 8.0F), contentColor, 0L, null, null, 0L, null, null, 0L, 0, false,
-                        0, 0, ((Typography) composer.j(TypographyKt.LocalTypography)).i, composer, 48, 0, 131064);
+                        0, 0, ((Typography) composer.consume(TypographyKt.LocalTypography)).i, composer, 48, 0, 131064);
                 Iterator iterator = secondaryIndices.iterator();
                 while (iterator.hasNext()) {
                     int intValue = ((Number) iterator.next()).intValue();
-                    composer.U(674237235, intValue);
+                    composer.startKeyedGroup(674237235, intValue);
                     itemContent.invoke(intValue, composer, itemFlags);
-                    composer.p(false);
+                    composer.end(false);
                 }
-                composer.p(false);
+                composer.end(false);
             } else {
-                composer.W(402106000);
-                composer.p(false);
+                composer.startReplaceGroup(402106000);
+                composer.end(false);
             }
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.r();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new TaskListContentRestart(text, viewModel, editable, focusFirst, itemColor, changed);
         }
@@ -576,47 +576,47 @@ public abstract class ComposeUiUtils {
     public static final void TaskItemRow(int index, ChecklistLine entry, ViewModelState viewModel, boolean editable,
             Integer focusIndex, Function1<Object, Object> onFocusHandled, Function1<Object, Object> onDragStart, Function1<Object, Object> onDrag, Function0<Object> onDragEnd, v91 modifier,
             uk0 composer, int changed) {
-        composer.X(-1460484887);
+        composer.startRestartGroup(-1460484887);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.d(index) ? 4 : 2) | changed;
+            dirty = (composer.changedInt(index) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
             // Bit 0x40 of changed decides which of the two composer calls is used to compare
             // entry.
-            dirty |= ((changed & 0x40) == 0 ? composer.f(entry) : composer.h(entry)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(entry) : composer.changedInstance(entry)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(viewModel) ? 256 : 128;
+            dirty |= composer.changedInstance(viewModel) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(editable) ? 2048 : 1024;
+            dirty |= composer.changedBoolean(editable) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.f(focusIndex) ? 16384 : 8192;
+            dirty |= composer.changed(focusIndex) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.h(onFocusHandled) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onFocusHandled) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.h(onDragStart) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(onDragStart) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composer.h(onDrag) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(onDrag) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0) {
-            dirty |= composer.h(onDragEnd) ? 67108864 : 33554432;
+            dirty |= composer.changedInstance(onDragEnd) ? 67108864 : 33554432;
         }
-        int dirty2 = (0x30000000 & changed) == 0 ? dirty | (composer.f(modifier) ? 536870912 : 268435456) : dirty;
+        int dirty2 = (0x30000000 & changed) == 0 ? dirty | (composer.changed(modifier) ? 536870912 : 268435456) : dirty;
         // This is the same settled-slots test as in ReorderableSection, over ten slots.
-        if (composer.N(dirty2 & 1, (dirty2 & 0x12492493) != 306783378)) {
-            Object cached = composer.K();
+        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x12492493) != 306783378)) {
+            Object cached = composer.rememberedValue();
             ComposerEmpty empty = ComposerCompanion.Empty;
             if (cached == empty) {
                 cached = new FocusRequester();
-                composer.f0(cached);
+                composer.updateRememberedValue(cached);
             }
             FocusRequester focusRequester = (FocusRequester) cached;
             int indexBits = dirty2 & 0xe;
@@ -627,10 +627,10 @@ public abstract class ComposeUiUtils {
             // remove handlers.
             int focusInputsChanged = ((dirty2 & 0xe000) == 16384 ? 1 : 0) | (indexBits == 4 ? 1 : 0)
                     | (focusHandlerBits == 131072 ? 1 : 0);
-            Object focusCached = composer.K();
+            Object focusCached = composer.rememberedValue();
             if (focusInputsChanged != 0 || focusCached == empty) {
                 focusCached = new ChecklistRowFocusEffect(focusIndex, index, focusRequester, onFocusHandled, null);
-                composer.f0(focusCached);
+                composer.updateRememberedValue(focusCached);
             }
             // This effect is keyed on focusIndex, so it runs again whenever the focus target
             // changes.
@@ -656,59 +656,59 @@ public abstract class ComposeUiUtils {
                 done = 0;
             }
             v91 rowModifier = PaddingKt.paddingWithDefaults(SizeKt.heightIn(modifier, 48.0F, 0.0F, 2), 8.0F, 0.0F, 2);
-            AlignmentVertical verticalAlignment = i2.r;
+            AlignmentVertical verticalAlignment = UiDefaults.centerVertically;
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48);
-            int compositeKey = Long.hashCode(composer.T);
-            CompositionLocalMap locals = composer.l();
+            int compositeKey = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.currentLocalMap();
             v91 materialized = ButtonKt.materialize(composer, rowModifier);
-            composer.Z();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
             LayoutNodeFactory nodeFactory = LayoutNodeKt.Constructor;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            wu setMeasurePolicy = i2.G;
-            Updater.i(setMeasurePolicy, composer, rowPolicy);
-            wu setLocals = i2.F;
-            Updater.i(setLocals, composer, locals);
+            wu setMeasurePolicy = UiDefaults.setMeasurePolicy;
+            Updater.set(setMeasurePolicy, composer, rowPolicy);
+            wu setLocals = UiDefaults.setLocals;
+            Updater.set(setLocals, composer, locals);
             Integer boxedKey = compositeKey;
-            wu setCompositeKey = i2.H;
-            Updater.i(setCompositeKey, composer, boxedKey);
-            Updater.f(composer);
-            wu setModifier = i2.E;
-            Updater.i(setModifier, composer, materialized);
+            wu setCompositeKey = UiDefaults.setKeyHash;
+            Updater.set(setCompositeKey, composer, boxedKey);
+            Updater.markUpdated(composer);
+            wu setModifier = UiDefaults.setModifier;
+            Updater.set(setModifier, composer, materialized);
             v91 modifierBase = EmptyModifier.INSTANCE;
             if (editable) {
-                composer.W(1125048406);
+                composer.startReplaceGroup(1125048406);
                 // The test tags here and below include index, so they change when rows are
                 // reordered.
                 v91 handleBase = v00.F(SizeKt.size(modifierBase, 28.0F, 44.0F), "item-drag-" + index);
-                boolean dragInputsChanged = composer.f(dragStartState) | composer.f(indexState)
-                        | composer.f(dragEndState) | composer.f(dragState);
-                Object dragCached = composer.K();
+                boolean dragInputsChanged = composer.changed(dragStartState) | composer.changed(indexState)
+                        | composer.changed(dragEndState) | composer.changed(dragState);
+                Object dragCached = composer.rememberedValue();
                 if (dragInputsChanged || dragCached == empty) {
                     dragCached = new ChecklistDragHandle(dragStartState, indexState, dragEndState, dragState);
-                    composer.f0(dragCached);
+                    composer.updateRememberedValue(dragCached);
                 }
                 PointerInputEventHandler handler = (PointerInputEventHandler) dragCached;
                 v91 handleModifier = PointerInputModifier.a(handleBase, Unit.INSTANCE, handler);
-                BoxMeasurePolicyType boxPolicy = BoxKt.boxMeasurePolicy(i2.l, false);
-                int handleKey = Long.hashCode(composer.T);
-                CompositionLocalMap handleLocals = composer.l();
+                BoxMeasurePolicyType boxPolicy = BoxKt.boxMeasurePolicy(UiDefaults.center, false);
+                int handleKey = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap handleLocals = composer.currentLocalMap();
                 v91 handleMaterialized = ButtonKt.materialize(composer, handleModifier);
-                composer.Z();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                Updater.i(setMeasurePolicy, composer, boxPolicy);
-                Updater.i(setLocals, composer, handleLocals);
-                Updater.i(setCompositeKey, composer, handleKey);
-                Updater.f(composer);
-                Updater.i(setModifier, composer, handleMaterialized);
+                Updater.set(setMeasurePolicy, composer, boxPolicy);
+                Updater.set(setLocals, composer, handleLocals);
+                Updater.set(setCompositeKey, composer, handleKey);
+                Updater.markUpdated(composer);
+                Updater.set(setModifier, composer, handleMaterialized);
                 ImageVector dragIcon = StringResourcesKt.dragIndicatorIcon;
                 if (dragIcon == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.DragIndicator", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -757,71 +757,71 @@ public abstract class ComposeUiUtils {
                 }
                 IconKt.Icon(dragIcon, StringResourcesKt.stringResource(2131492925, composer), j6.k(SizeKt.size(modifierBase, 20.0F), 0.7F), 0L, composer,
                         384, 8);
-                composer.p(true);
-                composer.p(false);
+                composer.end(true);
+                composer.end(false);
             } else {
-                composer.W(1125885437);
-                composer.p(false);
+                composer.startReplaceGroup(1125885437);
+                composer.end(false);
             }
             if (checkable) {
-                composer.W(1125930852);
+                composer.startReplaceGroup(1125930852);
                 boolean checked = ((TaskLine) entry).checked;
                 // The toggle handler captures index, so it is rebuilt when the index slot reads 4,
                 // as well as when viewModel compares different.
-                boolean toggleInputsChanged = composer.h(viewModel) | indexBits == 4;
-                Object toggleCached = composer.K();
+                boolean toggleInputsChanged = composer.changedInstance(viewModel) | indexBits == 4;
+                Object toggleCached = composer.rememberedValue();
                 if (toggleInputsChanged || toggleCached == empty) {
                     toggleCached = new ChecklistRowButton(viewModel, index, (byte) 0);
-                    composer.f0(toggleCached);
+                    composer.updateRememberedValue(toggleCached);
                 }
                 // dirty2 >> 6 & 0x70 moves editable's slot (bits 10–12) into CheckableIndicator's
                 // enabled slot (bits 4–6), so 2048 becomes 32. Only that slot is forwarded; the
                 // others stay zero and CheckableIndicator computes them itself.
                 CheckableIndicator(checked, editable, (Function0<Object>) toggleCached, v00.F(modifierBase, "item-check-" + index),
                         composer, dirty2 >> 6 & 0x70);
-                composer.p(false);
+                composer.end(false);
             } else {
-                composer.W(1126085356);
+                composer.startReplaceGroup(1126085356);
                 // A row without a check box gets a spacer of 44, the same size CheckableIndicator
                 // uses, so the text starts at the same place in both kinds of row.
                 BoxKt.Box(SizeKt.size(modifierBase, 44.0F), composer, 6);
-                composer.p(false);
+                composer.end(false);
             }
             String text = entry.getText();
-            boolean textInputsChanged = composer.h(viewModel) | indexBits == 4 | focusHandlerBits == 131072;
-            Object textCached = composer.K();
+            boolean textInputsChanged = composer.changedInstance(viewModel) | indexBits == 4 | focusHandlerBits == 131072;
+            Object textCached = composer.rememberedValue();
             if (textInputsChanged || textCached == empty) {
                 textCached = new ChecklistLineEdit((byte) 0, index, viewModel, onFocusHandled);
-                composer.f0(textCached);
+                composer.updateRememberedValue(textCached);
             }
             // A done entry gets TextDecoration.d as its text decoration and j6.k with 0.62 on its field;
             // other entries get neither.
             BorderlessTextField.c(text, (Function1<Object, Object>) textCached, StringResourcesKt.stringResource(2131492923, composer),
-                    TextStyle.a(((Typography) composer.j(TypographyKt.LocalTypography)).j, 0L, 0L, null, null, 0L, done != 0 ? TextDecoration.d : noDecoration, 0L,
+                    TextStyle.a(((Typography) composer.consume(TypographyKt.LocalTypography)).j, 0L, 0L, null, null, 0L, done != 0 ? TextDecoration.d : noDecoration, 0L,
                             null, 16773119),
                     v00.F(withHintModifier(PaddingKt.paddingWithDefaults(new LayoutWeightElement(1.0F, true), 4.0F, 0.0F, 0.0F, 0.0F, 14), focusRequester),
                             "item-" + index).c(done != 0 ? j6.k(modifierBase, 0.62F) : modifierBase),
                     false, !editable, composer, 0, 32);
             if (editable) {
-                composer.W(1126829945);
-                boolean removeInputsChanged = composer.h(viewModel) | indexBits == 4;
-                Object removeCached = composer.K();
+                composer.startReplaceGroup(1126829945);
+                boolean removeInputsChanged = composer.changedInstance(viewModel) | indexBits == 4;
+                Object removeCached = composer.rememberedValue();
                 if (removeInputsChanged || removeCached == empty) {
                     removeCached = new ChecklistRowButton(viewModel, index, (byte) 1);
-                    composer.f0(removeCached);
+                    composer.updateRememberedValue(removeCached);
                 }
                 m2.i((Function0<Object>) removeCached, v00.F(SizeKt.size(modifierBase, 44.0F), "item-remove-" + index), false, null, null,
                         xw2.h, composer, 1572864, 60);
-                composer.p(false);
+                composer.end(false);
             } else {
-                composer.W(1127202813);
-                composer.p(false);
+                composer.startReplaceGroup(1127202813);
+                composer.end(false);
             }
-            composer.p(true);
+            composer.end(true);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.r();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new TaskItemRowRestart(index, entry, viewModel, editable, focusIndex, onFocusHandled, onDragStart, onDrag,
                     onDragEnd, modifier, changed);
@@ -830,14 +830,14 @@ public abstract class ComposeUiUtils {
 
     public static final void ContentWithSideAction(int value, Function0<Object> onConfirm, Function0<Object> onDismiss, uk0 composer,
             int changed) {
-        composer.X(354897005);
+        composer.startRestartGroup(354897005);
         // onConfirm's slot is compared on every call, even when the caller has already set it.
-        int dirty = ((changed & 6) == 0 ? (composer.d(value) ? 4 : 2) | changed : changed)
-                | (composer.h(onConfirm) ? 32 : 16);
+        int dirty = ((changed & 6) == 0 ? (composer.changedInt(value) ? 4 : 2) | changed : changed)
+                | (composer.changedInstance(onConfirm) ? 32 : 16);
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onDismiss) ? 256 : 128;
+            dirty |= composer.changedInstance(onDismiss) ? 256 : 128;
         }
-        if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // dirty >> 6 & 0xe moves onDismiss's slot (bits 7–9) to ReorderableSection's first
             // slot, so 256 becomes 4. 0x180c30 presets the three lambda slots at 0x30, 0xc00 and
             // 0x180000. Bit 0 stays clear, so ReorderableSection replaces the null and 0 arguments
@@ -847,9 +847,9 @@ public abstract class ComposeUiUtils {
                     v00.C(830733562, new DeleteDialogText(value), composer), null, 0L, 0L, 0L, 0L, null, composer,
                     dirty >> 6 & 0xe | 0x180c30);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.r();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new DeleteDialogRestart(value, onConfirm, onDismiss, changed);
         }
@@ -857,96 +857,96 @@ public abstract class ComposeUiUtils {
 
     public static final void CheckableIndicator(boolean checked, boolean enabled, Function0<Object> onToggle, v91 modifier,
             uk0 composer, int changed) {
-        composer.X(123334147);
+        composer.startRestartGroup(123334147);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(checked) ? 4 : 2) | changed;
+            dirty = (composer.changedBoolean(checked) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(enabled) ? 32 : 16;
+            dirty |= composer.changedBoolean(enabled) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onToggle) ? 256 : 128;
+            dirty |= composer.changedInstance(onToggle) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.f(modifier) ? 2048 : 1024;
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
-        if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
-            ColorScheme colorScheme = (ColorScheme) composer.j(ColorSchemeKt.LocalColorScheme);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            ColorScheme colorScheme = (ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
             RoundedCornerShape boxShape = RoundedCornerShapeKt.RoundedCornerShape(6.0F);
             v91 sized = SizeKt.size(modifier, 44.0F);
             Role role = new Role(1);
             // The handler is rebuilt only when the onToggle slot reads 256, its higher value.
             int toggleChanged = (dirty & 0x380) == 256 ? 1 : 0;
-            Object cached = composer.K();
+            Object cached = composer.rememberedValue();
             if (toggleChanged != 0 || cached == ComposerCompanion.Empty) {
                 cached = new CheckboxToggle(onToggle, (byte) 1);
-                composer.f0(cached);
+                composer.updateRememberedValue(cached);
             }
             v91 toggleModifier = j6.A(sized, checked, enabled, role, (Function1<Object, Object>) cached);
-            Alignment center = i2.l;
+            Alignment center = UiDefaults.center;
             BoxMeasurePolicyType boxPolicy = BoxKt.boxMeasurePolicy(center, false);
-            int compositeKey = Long.hashCode(composer.T);
-            CompositionLocalMap locals = composer.l();
+            int compositeKey = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.currentLocalMap();
             v91 materialized = ButtonKt.materialize(composer, toggleModifier);
-            composer.Z();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
             LayoutNodeFactory nodeFactory = LayoutNodeKt.Constructor;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            wu setMeasurePolicy = i2.G;
-            Updater.i(setMeasurePolicy, composer, boxPolicy);
-            wu setLocals = i2.F;
-            Updater.i(setLocals, composer, locals);
+            wu setMeasurePolicy = UiDefaults.setMeasurePolicy;
+            Updater.set(setMeasurePolicy, composer, boxPolicy);
+            wu setLocals = UiDefaults.setLocals;
+            Updater.set(setLocals, composer, locals);
             Integer boxedKey = compositeKey;
-            wu setCompositeKey = i2.H;
-            Updater.i(setCompositeKey, composer, boxedKey);
-            Updater.f(composer);
-            wu setModifier = i2.E;
-            Updater.i(setModifier, composer, materialized);
+            wu setCompositeKey = UiDefaults.setKeyHash;
+            Updater.set(setCompositeKey, composer, boxedKey);
+            Updater.markUpdated(composer);
+            wu setModifier = UiDefaults.setModifier;
+            Updater.set(setModifier, composer, materialized);
             v91 modifierBase = EmptyModifier.INSTANCE;
             v91 boxModifier = SizeKt.size(modifierBase, 20.0F);
-            // Checked draws a filled box of 20 in colorScheme.a with a 16 icon in colorScheme.b.
-            // Unchecked draws only an outline of width 2 in colorScheme.s. Both use the same
+            // Checked draws a filled box of 20 in colorScheme.primary with a 16 icon in colorScheme.onPrimary.
+            // Unchecked draws only an outline of width 2 in colorScheme.onSurfaceVariant. Both use the same
             // corner shape of 6.
             if (checked) {
-                composer.W(-1289915774);
-                v91 filled = v00.d(boxModifier, colorScheme.a, boxShape);
+                composer.startReplaceGroup(-1289915774);
+                v91 filled = v00.d(boxModifier, colorScheme.primary, boxShape);
                 BoxMeasurePolicyType innerPolicy = BoxKt.boxMeasurePolicy(center, false);
-                int innerKey = Long.hashCode(composer.T);
-                CompositionLocalMap innerLocals = composer.l();
+                int innerKey = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap innerLocals = composer.currentLocalMap();
                 v91 innerMaterialized = ButtonKt.materialize(composer, filled);
-                composer.Z();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                Updater.i(setMeasurePolicy, composer, innerPolicy);
-                Updater.i(setLocals, composer, innerLocals);
-                Updater.i(setCompositeKey, composer, innerKey);
-                Updater.f(composer);
-                Updater.i(setModifier, composer, innerMaterialized);
-                IconKt.Icon(xw2.v(), null, SizeKt.size(modifierBase, 16.0F), colorScheme.b, composer, 432, 0);
-                composer.p(true);
-                composer.p(false);
+                Updater.set(setMeasurePolicy, composer, innerPolicy);
+                Updater.set(setLocals, composer, innerLocals);
+                Updater.set(setCompositeKey, composer, innerKey);
+                Updater.markUpdated(composer);
+                Updater.set(setModifier, composer, innerMaterialized);
+                IconKt.Icon(xw2.v(), null, SizeKt.size(modifierBase, 16.0F), colorScheme.onPrimary, composer, 432, 0);
+                composer.end(true);
+                composer.end(false);
             } else {
-                composer.W(-1289670068);
-                long outlineColor = colorScheme.s;
+                composer.startReplaceGroup(-1289670068);
+                long outlineColor = colorScheme.onSurfaceVariant;
                 SolidColor outlineBrush = new SolidColor(outlineColor);
                 BoxKt.Box(boxModifier.c(new BorderModifierNodeElement(2.0F, outlineBrush, boxShape)), composer, 0);
-                composer.p(false);
+                composer.end(false);
             }
-            composer.p(true);
+            composer.end(true);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.r();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new CheckableIndicatorRestart(checked, enabled, onToggle, modifier, changed);
         }
@@ -954,37 +954,37 @@ public abstract class ComposeUiUtils {
 
     public static final void BoardCanvas(BoardState state, BoardData board, BoardCallbacks callbacks, v91 modifier,
             uk0 composer, int changed) {
-        composer.X(18920114);
-        int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.h(board) ? 32 : 16)
-                | (composer.f(callbacks) ? 256 : 128) | (composer.f(modifier) ? 2048 : 1024);
+        composer.startRestartGroup(18920114);
+        int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(board) ? 32 : 16)
+                | (composer.changed(callbacks) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
         // 1170 is 0x492: the same settled-slots test over four slots, bits 1 to 10.
-        if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             NoteListState content = board.content;
             NoteSection type = board.type;
-            Object cached = composer.K();
+            Object cached = composer.rememberedValue();
             ComposerEmpty empty = ComposerCompanion.Empty;
             if (cached == empty) {
                 cached = new GestureState();
-                composer.f0(cached);
+                composer.updateRememberedValue(cached);
             }
             GestureState gestureState = (GestureState) cached;
             LazyStaggeredGridState listState = OutlinedTextFieldKt.rememberLazyStaggeredGridState(composer);
-            Object scopeCached = composer.K();
+            Object scopeCached = composer.rememberedValue();
             if (scopeCached == empty) {
                 scopeCached = PaddingKt.rememberCoroutineScope(composer);
-                composer.f0(scopeCached);
+                composer.updateRememberedValue(scopeCached);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeCached;
-            Object draggedCached = composer.K();
+            Object draggedCached = composer.rememberedValue();
             if (draggedCached == empty) {
                 draggedCached = SnapshotStateKt.mutableStateOf(null);
-                composer.f0(draggedCached);
+                composer.updateRememberedValue(draggedCached);
             }
             MutableState draggedItem = (MutableState) draggedCached;
-            Object resetCached = composer.K();
+            Object resetCached = composer.rememberedValue();
             if (resetCached == empty) {
                 resetCached = new DragStateReset(gestureState, null, (byte) 3);
-                composer.f0(resetCached);
+                composer.updateRememberedValue(resetCached);
             }
             // The reset lambda is created once, but the effect is keyed on state, so it runs again
             // whenever state compares different.
@@ -997,47 +997,47 @@ public abstract class ComposeUiUtils {
             MutableState emptyNoteRef = SnapshotStateKt.rememberUpdatedState(type == NoteSection.Notes && StringsKt.isBlank(text) && state.pendingEdit == null, composer);
             // The value 48 is converted through the local read from CompositionLocalsKt.LocalDensity, and the gesture handler
             // below is rebuilt when the result changes.
-            float edgePx = ((Density) composer.j(CompositionLocalsKt.LocalDensity)).z(48.0F);
+            float edgePx = ((Density) composer.consume(CompositionLocalsKt.LocalDensity)).z(48.0F);
             StaggeredGridCells columns = new StaggeredGridCells();
             v91 filled = modifier.c(SizeKt.fillMaxSize);
-            boolean contentChanged = composer.f(contentRef);
+            boolean contentChanged = composer.changed(contentRef);
             int callbacksBits = dirty & 0x380;
             // callbacksBits == 256 stands in for comparing callbacks, because its slot was already
             // compared above. The | operator makes every other comparison run.
-            boolean gestureInputsChanged = contentChanged | callbacksBits == 256 | composer.f(emptyNoteRef)
-                    | composer.f(stateRef) | composer.c(edgePx) | composer.h(coroutineScope) | composer.f(listState);
-            Object gestureCached = composer.K();
+            boolean gestureInputsChanged = contentChanged | callbacksBits == 256 | composer.changed(emptyNoteRef)
+                    | composer.changed(stateRef) | composer.changed(edgePx) | composer.changedInstance(coroutineScope) | composer.changed(listState);
+            Object gestureCached = composer.rememberedValue();
             if (gestureInputsChanged || gestureCached == empty) {
                 gestureCached = new BoardDragReorder(gestureState, draggedItem, callbacks, contentRef, emptyNoteRef, stateRef,
                         edgePx, coroutineScope, listState);
-                composer.f0(gestureCached);
+                composer.updateRememberedValue(gestureCached);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) gestureCached;
             v91 gestureModifier = PointerInputModifier.a(filled, Unit.INSTANCE, handler);
-            Object drawCached = composer.K();
+            Object drawCached = composer.rememberedValue();
             if (drawCached == empty) {
                 drawCached = new DraggedCardLayer(draggedItem, (byte) 5);
-                composer.f0(drawCached);
+                composer.updateRememberedValue(drawCached);
             }
             v91 boardModifier = v00.F(GraphicsLayerModifierKt.graphicsLayer(gestureModifier, (Function1<Object, Object>) drawCached), "board");
             PaddingValuesImpl padding = new PaddingValuesImpl(12.0F, 8.0F, 12.0F, 160.0F);
             SpacedAligned arrangement = new SpacedAligned(8.0F, true, new c((byte) 1));
-            // The || lets a board slot that reads 32 skip composer.h(board); every other term
+            // The || lets a board slot that reads 32 skip composer.changedInstance(board); every other term
             // runs.
-            boolean itemInputsChanged = composer.d(type.ordinal()) | ((dirty & 0x70) == 32 || composer.h(board))
-                    | composer.h(content) | callbacksBits == 256 | composer.h(state);
-            Object itemsCached = composer.K();
+            boolean itemInputsChanged = composer.changedInt(type.ordinal()) | ((dirty & 0x70) == 32 || composer.changedInstance(board))
+                    | composer.changedInstance(content) | callbacksBits == 256 | composer.changedInstance(state);
+            Object itemsCached = composer.rememberedValue();
             if (itemInputsChanged || itemsCached == empty) {
                 BoardItems items = new BoardItems(type, board, gestureState, content, callbacks, state, (byte) 1);
-                composer.f0(items);
+                composer.updateRememberedValue(items);
                 itemsCached = items;
             }
             LazyStaggeredGridKt.LazyVerticalStaggeredGrid(columns, boardModifier, listState, padding, 8.0F, arrangement, null, false, null,
                     (Function1<Object, Object>) itemsCached, composer, 1769472, 912);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.r();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new NotesBoardRestart(state, board, callbacks, modifier, changed, (byte) 6);
         }

@@ -14,7 +14,7 @@ public abstract class ContentColors {
     * the theme surface is.
     */
    public static long contentColorFor(NoteColor color, ComposerScope composer) {
-      long background = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).p;
+      long background = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).surface;
       ColorSpaceInfo colorSpace = ColorValue.colorSpaceOf(background);
       // The surface colour must be in an RGB colour space, because the cast to RgbColorSpaceInfo
       // below relies on it.

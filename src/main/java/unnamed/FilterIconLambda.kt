@@ -6,7 +6,7 @@ class FilterIconLambda(
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any {
         val runtime = composer as Composer
-        val color = if (current == target) (runtime.consume(ColorSchemeKt.LocalColorScheme) as ColorScheme).a else tint
+        val color = if (current == target) (runtime.consume(ColorSchemeKt.LocalColorScheme) as ColorScheme).primary else tint
         BarIcons.draw(icon, Hooks.stringResource(labelRes, runtime), color, runtime)
         return Unit
     }

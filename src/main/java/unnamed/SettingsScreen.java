@@ -65,14 +65,14 @@ public final class SettingsScreen implements Function3<Object, Object, Object, O
         // When neither bit under mask 6 is set, one is set here: 4 when f(scope) returns true,
         // otherwise 2. This way the mask 0x13 test below always sees one of those bits.
         if ((changed & 6) == 0) {
-            changed |= composer.f(scope) ? 4 : 2;
+            changed |= composer.changed(scope) ? 4 : 2;
         }
 
         // 0x13 keeps bits 16, 2 and 1. The second argument is false only for the pattern 18 (16
         // and 2 set, 1 clear). For example, changed = 18 passes false and changed = 19 passes
         // true. When N returns false, only Q runs and the screen body is skipped.
-        if (!composer.N(changed & 1, (changed & 0x13) != 18)) {
-            composer.Q();
+        if (!composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+            composer.skipToGroupEnd();
 
             return Unit.INSTANCE;
         }
@@ -83,51 +83,52 @@ public final class SettingsScreen implements Function3<Object, Object, Object, O
         FillElement fillMaxWidth = SizeKt.fillMaxWidth;
         v91 columnModifier = ScrollKt.verticalScroll(paddedModifier.c(fillMaxWidth), ScrollKt.rememberScrollState(composer));
         SpacedAligned columnSpacing = Arrangement.spacedBy(18.0F);
-        AlignmentHorizontal start = i2.t;
+        AlignmentHorizontal start = UiDefaults.start;
         ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, start, composer, 6);
         // Long.hashCode folds the 64-bit T into an int as (int)(T ^ (T >>> 32)). The same key step
         // recurs before every container below.
-        int columnKey = Long.hashCode(composer.T);
-        CompositionLocalMap columnLocals = composer.l();
+        int columnKey = Long.hashCode(composer.compoundKeyHash);
+        CompositionLocalMap columnLocals = composer.currentLocalMap();
         v91 columnMaterialized = ButtonKt.materialize(composer, columnModifier);
-        // Every container in this method repeats this sequence in the same order. First come Z,
-        // then k(factory) when S is true or i0() otherwise, then the measure policy, locals, key,
-        // Updater.f and the modifier. Each one is later closed by a p(true).
-        composer.Z();
+        // Every container in this method repeats this sequence in the same order. First come
+        // startReusableNode, then createNode(factory) when inserting is true or useNode() otherwise,
+        // then the measure policy, locals, key, Updater.markUpdated and the modifier. Each one is later closed
+        // by an end(true).
+        composer.startReusableNode();
         LayoutNodeFactory factory = LayoutNodeKt.Constructor;
-        if (composer.S) {
-            composer.k(factory);
+        if (composer.inserting) {
+            composer.createNode(factory);
         }
         else {
-            composer.i0();
+            composer.useNode();
         }
-        wu setMeasurePolicy = i2.G;
-        Updater.i(setMeasurePolicy, composer, columnPolicy);
-        wu setLocalMap = i2.F;
-        Updater.i(setLocalMap, composer, columnLocals);
-        wu setCompositeKey = i2.H;
-        Updater.i(setCompositeKey, composer, columnKey);
-        Updater.f(composer);
-        wu setModifier = i2.E;
-        Updater.i(setModifier, composer, columnMaterialized);
+        wu setMeasurePolicy = UiDefaults.setMeasurePolicy;
+        Updater.set(setMeasurePolicy, composer, columnPolicy);
+        wu setLocalMap = UiDefaults.setLocals;
+        Updater.set(setLocalMap, composer, columnLocals);
+        wu setCompositeKey = UiDefaults.setKeyHash;
+        Updater.set(setCompositeKey, composer, columnKey);
+        Updater.markUpdated(composer);
+        wu setModifier = UiDefaults.setModifier;
+        Updater.set(setModifier, composer, columnMaterialized);
 
         // Server header
         ColumnMeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(6.0F), start, composer, 6);
-        int headerKey = Long.hashCode(composer.T);
-        CompositionLocalMap headerLocals = composer.l();
+        int headerKey = Long.hashCode(composer.compoundKeyHash);
+        CompositionLocalMap headerLocals = composer.currentLocalMap();
         v91 headerMaterialized = ButtonKt.materialize(composer, modifier);
-        composer.Z();
-        if (composer.S) {
-            composer.k(factory);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(factory);
         }
         else {
-            composer.i0();
+            composer.useNode();
         }
-        Updater.i(setMeasurePolicy, composer, headerPolicy);
-        Updater.i(setLocalMap, composer, headerLocals);
-        Updater.i(setCompositeKey, composer, headerKey);
-        Updater.f(composer);
-        Updater.i(setModifier, composer, headerMaterialized);
+        Updater.set(setMeasurePolicy, composer, headerPolicy);
+        Updater.set(setLocalMap, composer, headerLocals);
+        Updater.set(setCompositeKey, composer, headerKey);
+        Updater.markUpdated(composer);
+        Updater.set(setModifier, composer, headerMaterialized);
 
         String serverTitle = StringResourcesKt.stringResource(2131493036, composer);
         // Upper-casing with Locale.ROOT keeps the title independent of the device locale.
@@ -135,14 +136,14 @@ public final class SettingsScreen implements Function3<Object, Object, Object, O
         Locale locale = Locale.ROOT;
         String serverTitleUpper = serverTitle.toUpperCase(locale);
         StaticProvidableCompositionLocal typography = TypographyKt.LocalTypography;
-        TextStyle titleStyle = ((Typography) composer.j(typography)).n;
+        TextStyle titleStyle = ((Typography) composer.consume(typography)).n;
         ColorScheme colors = palette;
-        TextKt.Text(serverTitleUpper, null, colors.a, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+        TextKt.Text(serverTitleUpper, null, colors.primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
         String serverSubtitle = StringResourcesKt.stringResource(2131493031, composer);
-        TextStyle subtitleStyle = ((Typography) composer.j(typography)).k;
-        TextKt.Text(serverSubtitle, null, colors.s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
-        // Closes the header container. The p(false) calls elsewhere instead pair with W calls.
-        composer.p(true);
+        TextStyle subtitleStyle = ((Typography) composer.consume(typography)).k;
+        TextKt.Text(serverSubtitle, null, colors.onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
+        // Closes the header container. The end(false) calls elsewhere instead pair with startReplaceGroup calls.
+        composer.end(true);
 
         ServerConnection connection = (ServerConnection) this.serverState.getValue();
         ServerSession session = connection.session;
@@ -153,225 +154,226 @@ public final class SettingsScreen implements Function3<Object, Object, Object, O
         // The connected row appears only when a session exists and the server URL is non-empty. A
         // session with an empty URL still shows the sign-in form.
         if (session != null && connection.serverUrl.length() > 0) {
-            composer.W(1292259082);
+            composer.startReplaceGroup(1292259082);
 
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(8.0F), i2.q, composer, 6);
-            int rowKey = Long.hashCode(composer.T);
-            CompositionLocalMap rowLocals = composer.l();
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(8.0F), UiDefaults.top, composer, 6);
+            int rowKey = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap rowLocals = composer.currentLocalMap();
             v91 rowMaterialized = ButtonKt.materialize(composer, modifier);
-            composer.Z();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             }
             else {
-                composer.i0();
+                composer.useNode();
             }
-            Updater.i(setMeasurePolicy, composer, rowPolicy);
-            Updater.i(setLocalMap, composer, rowLocals);
-            Updater.i(setCompositeKey, composer, rowKey);
-            Updater.f(composer);
-            Updater.i(setModifier, composer, rowMaterialized);
+            Updater.set(setMeasurePolicy, composer, rowPolicy);
+            Updater.set(setLocalMap, composer, rowLocals);
+            Updater.set(setCompositeKey, composer, rowKey);
+            Updater.markUpdated(composer);
+            Updater.set(setModifier, composer, rowMaterialized);
 
-            // A callback reference is rebuilt and stored with f0 only when h(viewModel) returns
-            // true or K() yields ComposerCompanion.Empty. Otherwise the stored object is reused. Every callback on
-            // this screen follows the same guard, so each one needs its own h/K/f0 triple in this
-            // order.
-            boolean changedCheck = composer.h(viewModel);
-            Object checkServer = composer.K();
+            // A callback reference is rebuilt and stored with updateRememberedValue only when
+            // changedInstance(viewModel) returns true or rememberedValue() yields ComposerCompanion.Empty.
+            // Otherwise the stored object is reused. Every callback on this screen follows the same
+            // guard, so each one needs its own changedInstance/rememberedValue/updateRememberedValue
+            // triple in this order.
+            boolean changedCheck = composer.changedInstance(viewModel);
+            Object checkServer = composer.rememberedValue();
             if (changedCheck || checkServer == empty) {
                 FunctionReference0 reference = new FunctionReference0(0, viewModel, SettingsViewModel.class, "checkServer", "checkServer()V", 0, (byte) 19);
-                composer.f0(reference);
+                composer.updateRememberedValue(reference);
                 checkServer = reference;
             }
             ButtonKt.OutlinedButton((Function0<Object>) checkServer, v00.F(modifier, "check-server"), false, null, null, null, null, ButtonKt.checkServerLabel, composer, 805306416);
 
-            boolean changedDisconnect = composer.h(viewModel);
-            Object disconnectRef = composer.K();
+            boolean changedDisconnect = composer.changedInstance(viewModel);
+            Object disconnectRef = composer.rememberedValue();
             if (changedDisconnect || disconnectRef == empty) {
                 FunctionReference0 reference = new FunctionReference0(0, viewModel, SettingsViewModel.class, "disconnect", "disconnect()V", 0, (byte) 20);
-                composer.f0(reference);
+                composer.updateRememberedValue(reference);
                 disconnectRef = reference;
             }
             Function0<Object> disconnect = (Function0<Object>) disconnectRef;
             v91 disconnectModifier = v00.F(modifier, "disconnect");
             PaddingValuesImpl buttonDefaults = ButtonDefaults.a;
-            long disconnectColor = colors.w;
+            long disconnectColor = colors.error;
             // Any color equal to 16L is replaced by the matching field of defaultColors, and any
             // other value is kept. Only the content color comes from colors.w; the other three
             // start from ColorCompanion.Unspecified.
             long unspecified = ColorCompanion.Unspecified;
-            ButtonColors defaultColors = ButtonDefaults.a((ColorScheme) composer.j(ColorSchemeKt.LocalColorScheme));
+            ButtonColors defaultColors = ButtonDefaults.a((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme));
             long containerColor;
             if (unspecified != 16L) {
                 containerColor = unspecified;
             }
             else {
-                containerColor = defaultColors.a;
+                containerColor = defaultColors.containerColor;
             }
-            long contentColor = disconnectColor == 16L ? defaultColors.b : disconnectColor;
-            long disabledContainerColor = unspecified != 16L ? unspecified : defaultColors.c;
+            long contentColor = disconnectColor == 16L ? defaultColors.contentColor : disconnectColor;
+            long disabledContainerColor = unspecified != 16L ? unspecified : defaultColors.disabledContainerColor;
             // The comparison is written the other way round here, but the rule is the same: 16L
             // falls back to defaultColors.d.
-            long disabledContentColor = unspecified == 16L ? defaultColors.d : unspecified;
+            long disabledContentColor = unspecified == 16L ? defaultColors.disabledContentColor : unspecified;
             ButtonKt.TextButton(disconnect, disconnectModifier, false, null, new ButtonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor), null, ButtonKt.disconnectLabel, composer, 805306416, 492);
 
-            composer.p(true);
-            // Closes the W group opened for the connected branch, after the row itself was closed
-            // by p(true).
-            composer.p(false);
+            composer.end(true);
+            // Closes the replace group opened for the connected branch, after the row itself was closed
+            // by end(true).
+            composer.end(false);
         }
         else {
-            // Each branch of the server section opens its own W group with a distinct key and ends
-            // with p(false). That keeps the two layouts apart when the branch changes.
-            composer.W(1293007794);
+            // Each branch of the server section opens its own replace group with a distinct key and ends
+            // with end(false). That keeps the two layouts apart when the branch changes.
+            composer.startReplaceGroup(1293007794);
 
             String serverText = (String) serverName.getValue();
             v91 serverModifier = v00.F(fillMaxWidth, "server");
             KeyboardOptions serverKeyboard = new KeyboardOptions(5, 123);
-            boolean changedServer = composer.h(viewModel);
-            Object onServerChange = composer.K();
+            boolean changedServer = composer.changedInstance(viewModel);
+            Object onServerChange = composer.rememberedValue();
             if (changedServer || onServerChange == empty) {
                 onServerChange = new SettingsFieldChange(viewModel, (byte) 0);
-                composer.f0(onServerChange);
+                composer.updateRememberedValue(onServerChange);
             }
             OutlinedTextFieldKt.OutlinedTextField(serverText, (Function1<Object, Object>) onServerChange, serverModifier, false, null, ButtonKt.serverLabel, ButtonKt.serverPlaceholder, null, false, null, serverKeyboard, null, true, 0, 0, input, null,
                     composer, 14156160, 12779520, 6127416);
 
             ColumnMeasurePolicy signInPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(6.0F), start, composer, 6);
-            int signInKey = Long.hashCode(composer.T);
-            CompositionLocalMap signInLocals = composer.l();
+            int signInKey = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap signInLocals = composer.currentLocalMap();
             v91 signInMaterialized = ButtonKt.materialize(composer, modifier);
-            composer.Z();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             }
             else {
-                composer.i0();
+                composer.useNode();
             }
-            Updater.i(setMeasurePolicy, composer, signInPolicy);
-            Updater.i(setLocalMap, composer, signInLocals);
-            Updater.i(setCompositeKey, composer, signInKey);
-            Updater.f(composer);
-            Updater.i(setModifier, composer, signInMaterialized);
+            Updater.set(setMeasurePolicy, composer, signInPolicy);
+            Updater.set(setLocalMap, composer, signInLocals);
+            Updater.set(setCompositeKey, composer, signInKey);
+            Updater.markUpdated(composer);
+            Updater.set(setModifier, composer, signInMaterialized);
 
-            boolean changedSignIn = composer.h(viewModel);
-            Object signIn = composer.K();
+            boolean changedSignIn = composer.changedInstance(viewModel);
+            Object signIn = composer.rememberedValue();
             if (changedSignIn || signIn == empty) {
                 FunctionReference0 reference = new FunctionReference0(0, viewModel, SettingsViewModel.class, "signInWithBrowser", "signInWithBrowser()V", 0, (byte) 21);
-                composer.f0(reference);
+                composer.updateRememberedValue(reference);
                 signIn = reference;
             }
             ButtonKt.Button((Function0<Object>) signIn, v00.F(fillMaxWidth, "sign-in"), false, null, null, null, null, ButtonKt.signInLabel, composer, 805306416, 508);
 
             String signInHint = StringResourcesKt.stringResource(2131493040, composer);
-            TextStyle hintStyle = ((Typography) composer.j(typography)).l;
-            TextKt.Text(signInHint, null, colors.s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
+            TextStyle hintStyle = ((Typography) composer.consume(typography)).l;
+            TextKt.Text(signInHint, null, colors.onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
             String tokenHint = StringResourcesKt.stringResource(2131493035, composer);
-            TextStyle tokenHintStyle = ((Typography) composer.j(typography)).l;
-            TextKt.Text(tokenHint, null, colors.s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, tokenHintStyle, composer, 0, 0, 131066);
+            TextStyle tokenHintStyle = ((Typography) composer.consume(typography)).l;
+            TextKt.Text(tokenHint, null, colors.onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, tokenHintStyle, composer, 0, 0, 131066);
             DividerKt.HorizontalDivider(null, composer, 48);
             // Closes the sign-in container. The token field and connect button below sit directly
             // in the outer column.
-            composer.p(true);
+            composer.end(true);
 
             String tokenText = (String) tokenValue.getValue();
             v91 tokenModifier = v00.F(fillMaxWidth, "token");
             PasswordVisualTransformation tokenTransformation = new PasswordVisualTransformation();
             KeyboardOptions tokenKeyboard = new KeyboardOptions(7, 123);
-            boolean changedToken = composer.h(viewModel);
-            Object onTokenChange = composer.K();
+            boolean changedToken = composer.changedInstance(viewModel);
+            Object onTokenChange = composer.rememberedValue();
             if (changedToken || onTokenChange == empty) {
                 onTokenChange = new SettingsFieldChange(viewModel, (byte) 1);
-                composer.f0(onTokenChange);
+                composer.updateRememberedValue(onTokenChange);
             }
             OutlinedTextFieldKt.OutlinedTextField(tokenText, (Function1<Object, Object>) onTokenChange, tokenModifier, false, null, ButtonKt.tokenLabel, null, ButtonKt.tokenSupportingText, false, tokenTransformation, tokenKeyboard, null, true, 0, 0, input, null,
                     composer, 1573248, 12779904, 6107064);
 
-            boolean changedConnect = composer.h(viewModel);
-            Object connect = composer.K();
+            boolean changedConnect = composer.changedInstance(viewModel);
+            Object connect = composer.rememberedValue();
             if (changedConnect || connect == empty) {
                 FunctionReference0 reference = new FunctionReference0(0, viewModel, SettingsViewModel.class, "connect", "connect()V", 0, (byte) 22);
-                composer.f0(reference);
+                composer.updateRememberedValue(reference);
                 connect = reference;
             }
             ButtonKt.OutlinedButton((Function0<Object>) connect, v00.F(modifier, "connect"), false, null, null, null, null, ButtonKt.connectLabel, composer, 805306416);
 
-            // Closes the W group of the sign-in branch.
-            composer.p(false);
+            // Closes the replace group of the sign-in branch.
+            composer.end(false);
         }
 
         // Status card
-        v91 cardModifier = PaddingKt.padding(v00.d(fillMaxWidth, colors.G, RoundedCornerShapeKt.RoundedCornerShape(16.0F)), 16.0F);
+        v91 cardModifier = PaddingKt.padding(v00.d(fillMaxWidth, colors.surfaceContainerHighest, RoundedCornerShapeKt.RoundedCornerShape(16.0F)), 16.0F);
         ColumnMeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(4.0F), start, composer, 6);
-        int cardKey = Long.hashCode(composer.T);
-        CompositionLocalMap cardLocals = composer.l();
+        int cardKey = Long.hashCode(composer.compoundKeyHash);
+        CompositionLocalMap cardLocals = composer.currentLocalMap();
         v91 cardMaterialized = ButtonKt.materialize(composer, cardModifier);
-        composer.Z();
-        if (composer.S) {
-            composer.k(factory);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(factory);
         }
         else {
-            composer.i0();
+            composer.useNode();
         }
-        Updater.i(setMeasurePolicy, composer, cardPolicy);
-        Updater.i(setLocalMap, composer, cardLocals);
-        Updater.i(setCompositeKey, composer, cardKey);
-        Updater.f(composer);
-        Updater.i(setModifier, composer, cardMaterialized);
+        Updater.set(setMeasurePolicy, composer, cardPolicy);
+        Updater.set(setLocalMap, composer, cardLocals);
+        Updater.set(setCompositeKey, composer, cardKey);
+        Updater.markUpdated(composer);
+        Updater.set(setModifier, composer, cardMaterialized);
 
-        // Exactly one branch sets message. Each opens a W group with its own key and closes it
-        // with p(false) before the text is drawn.
+        // Exactly one branch sets message. Each opens a replace group with its own key and closes it
+        // with end(false) before the text is drawn.
         CheckOutcome state = (CheckOutcome) settingsState.getValue();
         boolean idle = ObjectEquality.areEqual(state, CheckOutcome.Idle.INSTANCE);
         String emptyText = "";
         String message;
         if (idle) {
-            composer.W(1838748484);
+            composer.startReplaceGroup(1838748484);
             message = StringResourcesKt.stringResource(2131493034, composer);
-            composer.p(false);
+            composer.end(false);
         }
         else if (ObjectEquality.areEqual(state, CheckOutcome.ListingProfiles.INSTANCE)) {
-            composer.W(1838751106);
+            composer.startReplaceGroup(1838751106);
             message = StringResourcesKt.stringResource(2131493020, composer);
-            composer.p(false);
+            composer.end(false);
         }
         else if (ObjectEquality.areEqual(state, CheckOutcome.DeletingProfiles.INSTANCE)) {
-            composer.W(1838753732);
+            composer.startReplaceGroup(1838753732);
             message = StringResourcesKt.stringResource(2131493045, composer);
-            composer.p(false);
+            composer.end(false);
         }
         else if (ObjectEquality.areEqual(state, CheckOutcome.DeletedProfiles.INSTANCE)) {
-            composer.W(1838756287);
+            composer.startReplaceGroup(1838756287);
             message = StringResourcesKt.stringResource(2131493027, composer);
-            composer.p(false);
+            composer.end(false);
         }
         else if (state instanceof CheckOutcome.Counts) {
-            composer.W(1838758848);
+            composer.startReplaceGroup(1838758848);
             Object[] countArgs = new Object[2];
             CheckOutcome.Counts counts = (CheckOutcome.Counts) state;
             countArgs[0] = counts.first;
             countArgs[1] = counts.second;
             message = StringResourcesKt.stringResource(2131493029, countArgs, composer);
-            composer.p(false);
+            composer.end(false);
         }
         else if (state instanceof CheckedReport) {
-            composer.W(1838762320);
+            composer.startReplaceGroup(1838762320);
             ScanReport report = ((CheckedReport) state).report;
             // Nested group for the report. It is closed together with the ReportReady group by the
-            // two p(false) calls after the branch.
-            composer.W(-1376355714);
+            // two end(false) calls after the branch.
+            composer.startReplaceGroup(-1376355714);
             String title = report.title;
             List entries = report.entries;
             // A report without a title uses a resource string, so the title is never null when
             // formatted below.
             if (title == null) {
-                composer.W(172088752);
+                composer.startReplaceGroup(172088752);
                 title = StringResourcesKt.stringResource(2131493023, composer);
             }
             else {
-                composer.W(172088194);
+                composer.startReplaceGroup(172088194);
             }
-            composer.p(false);
+            composer.end(false);
 
             // Any entry carrying a message switches to the detailed listing
             boolean hasMessages = false;
@@ -388,13 +390,13 @@ public final class SettingsScreen implements Function3<Object, Object, Object, O
             }
 
             if (hasMessages) {
-                composer.W(1039916388);
-                composer.p(false);
+                composer.startReplaceGroup(1039916388);
+                composer.end(false);
                 // The detailed text starts with a header line that uses the title, followed by one
                 // line per entry that has a message. For example, two such entries plus a note
                 // give four lines.
                 List headerLines = CollectionsKt.listOf(StringResourcesKt.stringResource(2131493021, new Object[]{title}, composer));
-                composer.W(172096479);
+                composer.startReplaceGroup(172096479);
                 ArrayList withMessages = new ArrayList<>();
                 for (Object entry : entries) {
                     // Only entries whose message is non-null are listed. Entries without one are
@@ -418,21 +420,21 @@ public final class SettingsScreen implements Function3<Object, Object, Object, O
                     }
                     entryLines.add(StringResourcesKt.stringResource(2131493025, new Object[]{name, entryMessage}, composer));
                 }
-                composer.p(false);
+                composer.end(false);
                 List lines = CollectionsKt.plus(headerLines, entryLines);
                 String note = report.note;
                 String noteLine;
                 // The note line is added only when report.note is non-null. With no note, the text
                 // ends after the entry lines.
                 if (note == null) {
-                    composer.W(1040160295);
-                    composer.p(false);
+                    composer.startReplaceGroup(1040160295);
+                    composer.end(false);
                     noteLine = null;
                 }
                 else {
-                    composer.W(1040160296);
+                    composer.startReplaceGroup(1040160296);
                     noteLine = StringResourcesKt.stringResource(2131493022, new Object[]{note}, composer);
-                    composer.p(false);
+                    composer.end(false);
                 }
                 // Header, entry lines and optional note line are combined with "\n" as the
                 // separator.
@@ -442,56 +444,56 @@ public final class SettingsScreen implements Function3<Object, Object, Object, O
             else {
                 // Used when no entry has a message. The status shows a single line formatted from
                 // the title.
-                composer.W(1039856806);
+                composer.startReplaceGroup(1039856806);
                 message = StringResourcesKt.stringResource(2131493024, new Object[]{title}, composer);
-                composer.p(false);
+                composer.end(false);
             }
-            // These two calls close the W groups opened at the start of this branch and for the
+            // These two calls close the replace groups opened at the start of this branch and for the
             // report.
-            composer.p(false);
-            composer.p(false);
+            composer.end(false);
+            composer.end(false);
         }
         else if (state instanceof CheckOutcome.Failed) {
-            composer.W(1838764668);
+            composer.startReplaceGroup(1838764668);
             message = StringResourcesKt.stringResource(2131493049, new Object[]{((CheckOutcome.Failed) state).reason}, composer);
-            composer.p(false);
+            composer.end(false);
         }
         else if (ObjectEquality.areEqual(state, CheckOutcome.Waiting.INSTANCE)) {
-            composer.W(1838768234);
+            composer.startReplaceGroup(1838768234);
             message = StringResourcesKt.stringResource(2131493033, composer);
-            composer.p(false);
+            composer.end(false);
         }
         else if (state instanceof CheckOutcome.Notice) {
-            composer.W(1838771254);
+            composer.startReplaceGroup(1838771254);
             message = StringResourcesKt.stringResource(2131493041, new Object[]{((CheckOutcome.Notice) state).detail}, composer);
-            composer.p(false);
+            composer.end(false);
         }
         else if (ObjectEquality.areEqual(state, CheckOutcome.Finished.INSTANCE)) {
-            composer.W(1838774401);
+            composer.startReplaceGroup(1838774401);
             message = StringResourcesKt.stringResource(2131493032, composer);
-            composer.p(false);
+            composer.end(false);
         }
         else {
             // A state matching no branch above ends rendering here: after c.r() the method returns
             // null and draws nothing more. A new CheckOutcome subtype needs its own branch before
             // this point.
             if (!(state instanceof CheckOutcome.SyncError)) {
-                composer.W(1838747727);
-                composer.p(false);
+                composer.startReplaceGroup(1838747727);
+                composer.end(false);
                 c.r();
                 return null;
             }
-            composer.W(1838778012);
+            composer.startReplaceGroup(1838778012);
             SyncStatusLabel errorLabel = SyncStatusLabels.fromError(((CheckOutcome.SyncError) state).error);
             int errorTextRes = errorLabel.textResId;
             String errorArgument = errorLabel.detail;
             // A null argument is replaced by "" so the format string always receives exactly one
             // argument.
             message = StringResourcesKt.stringResource(errorTextRes, new Object[]{errorArgument == null ? "" : errorArgument}, composer);
-            composer.p(false);
+            composer.end(false);
         }
         TextKt.Text(message, v00.F(modifier, "settings-message"), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                ((Typography) composer.j(typography)).i, composer, 48, 0, 131068);
+                ((Typography) composer.consume(typography)).i, composer, 48, 0, 131068);
 
         // Picks the icon, text resource and tone for the sync row. LocalOnly and Queued are Quiet,
         // Syncing and Synced are Accent, and Failed takes whatever fromError returns.
@@ -667,23 +669,23 @@ public final class SettingsScreen implements Function3<Object, Object, Object, O
 
         // Sync status row
         v91 statusModifier = v00.F(modifier, "sync-status");
-        AlignmentVertical centerVertically = i2.r;
+        AlignmentVertical centerVertically = UiDefaults.centerVertically;
         RowMeasurePolicy statusPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(8.0F), centerVertically, composer, 54);
-        int statusKey = Long.hashCode(composer.T);
-        CompositionLocalMap statusLocals = composer.l();
+        int statusKey = Long.hashCode(composer.compoundKeyHash);
+        CompositionLocalMap statusLocals = composer.currentLocalMap();
         v91 statusMaterialized = ButtonKt.materialize(composer, statusModifier);
-        composer.Z();
-        if (composer.S) {
-            composer.k(factory);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(factory);
         }
         else {
-            composer.i0();
+            composer.useNode();
         }
-        Updater.i(setMeasurePolicy, composer, statusPolicy);
-        Updater.i(setLocalMap, composer, statusLocals);
-        Updater.i(setCompositeKey, composer, statusKey);
-        Updater.f(composer);
-        Updater.i(setModifier, composer, statusMaterialized);
+        Updater.set(setMeasurePolicy, composer, statusPolicy);
+        Updater.set(setLocalMap, composer, statusLocals);
+        Updater.set(setCompositeKey, composer, statusKey);
+        Updater.markUpdated(composer);
+        Updater.set(setModifier, composer, statusMaterialized);
 
         VectorImage statusIcon = syncStatusLabel.icon;
         v91 iconModifier = SizeKt.size(modifier, 20.0F);
@@ -693,52 +695,52 @@ public final class SettingsScreen implements Function3<Object, Object, Object, O
         // constants changes which tint each tone gets.
         int ordinal = tone.ordinal();
         long tint;
-        // These colors come from composer.j(ColorSchemeKt.LocalColorScheme), not from the palette field used for the text.
+        // These colors come from composer.consume(ColorSchemeKt.LocalColorScheme), not from the palette field used for the text.
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    composer.W(-587503881);
-                    composer.p(false);
+                    composer.startReplaceGroup(-587503881);
+                    composer.end(false);
                     c.r();
                     return null;
                 }
-                composer.W(-587498179);
-                tint = ((ColorScheme) composer.j(ColorSchemeKt.LocalColorScheme)).w;
-                composer.p(false);
+                composer.startReplaceGroup(-587498179);
+                tint = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).error;
+                composer.end(false);
             }
             else {
-                composer.W(-587499969);
-                tint = ((ColorScheme) composer.j(ColorSchemeKt.LocalColorScheme)).a;
-                composer.p(false);
+                composer.startReplaceGroup(-587499969);
+                tint = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary;
+                composer.end(false);
             }
         }
         else {
-            composer.W(-587502072);
-            tint = ((ColorScheme) composer.j(ColorSchemeKt.LocalColorScheme)).s;
-            composer.p(false);
+            composer.startReplaceGroup(-587502072);
+            tint = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant;
+            composer.end(false);
         }
         IconKt.Icon(statusIcon, null, iconModifier, tint, composer, 432, 0);
         int statusTextRes = syncStatusLabel.textResId;
         String statusArgument = syncStatusLabel.detail;
         // A null argument becomes the empty string so the format always receives one argument.
         String statusText = StringResourcesKt.stringResource(statusTextRes, new Object[]{statusArgument != null ? statusArgument : emptyText}, composer);
-        TextStyle statusStyle = ((Typography) composer.j(typography)).k;
-        TextKt.Text(statusText, null, colors.s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, statusStyle, composer, 0, 0, 131066);
-        // The first p(true) closes the sync-status row and the second closes the status card.
-        composer.p(true);
-        composer.p(true);
+        TextStyle statusStyle = ((Typography) composer.consume(typography)).k;
+        TextKt.Text(statusText, null, colors.onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, statusStyle, composer, 0, 0, 131066);
+        // The first end(true) closes the sync-status row and the second closes the status card.
+        composer.end(true);
+        composer.end(true);
 
         // Trash retention
         String trashTitle = StringResourcesKt.stringResource(2131493048, composer).toUpperCase(locale);
-        TextStyle trashTitleStyle = ((Typography) composer.j(typography)).n;
-        TextKt.Text(trashTitle, null, colors.a, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, trashTitleStyle, composer, 0, 0, 131066);
+        TextStyle trashTitleStyle = ((Typography) composer.consume(typography)).n;
+        TextKt.Text(trashTitle, null, colors.primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, trashTitleStyle, composer, 0, 0, 131066);
         State trashDaysState = this.trashDays;
         String trashText = (String) trashDaysState.getValue();
-        boolean changedTrash = composer.h(viewModel);
-        Object onTrashChange = composer.K();
+        boolean changedTrash = composer.changedInstance(viewModel);
+        Object onTrashChange = composer.rememberedValue();
         if (changedTrash || onTrashChange == empty) {
             FunctionReference1 reference = new FunctionReference1(1, viewModel, SettingsViewModel.class, "setTrashDays", "setTrashDays(Ljava/lang/String;)V", 0, (byte) 19);
-            composer.f0(reference);
+            composer.updateRememberedValue(reference);
             onTrashChange = reference;
         }
         KFunction<?> trashCallback = (KFunction<?>) onTrashChange;
@@ -751,7 +753,7 @@ public final class SettingsScreen implements Function3<Object, Object, Object, O
                 1573248, 12779904, 6115256);
         // Closes the outer column opened at the top; every container opened since then is already
         // closed.
-        composer.p(true);
+        composer.end(true);
 
         return Unit.INSTANCE;
     }

@@ -11,7 +11,7 @@ class TintedIconLambda(private val palette: ColorScheme, private val kind: Byte)
             4 -> BarIcons.deleteForever
             else -> SharedUtils.color()
         }
-        BarIcons.draw(icon, null, palette.s, composer)
+        BarIcons.draw(icon, null, palette.onSurfaceVariant, composer)
         return Unit
     }
 }

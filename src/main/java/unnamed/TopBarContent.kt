@@ -7,7 +7,7 @@ class TopBarContent(
 ) : ComposableBlock {
     override fun invoke(composer: Any?, changed: Any?): Any {
         val runtime = composer as Composer
-        val tint = (runtime.consume(ColorSchemeKt.LocalColorScheme) as ColorScheme).s
+        val tint = (runtime.consume(ColorSchemeKt.LocalColorScheme) as ColorScheme).onSurfaceVariant
         val base = EmptyModifier.INSTANCE
         runtime.emit(RowPolicy(null, null), base) {
             button(runtime, "back", ScreenLambda(editor, onBack, viewModel, 0), BarIcons.back, tint)
