@@ -2,13 +2,13 @@
 package unnamed;
 
 public final class AtomicsUnsafe {
-    public static final sun.misc.Unsafe a;
+    public static final sun.misc.Unsafe UNSAFE;
 
     static {
         try {
             java.lang.reflect.Field field = sun.misc.Unsafe.class.getDeclaredField("theUnsafe");
             field.setAccessible(true);
-            a = (sun.misc.Unsafe) field.get(null);
+            UNSAFE = (sun.misc.Unsafe) field.get(null);
         } catch (ReflectiveOperationException e) {
             throw new ExceptionInInitializerError(e);
         }

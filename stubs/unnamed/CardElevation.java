@@ -1,12 +1,12 @@
-// Stand-in for Material3's CardElevation: a pressed, b hovered (dp).
+// Stand-in for Material3's CardElevation (dp).
 package unnamed;
 
 public final class CardElevation {
-    public final float a;
-    public final float b;
+    public final float pressedElevation;
+    public final float hoveredElevation;
 
-    public CardElevation(float a, float b) {
-        this.a = a;
-        this.b = b;
+    public CardElevation(float pressedElevation, float hoveredElevation) {
+        this.pressedElevation = pressedElevation;
+        this.hoveredElevation = hoveredElevation;
     }
 }

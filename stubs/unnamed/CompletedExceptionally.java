@@ -1,10 +1,10 @@
-// Stand-in for kotlinx.coroutines' CompletedExceptionally: a the cause.
+// Stand-in for kotlinx.coroutines' CompletedExceptionally.
 package unnamed;
 
 public class CompletedExceptionally {
-    public final Throwable a;
+    public final Throwable cause;
 
-    public CompletedExceptionally(Throwable a) {
-        this.a = a;
+    public CompletedExceptionally(Throwable cause) {
+        this.cause = cause;
     }
 }

@@ -1,10 +1,10 @@
-// Stand-in for kotlinx.coroutines' state box that carries a value (t).
+// Stand-in for kotlinx.coroutines' state box that carries a value.
 package unnamed;
 
 public class CompletedWithValue {
-    public final Object t;
+    public final Object value;
 
-    public CompletedWithValue(Object t) {
-        this.t = t;
+    public CompletedWithValue(Object value) {
+        this.value = value;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's Density: z converts dp to px.
+// Stand-in for Compose UI's Density: toPx converts dp to px.
 package unnamed;
 
 public final class Density {
@@ -8,7 +8,7 @@ public final class Density {
         this.density = density;
     }
 
-    public float z(float dp) {
+    public float toPx(float dp) {
         return dp * density;
     }
 }

@@ -1,20 +1,20 @@
-// Stand-in for Compose UI's Dp, boxed,: f the value.
+// Stand-in for Compose UI's Dp, boxed.
 package unnamed;
 
 public final class Dp {
-    public final float f;
+    public final float value;
 
-    public Dp(float f) {
-        this.f = f;
+    public Dp(float value) {
+        this.value = value;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof Dp && ((Dp) other).f == f;
+        return other instanceof Dp && ((Dp) other).value == value;
     }
 
     @Override
     public int hashCode() {
-        return Float.hashCode(f);
+        return Float.hashCode(value);
     }
 }

@@ -6,6 +6,5 @@ import kotlinx.coroutines.channels.Channel
 class DragEventChannel {
     @JvmField val events = ComposeHelpers.channel(Channel.UNLIMITED, 2, null)
 
-    /** send */
-    suspend fun a(event: DragEvent) = events.send(event)
+    suspend fun send(event: DragEvent) = events.send(event)
 }

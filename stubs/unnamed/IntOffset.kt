@@ -1,10 +1,10 @@
 // Stand-in for Compose UI's IntOffset: x in the high and y in the low 32 bits of a long.
 package unnamed
 
-class IntOffset(@JvmField val a: Long) {
-    override fun equals(other: Any?) = other is IntOffset && other.a == a
+class IntOffset(@JvmField val packedValue: Long) {
+    override fun equals(other: Any?) = other is IntOffset && other.packedValue == packedValue
 
-    override fun hashCode() = a.hashCode()
+    override fun hashCode() = packedValue.hashCode()
 
     companion object {
         @JvmStatic
@@ -16,8 +16,7 @@ class IntOffset(@JvmField val a: Long) {
         @JvmStatic
         fun y(offset: Long) = offset.toInt()
 
-        /** minus */
         @JvmStatic
-        fun c(a: Long, b: Long) = pack(x(a) - x(b), y(a) - y(b))
+        fun minus(a: Long, b: Long) = pack(x(a) - x(b), y(a) - y(b))
     }
 }

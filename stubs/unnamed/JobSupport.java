@@ -1,6 +1,6 @@
-// Stand-in for kotlinx.coroutines' JobSupport: k reads its state.
+// Stand-in for kotlinx.coroutines' JobSupport: state reads its state.
 package unnamed;
 
 public interface JobSupport {
-    Object k();
+    Object state();
 }

@@ -16,9 +16,9 @@ public final class LazyStaggeredGridKt {
         LazyStaggeredGridScope scope = new LazyStaggeredGridScope();
         content.invoke(scope);
         ((Composer) composer).emit(new ColumnPolicy(arrangement, null), (Modifier) ScrollKt.verticalScroll(modifier, state), () -> {
-            for (int n = 0; n < scope.d.intervals.size(); n++) {
-                LazyStaggeredGridInterval interval = scope.d.intervals.get(n);
-                for (int i = 0; i < scope.d.counts.get(n); i++) {
+            for (int n = 0; n < scope.intervals.intervals.size(); n++) {
+                LazyStaggeredGridInterval interval = scope.intervals.intervals.get(n);
+                for (int i = 0; i < scope.intervals.counts.get(n); i++) {
                     composer.startKeyedGroup(-1, interval.key.invoke(i));
                     interval.item.invoke(scope, i, composer, 0);
                     composer.end(false);

@@ -1,13 +1,13 @@
-// Stand-in for kotlinx.coroutines' ConcurrentLinkedListNode: a is the offset of its next link.
+// Stand-in for kotlinx.coroutines' ConcurrentLinkedListNode, with the offset of its next link.
 package unnamed;
 
 public class LinkedListNode {
-    public static final long a;
+    public static final long NEXT_OFFSET;
     volatile Object next;
 
     static {
         try {
-            a = AtomicsUnsafe.a.objectFieldOffset(LinkedListNode.class.getDeclaredField("next"));
+            NEXT_OFFSET = AtomicsUnsafe.UNSAFE.objectFieldOffset(LinkedListNode.class.getDeclaredField("next"));
         } catch (NoSuchFieldException e) {
             throw new ExceptionInInitializerError(e);
         }

@@ -4,7 +4,7 @@ package unnamed
 
 class PlacementFrameBlock(private val item: LazyLayoutItemAnimation, private val target: Long) : (AnimatedValue) -> Unit {
     override fun invoke(animation: AnimatedValue) {
-        item.placementDelta = IntOffset.c((animation.d() as IntOffset).a, target)
+        item.placementDelta = IntOffset.minus((animation.d() as IntOffset).packedValue, target)
         item.c.a()
     }
 }

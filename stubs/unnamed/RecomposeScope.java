@@ -1,8 +1,8 @@
-// Stand-in for Compose's recompose scope: d is the restart block.
+// Stand-in for Compose's recompose scope: its restart block.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
 public class RecomposeScope {
-    public Function2 d;
+    public Function2 restartBlock;
 }

@@ -1,14 +1,14 @@
-// Stand-in for kotlinx.coroutines' Segment: d its id, c() whether removed, d() removes it.
+// Stand-in for kotlinx.coroutines' Segment: its id, whether it is removed, and its removal.
 package unnamed;
 
 public abstract class Segment extends LinkedListNode {
-    public final long d;
+    public final long id;
 
     protected Segment(long id) {
-        this.d = id;
+        this.id = id;
     }
 
-    public abstract boolean c();
+    public abstract boolean isRemoved();
 
-    public abstract void d();
+    public abstract void remove();
 }

@@ -1,8 +1,8 @@
-// Stand-in for Compose UI's TextDecoration: d LineThrough.
+// Stand-in for Compose UI's TextDecoration.
 package unnamed;
 
 public final class TextDecoration {
-    public static final TextDecoration d = new TextDecoration();
+    public static final TextDecoration LineThrough = new TextDecoration();
 
     private TextDecoration() {
     }

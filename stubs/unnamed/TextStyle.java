@@ -1,5 +1,5 @@
 // Stand-in for Compose's TextStyle; nothing here draws it but the line-through
-// decoration (decoration), which a text field shows; a is copy.
+// decoration (decoration), which a text field shows.
 package unnamed;
 
 public final class TextStyle extends TextStyleSpec {
@@ -15,7 +15,7 @@ public final class TextStyle extends TextStyleSpec {
     }
 
     /** copy: only the decoration is kept apart. */
-    public static TextStyle a(TextStyle style, long color, long fontSize, Object fontWeight, Object fontStyle, long letterSpacing, TextDecoration textDecoration,
+    public static TextStyle copy(TextStyle style, long color, long fontSize, Object fontWeight, Object fontStyle, long letterSpacing, TextDecoration textDecoration,
             long lineHeight, Object textAlign, int mask) {
         return new TextStyle(textDecoration != null ? textDecoration : style != null ? style.decoration : null);
     }

@@ -11,7 +11,7 @@ object TypeConverters {
 
     /** IntOffset.VectorConverter */
     @JvmField val FOR_INT_OFFSET = Converter(
-        { val a = (it as IntOffset).a; floatArrayOf(IntOffset.x(a).toFloat(), IntOffset.y(a).toFloat()) },
+        { val a = (it as IntOffset).packedValue; floatArrayOf(IntOffset.x(a).toFloat(), IntOffset.y(a).toFloat()) },
         { IntOffset(IntOffset.pack(it[0].roundToInt(), it[1].roundToInt())) },
     )
 }

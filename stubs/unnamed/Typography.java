@@ -1,22 +1,19 @@
 // Stand-in for Material3's Typography: its fifteen styles, then their
-// emphasized forms (SwitchingSupplier's case 23 makes the default one); the code reads i and j bodyLarge,
-// k bodyMedium, l bodySmall, n labelMedium.
+// emphasized forms (SwitchingSupplier's case 23 makes the default one), with the ones the code reads.
 package unnamed;
 
 public final class Typography {
     public final TextStyleSpec[] styles;
-    public final TextStyle i;
-    public final TextStyle j;
-    public final TextStyle k;
-    public final TextStyle l;
-    public final TextStyle n;
+    public final TextStyle bodyLarge;
+    public final TextStyle bodyMedium;
+    public final TextStyle bodySmall;
+    public final TextStyle labelMedium;
 
     public Typography(TextStyleSpec... styles) {
         this.styles = styles;
-        i = (TextStyle) styles[9];
-        j = (TextStyle) styles[9];
-        k = (TextStyle) styles[10];
-        l = (TextStyle) styles[11];
-        n = (TextStyle) styles[13];
+        bodyLarge = (TextStyle) styles[9];
+        bodyMedium = (TextStyle) styles[10];
+        bodySmall = (TextStyle) styles[11];
+        labelMedium = (TextStyle) styles[13];
     }
 }

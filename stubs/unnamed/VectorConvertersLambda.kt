@@ -13,7 +13,7 @@ class VectorConvertersLambda(private val kind: Byte) : (Any?) -> Any? {
         27 -> (value as FloatArray)[0]
         11 -> floatArrayOf((value as Int).toFloat())
         12 -> (value as FloatArray)[0].roundToInt()
-        13 -> floatArrayOf((value as Dp).f)
+        13 -> floatArrayOf((value as Dp).value)
         14 -> Dp((value as FloatArray)[0])
         15, 17 -> floatHalves(value as Long)
         16, 18 -> packFloats(value as FloatArray)

@@ -232,7 +232,7 @@ public abstract class ComposeUiUtils {
         if (scope != null) {
             // The restart lambda gets the resolved values together with the original changed, not
             // dirty3, so a restart runs the slot checks from scratch.
-            scope.d = new ReorderableSectionRestart(onDismiss, confirmButton, resolvedModifier, dismissButton, content, resolvedShape,
+            scope.restartBlock = new ReorderableSectionRestart(onDismiss, confirmButton, resolvedModifier, dismissButton, content, resolvedShape,
                     containerColor, iconColor, titleColor, textColor, resolvedProperties, changed);
         }
     }
@@ -339,9 +339,9 @@ public abstract class ComposeUiUtils {
                 // resolvedElevation.b, but never when it is also a FocusInteractionFocus.
                 if (enabled && !(lastInteraction instanceof PressInteractionPress)) {
                     if (lastInteraction instanceof DragInteractionStart) {
-                        target = resolvedElevation.a;
+                        target = resolvedElevation.pressedElevation;
                     } else if (!(lastInteraction instanceof FocusInteractionFocus) && lastInteraction instanceof HoverInteractionEnter) {
-                        target = resolvedElevation.b;
+                        target = resolvedElevation.hoveredElevation;
                     } else {
                         target = 0.0F;
                     }
@@ -381,7 +381,7 @@ public abstract class ComposeUiUtils {
             // moves the border slot from bits 19–21 to bits 25–27 (0x100000 becomes 0x4000000),
             // matching border's ninth position among SurfaceKt.Surface's arguments.
             SurfaceKt.Surface(onClick, modifier, resolvedEnabled, shape, containerColor, contentColor, 0.0F,
-                    ((Dp) elevationState.getValue()).f, border, interactionSource,
+                    ((Dp) elevationState.getValue()).value, border, interactionSource,
                     v00.C(-1347531112, new CardContent(content, (byte) 0), composer), composer,
                     callFlags & 0x1ffe | callFlags << 6 & 0xe000000, 64);
         } else {
@@ -391,7 +391,7 @@ public abstract class ComposeUiUtils {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SelectableTileRestart(onClick, modifier, resolvedEnabled, shape, colors, resolvedElevation, border, content,
+            scope.restartBlock = new SelectableTileRestart(onClick, modifier, resolvedEnabled, shape, colors, resolvedElevation, border, content,
                     changed);
         }
     }
@@ -535,7 +535,7 @@ public abstract class ComposeUiUtils {
                 }
                 IconKt.Icon(addIcon, null, SizeKt.size(modifierBase, 22.0F), contentColor, composer, 432, 0);
                 TextKt.Text(StringResourcesKt.stringResource(2131492911, composer), null, contentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
-                        0, ((Typography) composer.consume(TypographyKt.LocalTypography)).j, composer, 0, 0, 131066);
+                        0, ((Typography) composer.consume(TypographyKt.LocalTypography)).bodyLarge, composer, 0, 0, 131066);
                 composer.end(true);
                 composer.end(false);
             } else {
@@ -551,7 +551,7 @@ public abstract class ComposeUiUtils {
                         composer, 0, 2);
                 TextKt.Text(StringResourcesKt.pluralStringResource(2131427334, secondaryIndices.size(), new Object[]{secondaryIndices.size()}, composer),
                         PaddingKt.padding(modifierBase, 20.0F, 8.0F), contentColor, 0L, null, null, 0L, null, null, 0L, 0, false,
-                        0, 0, ((Typography) composer.consume(TypographyKt.LocalTypography)).i, composer, 48, 0, 131064);
+                        0, 0, ((Typography) composer.consume(TypographyKt.LocalTypography)).bodyLarge, composer, 48, 0, 131064);
                 Iterator iterator = secondaryIndices.iterator();
                 while (iterator.hasNext()) {
                     int intValue = ((Number) iterator.next()).intValue();
@@ -569,7 +569,7 @@ public abstract class ComposeUiUtils {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TaskListContentRestart(text, viewModel, editable, focusFirst, itemColor, changed);
+            scope.restartBlock = new TaskListContentRestart(text, viewModel, editable, focusFirst, itemColor, changed);
         }
     }
 
@@ -794,10 +794,10 @@ public abstract class ComposeUiUtils {
                 textCached = new ChecklistLineEdit((byte) 0, index, viewModel, onFocusHandled);
                 composer.updateRememberedValue(textCached);
             }
-            // A done entry gets TextDecoration.d as its text decoration and j6.k with 0.62 on its field;
+            // A done entry gets TextDecoration.LineThrough as its text decoration and j6.k with 0.62 on its field;
             // other entries get neither.
             BorderlessTextField.c(text, (Function1<Object, Object>) textCached, StringResourcesKt.stringResource(2131492923, composer),
-                    TextStyle.a(((Typography) composer.consume(TypographyKt.LocalTypography)).j, 0L, 0L, null, null, 0L, done != 0 ? TextDecoration.d : noDecoration, 0L,
+                    TextStyle.copy(((Typography) composer.consume(TypographyKt.LocalTypography)).bodyLarge, 0L, 0L, null, null, 0L, done != 0 ? TextDecoration.LineThrough : noDecoration, 0L,
                             null, 16773119),
                     v00.F(withHintModifier(PaddingKt.paddingWithDefaults(new LayoutWeightElement(1.0F, true), 4.0F, 0.0F, 0.0F, 0.0F, 14), focusRequester),
                             "item-" + index).c(done != 0 ? j6.k(modifierBase, 0.62F) : modifierBase),
@@ -823,7 +823,7 @@ public abstract class ComposeUiUtils {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TaskItemRowRestart(index, entry, viewModel, editable, focusIndex, onFocusHandled, onDragStart, onDrag,
+            scope.restartBlock = new TaskItemRowRestart(index, entry, viewModel, editable, focusIndex, onFocusHandled, onDragStart, onDrag,
                     onDragEnd, modifier, changed);
         }
     }
@@ -851,7 +851,7 @@ public abstract class ComposeUiUtils {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DeleteDialogRestart(value, onConfirm, onDismiss, changed);
+            scope.restartBlock = new DeleteDialogRestart(value, onConfirm, onDismiss, changed);
         }
     }
 
@@ -948,7 +948,7 @@ public abstract class ComposeUiUtils {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new CheckableIndicatorRestart(checked, enabled, onToggle, modifier, changed);
+            scope.restartBlock = new CheckableIndicatorRestart(checked, enabled, onToggle, modifier, changed);
         }
     }
 
@@ -997,7 +997,7 @@ public abstract class ComposeUiUtils {
             MutableState emptyNoteRef = SnapshotStateKt.rememberUpdatedState(type == NoteSection.Notes && StringsKt.isBlank(text) && state.pendingEdit == null, composer);
             // The value 48 is converted through the local read from CompositionLocalsKt.LocalDensity, and the gesture handler
             // below is rebuilt when the result changes.
-            float edgePx = ((Density) composer.consume(CompositionLocalsKt.LocalDensity)).z(48.0F);
+            float edgePx = ((Density) composer.consume(CompositionLocalsKt.LocalDensity)).toPx(48.0F);
             StaggeredGridCells columns = new StaggeredGridCells();
             v91 filled = modifier.c(SizeKt.fillMaxSize);
             boolean contentChanged = composer.changed(contentRef);
@@ -1039,7 +1039,7 @@ public abstract class ComposeUiUtils {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new NotesBoardRestart(state, board, callbacks, modifier, changed, (byte) 6);
+            scope.restartBlock = new NotesBoardRestart(state, board, callbacks, modifier, changed, (byte) 6);
         }
     }
 
@@ -1412,7 +1412,7 @@ public abstract class ComposeUiUtils {
 
     // Walks the segment list from start, creating and linking new segments until one with id >= the target is found.
     public static final Object findOrAppendSegment(Segment start, long id, Function2<Object, Object, Object> createNext) {
-        // Returns either a segment whose d is at least id and whose c() is false, or ClosedState
+        // Returns either a segment whose id is at least id and that is not removed, or ClosedState
         // itself. Callers must compare the result with ClosedState by identity before casting it.
         // Each segment created here gets its predecessor's d plus 1, so d rises by one per
         // appended node.
@@ -1421,13 +1421,13 @@ public abstract class ComposeUiUtils {
             while (true) {
                 // A segment whose c() is true is passed over even when its d already reaches id.
                 // The walk goes on to its successor.
-                if (current.d >= id && !current.c()) {
+                if (current.id >= id && !current.isRemoved()) {
                     return current;
                 }
-                // The successor is read with a volatile load at offset LinkedListNode.a. This is the same
+                // The successor is read with a volatile load at offset LinkedListNode.NEXT_OFFSET. This is the same
                 // field the compare-and-swap below writes, so a link published by another thread
                 // is seen here.
-                Object next = AtomicsUnsafe.a.getObjectVolatile(current, LinkedListNode.a);
+                Object next = AtomicsUnsafe.UNSAFE.getObjectVolatile(current, LinkedListNode.NEXT_OFFSET);
                 Symbol closed = ClosedState;
                 // Meeting ClosedState as a link ends the walk at once, and nothing is ever
                 // appended after it.
@@ -1443,18 +1443,18 @@ public abstract class ComposeUiUtils {
                 // This is reached only when the current node has no successor. createNext receives
                 // the next id and the current node. If the swap below is lost, the new segment is
                 // dropped unused, and nothing createNext did for it is undone here.
-                Segment created = (Segment) createNext.invoke(current.d + 1L, current);
+                Segment created = (Segment) createNext.invoke(current.id + 1L, current);
                 Unsafe unsafe;
                 long offset;
                 do {
-                    unsafe = AtomicsUnsafe.a;
-                    offset = LinkedListNode.a;
+                    unsafe = AtomicsUnsafe.UNSAFE;
+                    offset = LinkedListNode.NEXT_OFFSET;
                     // The swap succeeds only while the link is still null. After linking, d() is
                     // called on the old node if its c() is true, and the walk moves on to the new
                     // segment to test it against id.
                     if (unsafe.compareAndSwapObject(current, offset, null, created)) {
-                        if (current.c()) {
-                            current.d();
+                        if (current.isRemoved()) {
+                            current.remove();
                         }
                         current = created;
                         break;
@@ -1477,12 +1477,12 @@ public abstract class ComposeUiUtils {
     }
 
     public static final Object extractResultValue(JobSupport node) {
-        Object state = node.k();
-        // Null is returned both when the state is not a CompletedWithValue and when its t is itself null. The
+        Object state = node.state();
+        // Null is returned both when the state is not a CompletedWithValue and when its value is itself null. The
         // result alone cannot tell these apart.
         CompletedWithValue completed = state instanceof CompletedWithValue ? (CompletedWithValue) state : null;
         if (completed != null) {
-            return completed.t;
+            return completed.value;
         }
         return null;
     }
@@ -1520,7 +1520,7 @@ public abstract class ComposeUiUtils {
     public static final Object unwrapValue(Object obj) {
         // Only CompletedExceptionally values are unwrapped; anything else, including null, is returned as it is.
         if (obj instanceof CompletedExceptionally) {
-            return ResultKt.createFailure(((CompletedExceptionally) obj).a);
+            return ResultKt.createFailure(((CompletedExceptionally) obj).cause);
         }
         return obj;
     }
@@ -1540,7 +1540,7 @@ public abstract class ComposeUiUtils {
         if (heading != null) {
             String headerKey = "heading-" + heading;
             SectionHeading headerContent = new SectionHeading(heading, title, (byte) 4);
-            LazyStaggeredGridScope.Y(scope, headerKey, new ComposableLambdaImpl(-582521090, true, headerContent));
+            LazyStaggeredGridScope.item(scope, headerKey, new ComposableLambdaImpl(-582521090, true, headerContent));
         }
         BoardItemKey keyFactory = new BoardItemKey((byte) 20);
         int size = list.size();
@@ -1550,7 +1550,7 @@ public abstract class ComposeUiUtils {
         ComposableLambdaImpl itemLambda = new ComposableLambdaImpl(-334987442, true, itemContent);
         // One entry per list element is registered in a single call, so the count is fixed at
         // list.size() when this runs.
-        scope.d.a(size, new LazyStaggeredGridInterval(keys, contentTypes, null, itemLambda));
+        scope.intervals.add(size, new LazyStaggeredGridInterval(keys, contentTypes, null, itemLambda));
     }
 
     public static final List reorderByCachedKeys(GestureState gestureState, List list) {

@@ -44,8 +44,8 @@ fun animatePlacement(
             item.c.a()
         }
         // The target combines the current value with delta.
-        val target = IntOffset.c((animatable.d() as IntOffset).a, delta)
-        Animatable.a(animatable, IntOffset(target), finalSpec, PlacementFrameBlock(item, target))
+        val target = IntOffset.minus((animatable.d() as IntOffset).packedValue, delta)
+        Animatable.animateTo(animatable, IntOffset(target), finalSpec, PlacementFrameBlock(item, target))
         // The flags are cleared only after the animation completes.
         item.h.value = false
         item.g = false
@@ -62,7 +62,7 @@ fun invokeCallbackThenApply(
     argument: DragEvent,
 ): suspend CoroutineScope.() -> Unit = {
     owner.v?.invoke(Offset(value))
-    target.a(argument)
+    target.send(argument)
 }
 
 /**

@@ -136,11 +136,11 @@ public final class SettingsScreen implements Function3<Object, Object, Object, O
         Locale locale = Locale.ROOT;
         String serverTitleUpper = serverTitle.toUpperCase(locale);
         StaticProvidableCompositionLocal typography = TypographyKt.LocalTypography;
-        TextStyle titleStyle = ((Typography) composer.consume(typography)).n;
+        TextStyle titleStyle = ((Typography) composer.consume(typography)).labelMedium;
         ColorScheme colors = palette;
         TextKt.Text(serverTitleUpper, null, colors.primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
         String serverSubtitle = StringResourcesKt.stringResource(2131493031, composer);
-        TextStyle subtitleStyle = ((Typography) composer.consume(typography)).k;
+        TextStyle subtitleStyle = ((Typography) composer.consume(typography)).bodyMedium;
         TextKt.Text(serverSubtitle, null, colors.onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
         // Closes the header container. The end(false) calls elsewhere instead pair with startReplaceGroup calls.
         composer.end(true);
@@ -266,10 +266,10 @@ public final class SettingsScreen implements Function3<Object, Object, Object, O
             ButtonKt.Button((Function0<Object>) signIn, v00.F(fillMaxWidth, "sign-in"), false, null, null, null, null, ButtonKt.signInLabel, composer, 805306416, 508);
 
             String signInHint = StringResourcesKt.stringResource(2131493040, composer);
-            TextStyle hintStyle = ((Typography) composer.consume(typography)).l;
+            TextStyle hintStyle = ((Typography) composer.consume(typography)).bodySmall;
             TextKt.Text(signInHint, null, colors.onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
             String tokenHint = StringResourcesKt.stringResource(2131493035, composer);
-            TextStyle tokenHintStyle = ((Typography) composer.consume(typography)).l;
+            TextStyle tokenHintStyle = ((Typography) composer.consume(typography)).bodySmall;
             TextKt.Text(tokenHint, null, colors.onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, tokenHintStyle, composer, 0, 0, 131066);
             DividerKt.HorizontalDivider(null, composer, 48);
             // Closes the sign-in container. The token field and connect button below sit directly
@@ -493,7 +493,7 @@ public final class SettingsScreen implements Function3<Object, Object, Object, O
             composer.end(false);
         }
         TextKt.Text(message, v00.F(modifier, "settings-message"), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                ((Typography) composer.consume(typography)).i, composer, 48, 0, 131068);
+                ((Typography) composer.consume(typography)).bodyLarge, composer, 48, 0, 131068);
 
         // Picks the icon, text resource and tone for the sync row. LocalOnly and Queued are Quiet,
         // Syncing and Synced are Accent, and Failed takes whatever fromError returns.
@@ -724,7 +724,7 @@ public final class SettingsScreen implements Function3<Object, Object, Object, O
         String statusArgument = syncStatusLabel.detail;
         // A null argument becomes the empty string so the format always receives one argument.
         String statusText = StringResourcesKt.stringResource(statusTextRes, new Object[]{statusArgument != null ? statusArgument : emptyText}, composer);
-        TextStyle statusStyle = ((Typography) composer.consume(typography)).k;
+        TextStyle statusStyle = ((Typography) composer.consume(typography)).bodyMedium;
         TextKt.Text(statusText, null, colors.onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, statusStyle, composer, 0, 0, 131066);
         // The first end(true) closes the sync-status row and the second closes the status card.
         composer.end(true);
@@ -732,7 +732,7 @@ public final class SettingsScreen implements Function3<Object, Object, Object, O
 
         // Trash retention
         String trashTitle = StringResourcesKt.stringResource(2131493048, composer).toUpperCase(locale);
-        TextStyle trashTitleStyle = ((Typography) composer.consume(typography)).n;
+        TextStyle trashTitleStyle = ((Typography) composer.consume(typography)).labelMedium;
         TextKt.Text(trashTitle, null, colors.primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, trashTitleStyle, composer, 0, 0, 131066);
         State trashDaysState = this.trashDays;
         String trashText = (String) trashDaysState.getValue();
