@@ -72,7 +72,7 @@ public final class ButtonKt {
     /** Bit 2 of defaults leaves enabled at true; without colors, the text button's (ButtonDefaults). */
     public static void TextButton(Function0<Object> onClick, v91 modifier, boolean enabled, Object shape, ButtonColors colors, Object border, Function3<Object, Object, Object, Object> content, uk composer,
             int changed, int defaults) {
-        ButtonColors shown = colors != null ? colors : ButtonDefaults.a((ColorScheme) ((Composer) composer).consume(ColorSchemeKt.LocalColorScheme));
+        ButtonColors shown = colors != null ? colors : ButtonDefaults.textButtonColors((ColorScheme) ((Composer) composer).consume(ColorSchemeKt.LocalColorScheme));
         button(onClick, modifier, (defaults & 4) != 0 || enabled, shown, null, content, composer);
     }
 

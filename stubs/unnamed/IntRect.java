@@ -5,19 +5,19 @@ public final class IntRect {
     private IntRect() {
     }
 
-    public static int j(long rect) {
+    public static int left(long rect) {
         return (short) (rect >> 48);
     }
 
-    public static int i(long rect) {
+    public static int top(long rect) {
         return (short) (rect >> 32);
     }
 
-    public static int h(long rect) {
+    public static int right(long rect) {
         return (short) (rect >> 16);
     }
 
-    public static int g(long rect) {
+    public static int bottom(long rect) {
         return (short) rect;
     }
 }

@@ -3,5 +3,5 @@
 package unnamed
 
 object LazyItemAnimationDefaults {
-    @JvmField val a: TransitionData = SpringSpec()
+    @JvmField val interruptionSpec: TransitionData = SpringSpec()
 }

@@ -5,7 +5,7 @@ public final class TraceCounter {
     private TraceCounter() {
     }
 
-    public static void g(long value, String name) {
+    public static void setCounter(long value, String name) {
         android.os.Trace.setCounter(name, value);
     }
 }

@@ -1,42 +1,42 @@
-// Stand-in for a merged holder of Compose pieces under its minified name: an icon cache (x
-// Outlined.CloudQueue), Material3's Divider (i), the alpha (k) and toggleable (A) modifiers, and the
-// 4x4 matrix steps of the view-to-window transform (v pre-translates, u pre-multiplies).
+// Stand-in for a merged holder of Compose pieces under its minified name: an icon cache
+// (Outlined.CloudQueue), Material3's Divider, the alpha and toggleable modifiers, and the 4x4 matrix
+// steps of the view-to-window transform.
 package unnamed;
 
 import android.view.View;
 import kotlin.jvm.functions.Function1;
 
 public final class j6 {
-    public static ImageVector x;
+    public static ImageVector cloudQueueIcon;
 
     private j6() {
     }
 
     /** A divider line: a plain view of the given colour, 1 px unless thickness (dp) is set. */
-    public static void i(v91 modifier, float thickness, long color, uk composer, int changed, int defaults) {
+    public static void Divider(v91 modifier, float thickness, long color, uk composer, int changed, int defaults) {
         ((Composer) composer).emit(null, ((Modifier) modifier).then(new Line((int) (color >>> 32), thickness)), null);
     }
 
-    public static v91 k(v91 modifier, float alpha) {
+    public static v91 alpha(v91 modifier, float alpha) {
         return ((Modifier) modifier).then(new Alpha(alpha));
     }
 
     /** A click sets the value to its opposite through onValueChange (DispatchTask's kind 21). */
-    public static v91 A(v91 modifier, boolean value, boolean enabled, Role role, Function1<Object, Object> onValueChange) {
+    public static v91 toggleable(v91 modifier, boolean value, boolean enabled, Role role, Function1<Object, Object> onValueChange) {
         return ComposeApi.clickable((Modifier) modifier, null, null, enabled, role, new DispatchTask(new ToggleNode(value, onValueChange), (byte) 21), 0);
     }
 
     /** matrix = translation(x, y) x matrix, scratch holding the translation. */
-    public static void v(float[] matrix, float x, float y, float[] scratch) {
+    public static void preTranslate(float[] matrix, float x, float y, float[] scratch) {
         java.util.Arrays.fill(scratch, 0.0F);
         scratch[0] = scratch[5] = scratch[10] = scratch[15] = 1.0F;
         scratch[12] = x;
         scratch[13] = y;
-        u(matrix, scratch);
+        preMultiply(matrix, scratch);
     }
 
     /** matrix = other x matrix (column-major 4x4). */
-    public static void u(float[] matrix, float[] other) {
+    public static void preMultiply(float[] matrix, float[] other) {
         float[] result = new float[16];
         for (int col = 0; col < 4; col++) {
             for (int row = 0; row < 4; row++) {

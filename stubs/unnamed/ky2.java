@@ -1,8 +1,8 @@
-// Icon caches of the build under their minified name: z Outlined.Add.
+// Icon caches of the build under their minified name: Outlined.Add.
 package unnamed;
 
 public final class ky2 {
-    public static ImageVector z;
+    public static ImageVector addIcon;
 
     private ky2() {
     }

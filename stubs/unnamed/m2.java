@@ -1,6 +1,6 @@
 // Stand-in for a merged holder of Compose pieces under its minified name: Material3's card elevation
-// defaults (r pressed, q hovered, dp), IconButton (i, a clickable box of its content) and Compose
-// UI's Matrix.setFrom of an android Matrix (K, into a column-major 4x4).
+// defaults (dp), IconButton (a clickable box of its content) and Compose UI's Matrix.setFrom of an
+// android Matrix (into a column-major 4x4).
 package unnamed;
 
 import kotlin.Unit;
@@ -8,14 +8,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class m2 {
-    public static final float r = 1.0F;
-    public static final float q = 2.0F;
+    public static final float pressedElevation = 1.0F;
+    public static final float hoveredElevation = 2.0F;
 
     private m2() {
     }
 
     /** Bit 2 of defaults leaves enabled at true. */
-    public static void i(Function0<Object> onClick, v91 modifier, boolean enabled, Object colors, Object interactionSource,
+    public static void IconButton(Function0<Object> onClick, v91 modifier, boolean enabled, Object colors, Object interactionSource,
             Function2 content, uk composer, int changed, int defaults) {
         Modifier clickable = ComposeApi.clickable((Modifier) modifier, null, null, (defaults & 4) != 0 || enabled, null, onClick, 0);
         ((Composer) composer).emit(BoxLayout.measurePolicy(BoxAlignment.Center, false), clickable, () -> {
@@ -24,7 +24,7 @@ public final class m2 {
         });
     }
 
-    public static void K(android.graphics.Matrix matrix, float[] target) {
+    public static void setFrom(android.graphics.Matrix matrix, float[] target) {
         float[] v = new float[9];
         matrix.getValues(v);
         java.util.Arrays.fill(target, 0.0F);

@@ -1,5 +1,6 @@
-// Stand-in for Material icons and a ComposableSingletons lambda under their minified name: v
-// Filled.Check (built once), h the Close icon (ComposeHelpers.closeIcon) in the content colour as a button's content.
+// Stand-in for Material icons and a ComposableSingletons lambda under their minified name:
+// Filled.Check (built once) and the Close icon (ComposeHelpers.closeIcon) in the content colour as a
+// button's content.
 package unnamed;
 
 import kotlin.Unit;
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 public final class xw2 {
     private static ImageVector check;
 
-    public static final Function2<Object, Object, Object> h = (composer, changed) -> {
+    public static final Function2<Object, Object, Object> closeButtonContent = (composer, changed) -> {
         IconKt.Icon(ComposeHelpers.closeIcon(), null, EmptyModifier.INSTANCE, 0L, (uk) composer, 0, 8);
         return Unit.INSTANCE;
     };
@@ -16,7 +17,7 @@ public final class xw2 {
     private xw2() {
     }
 
-    public static ImageVector v() {
+    public static ImageVector checkIcon() {
         if (check == null) {
             check = icon("Filled.Check", "M9,16.17L4.83,12l-1.42,1.41L9,19 21,7l-1.41,-1.41z");
         }

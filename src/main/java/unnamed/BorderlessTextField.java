@@ -10,7 +10,7 @@ public final class BorderlessTextField {
     private BorderlessTextField() {
     }
 
-    public static void c(String text, Function1<Object, Object> onValueChange, String hint, TextStyle style, v91 modifier, boolean singleLine, boolean readOnly,
+    public static void BasicTextField(String text, Function1<Object, Object> onValueChange, String hint, TextStyle style, v91 modifier, boolean singleLine, boolean readOnly,
             uk composer, int changed, int defaults) {
         boolean struck = style != null && style.decoration == TextDecoration.LineThrough;
         Modifier look = new Modifier() {

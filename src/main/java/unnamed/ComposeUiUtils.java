@@ -108,11 +108,11 @@ public abstract class ComposeUiUtils {
     }
 
     public static final void traceLongSection(long value, String name) {
-        // Below API 29 the method returns without reaching TraceCounter.g.
+        // Below API 29 the method returns without reaching TraceCounter.setCounter.
         if (Build.VERSION.SDK_INT < 29) {
             return;
         }
-        TraceCounter.g(value, name);
+        TraceCounter.setCounter(value, name);
     }
 
     // Accumulates the view-to-window transform by walking up the parent chain.
@@ -122,21 +122,21 @@ public abstract class ComposeUiUtils {
         // before this view's scroll and position.
         if (parent instanceof View) {
             transformToWindow((View) parent, transform, scratch, location);
-            j6.v(transform, -(float) view.getScrollX(), -(float) view.getScrollY(), scratch);
-            j6.v(transform, view.getLeft(), view.getTop(), scratch);
+            j6.preTranslate(transform, -(float) view.getScrollX(), -(float) view.getScrollY(), scratch);
+            j6.preTranslate(transform, view.getLeft(), view.getTop(), scratch);
         } else {
             // At the top of the View chain the window location takes the place of getLeft and
             // getTop. location is written only here.
             view.getLocationInWindow(location);
-            j6.v(transform, -(float) view.getScrollX(), -(float) view.getScrollY(), scratch);
-            j6.v(transform, location[0], location[1], scratch);
+            j6.preTranslate(transform, -(float) view.getScrollX(), -(float) view.getScrollY(), scratch);
+            j6.preTranslate(transform, location[0], location[1], scratch);
         }
         // The view's own matrix is applied after its offset and skipped when it is identity.
         // scratch is reused for it, so any earlier contents are lost.
         Matrix matrix = view.getMatrix();
         if (!matrix.isIdentity()) {
-            m2.K(matrix, scratch);
-            j6.u(transform, scratch);
+            m2.setFrom(matrix, scratch);
+            j6.preMultiply(transform, scratch);
         }
     }
 
@@ -270,15 +270,15 @@ public abstract class ComposeUiUtils {
             composer.startDefaults();
             int callFlags;
             // Unless bit 0 of changed is set and composer.isDefaultsInvalid() is false, the caller's elevation is
-            // replaced by one built from m2.r and m2.q, and enabled is forced to true.
+            // replaced by one built from m2.pressedElevation and m2.hoveredElevation, and enabled is forced to true.
             if ((changed & 1) != 0 && !composer.isDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 resolvedElevation = elevation;
                 // ~0x70000 clears the elevation slot (bits 16–18) on both paths.
                 callFlags = dirty3 & ~0x70000;
             } else {
-                float defaultPressed = m2.r;
-                float defaultHovered = m2.q;
+                float defaultPressed = m2.pressedElevation;
+                float defaultHovered = m2.hoveredElevation;
                 resolvedElevation = new CardElevation(defaultPressed, defaultHovered);
                 callFlags = dirty3 & ~0x70000;
                 enabled = true;
@@ -382,7 +382,7 @@ public abstract class ComposeUiUtils {
             // matching border's ninth position among SurfaceKt.Surface's arguments.
             SurfaceKt.Surface(onClick, modifier, resolvedEnabled, shape, containerColor, contentColor, 0.0F,
                     ((Dp) elevationState.getValue()).value, border, interactionSource,
-                    v00.C(-1347531112, new CardContent(content, (byte) 0), composer), composer,
+                    v00.composableLambda(-1347531112, new CardContent(content, (byte) 0), composer), composer,
                     callFlags & 0x1ffe | callFlags << 6 & 0xe000000, 64);
         } else {
             composer.skipToGroupEnd();
@@ -464,7 +464,7 @@ public abstract class ComposeUiUtils {
                 composer.updateRememberedValue(cancelCached);
             }
             Function0<Object> onDragCancelled = (Function0<Object>) cancelCached;
-            ComposableLambdaImpl itemContent = v00.C(-1135362328, new ChecklistRowContent(lines, viewModel, editable, onDragStarted, onDragStopped,
+            ComposableLambdaImpl itemContent = v00.composableLambda(-1135362328, new ChecklistRowContent(lines, viewModel, editable, onDragStarted, onDragStopped,
                     onDragCancelled, itemPositions, itemColor, focusedIndex, draggedIndex, dragOffset), composer);
             composer.startReplaceGroup(844216597);
             // Each primary item sits in a group keyed by its index. The secondary loop uses a
@@ -486,7 +486,7 @@ public abstract class ComposeUiUtils {
                     addCached = new ChecklistAddLine(viewModel, primaryIndices, focusedIndex, (byte) 3);
                     composer.updateRememberedValue(addCached);
                 }
-                v91 rowModifier = v00.F(PaddingKt.paddingWithDefaults(v00.o(rowBase, false, null, null, (Function0<Object>) addCached, 15), 18.0F, 0.0F, 2),
+                v91 rowModifier = v00.testTag(PaddingKt.paddingWithDefaults(v00.clickable(rowBase, false, null, null, (Function0<Object>) addCached, 15), 18.0F, 0.0F, 2),
                         "add-item");
                 RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedAligned(14.0F, true, new c((byte) 1)), UiDefaults.centerVertically, composer, 54);
                 int compositeKey = Long.hashCode(composer.compoundKeyHash);
@@ -507,8 +507,8 @@ public abstract class ComposeUiUtils {
                 Updater.set(UiDefaults.setKeyHash, composer, boxedKey);
                 Updater.markUpdated(composer);
                 Updater.set(UiDefaults.setModifier, composer, materialized);
-                ImageVector addIcon = ky2.z;
-                // The vector is built on first use and stored in ky2.z, and later calls reuse it.
+                ImageVector addIcon = ky2.addIcon;
+                // The vector is built on first use and stored in ky2.addIcon, and later calls reuse it.
                 // The path coordinates lie in the same 24 by 24 space as the sizes passed to ImageVectorBuilder.
                 if (addIcon == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Add", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -531,7 +531,7 @@ public abstract class ComposeUiUtils {
                     path.close();
                     ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
                     addIcon = builder.build();
-                    ky2.z = addIcon;
+                    ky2.addIcon = addIcon;
                 }
                 IconKt.Icon(addIcon, null, SizeKt.size(modifierBase, 22.0F), contentColor, composer, 432, 0);
                 TextKt.Text(StringResourcesKt.stringResource(2131492911, composer), null, contentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
@@ -547,7 +547,7 @@ public abstract class ComposeUiUtils {
             // format argument.
             if (!secondaryIndices.isEmpty()) {
                 composer.startReplaceGroup(401595709);
-                j6.i(PaddingKt.padding(modifierBase, 20.0F, 10.0F, 20.0F, 6.0F), 0.0F, ColorCompanion.withAlpha(0.12F, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).outline),
+                j6.Divider(PaddingKt.padding(modifierBase, 20.0F, 10.0F, 20.0F, 6.0F), 0.0F, ColorCompanion.withAlpha(0.12F, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).outline),
                         composer, 0, 2);
                 TextKt.Text(StringResourcesKt.pluralStringResource(2131427334, secondaryIndices.size(), new Object[]{secondaryIndices.size()}, composer),
                         PaddingKt.padding(modifierBase, 20.0F, 8.0F), contentColor, 0L, null, null, 0L, null, null, 0L, 0, false,
@@ -684,7 +684,7 @@ public abstract class ComposeUiUtils {
                 composer.startReplaceGroup(1125048406);
                 // The test tags here and below include index, so they change when rows are
                 // reordered.
-                v91 handleBase = v00.F(SizeKt.size(modifierBase, 28.0F, 44.0F), "item-drag-" + index);
+                v91 handleBase = v00.testTag(SizeKt.size(modifierBase, 28.0F, 44.0F), "item-drag-" + index);
                 boolean dragInputsChanged = composer.changed(dragStartState) | composer.changed(indexState)
                         | composer.changed(dragEndState) | composer.changed(dragState);
                 Object dragCached = composer.rememberedValue();
@@ -693,7 +693,7 @@ public abstract class ComposeUiUtils {
                     composer.updateRememberedValue(dragCached);
                 }
                 PointerInputEventHandler handler = (PointerInputEventHandler) dragCached;
-                v91 handleModifier = PointerInputModifier.a(handleBase, Unit.INSTANCE, handler);
+                v91 handleModifier = PointerInputModifier.pointerInput(handleBase, Unit.INSTANCE, handler);
                 BoxMeasurePolicyType boxPolicy = BoxKt.boxMeasurePolicy(UiDefaults.center, false);
                 int handleKey = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap handleLocals = composer.currentLocalMap();
@@ -755,7 +755,7 @@ public abstract class ComposeUiUtils {
                     dragIcon = builder.build();
                     StringResourcesKt.dragIndicatorIcon = dragIcon;
                 }
-                IconKt.Icon(dragIcon, StringResourcesKt.stringResource(2131492925, composer), j6.k(SizeKt.size(modifierBase, 20.0F), 0.7F), 0L, composer,
+                IconKt.Icon(dragIcon, StringResourcesKt.stringResource(2131492925, composer), j6.alpha(SizeKt.size(modifierBase, 20.0F), 0.7F), 0L, composer,
                         384, 8);
                 composer.end(true);
                 composer.end(false);
@@ -777,7 +777,7 @@ public abstract class ComposeUiUtils {
                 // dirty2 >> 6 & 0x70 moves editable's slot (bits 10–12) into CheckableIndicator's
                 // enabled slot (bits 4–6), so 2048 becomes 32. Only that slot is forwarded; the
                 // others stay zero and CheckableIndicator computes them itself.
-                CheckableIndicator(checked, editable, (Function0<Object>) toggleCached, v00.F(modifierBase, "item-check-" + index),
+                CheckableIndicator(checked, editable, (Function0<Object>) toggleCached, v00.testTag(modifierBase, "item-check-" + index),
                         composer, dirty2 >> 6 & 0x70);
                 composer.end(false);
             } else {
@@ -794,13 +794,13 @@ public abstract class ComposeUiUtils {
                 textCached = new ChecklistLineEdit((byte) 0, index, viewModel, onFocusHandled);
                 composer.updateRememberedValue(textCached);
             }
-            // A done entry gets TextDecoration.LineThrough as its text decoration and j6.k with 0.62 on its field;
+            // A done entry gets TextDecoration.LineThrough as its text decoration and j6.alpha with 0.62 on its field;
             // other entries get neither.
-            BorderlessTextField.c(text, (Function1<Object, Object>) textCached, StringResourcesKt.stringResource(2131492923, composer),
+            BorderlessTextField.BasicTextField(text, (Function1<Object, Object>) textCached, StringResourcesKt.stringResource(2131492923, composer),
                     TextStyle.copy(((Typography) composer.consume(TypographyKt.LocalTypography)).bodyLarge, 0L, 0L, null, null, 0L, done != 0 ? TextDecoration.LineThrough : noDecoration, 0L,
                             null, 16773119),
-                    v00.F(withHintModifier(PaddingKt.paddingWithDefaults(new LayoutWeightElement(1.0F, true), 4.0F, 0.0F, 0.0F, 0.0F, 14), focusRequester),
-                            "item-" + index).c(done != 0 ? j6.k(modifierBase, 0.62F) : modifierBase),
+                    v00.testTag(withHintModifier(PaddingKt.paddingWithDefaults(new LayoutWeightElement(1.0F, true), 4.0F, 0.0F, 0.0F, 0.0F, 14), focusRequester),
+                            "item-" + index).c(done != 0 ? j6.alpha(modifierBase, 0.62F) : modifierBase),
                     false, !editable, composer, 0, 32);
             if (editable) {
                 composer.startReplaceGroup(1126829945);
@@ -810,8 +810,8 @@ public abstract class ComposeUiUtils {
                     removeCached = new ChecklistRowButton(viewModel, index, (byte) 1);
                     composer.updateRememberedValue(removeCached);
                 }
-                m2.i((Function0<Object>) removeCached, v00.F(SizeKt.size(modifierBase, 44.0F), "item-remove-" + index), false, null, null,
-                        xw2.h, composer, 1572864, 60);
+                m2.IconButton((Function0<Object>) removeCached, v00.testTag(SizeKt.size(modifierBase, 44.0F), "item-remove-" + index), false, null, null,
+                        xw2.closeButtonContent, composer, 1572864, 60);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1127202813);
@@ -842,9 +842,9 @@ public abstract class ComposeUiUtils {
             // slot, so 256 becomes 4. 0x180c30 presets the three lambda slots at 0x30, 0xc00 and
             // 0x180000. Bit 0 stays clear, so ReorderableSection replaces the null and 0 arguments
             // with its defaults.
-            ReorderableSection(onDismiss, v00.C(-519166795, new DeleteDialogButton(onConfirm, (byte) 0), composer), null,
-                    v00.C(879786807, new DeleteDialogButton(onDismiss, (byte) 1), composer),
-                    v00.C(830733562, new DeleteDialogText(value), composer), null, 0L, 0L, 0L, 0L, null, composer,
+            ReorderableSection(onDismiss, v00.composableLambda(-519166795, new DeleteDialogButton(onConfirm, (byte) 0), composer), null,
+                    v00.composableLambda(879786807, new DeleteDialogButton(onDismiss, (byte) 1), composer),
+                    v00.composableLambda(830733562, new DeleteDialogText(value), composer), null, 0L, 0L, 0L, 0L, null, composer,
                     dirty >> 6 & 0xe | 0x180c30);
         } else {
             composer.skipToGroupEnd();
@@ -885,7 +885,7 @@ public abstract class ComposeUiUtils {
                 cached = new CheckboxToggle(onToggle, (byte) 1);
                 composer.updateRememberedValue(cached);
             }
-            v91 toggleModifier = j6.A(sized, checked, enabled, role, (Function1<Object, Object>) cached);
+            v91 toggleModifier = j6.toggleable(sized, checked, enabled, role, (Function1<Object, Object>) cached);
             Alignment center = UiDefaults.center;
             BoxMeasurePolicyType boxPolicy = BoxKt.boxMeasurePolicy(center, false);
             int compositeKey = Long.hashCode(composer.compoundKeyHash);
@@ -916,7 +916,7 @@ public abstract class ComposeUiUtils {
             // corner shape of 6.
             if (checked) {
                 composer.startReplaceGroup(-1289915774);
-                v91 filled = v00.d(boxModifier, colorScheme.primary, boxShape);
+                v91 filled = v00.background(boxModifier, colorScheme.primary, boxShape);
                 BoxMeasurePolicyType innerPolicy = BoxKt.boxMeasurePolicy(center, false);
                 int innerKey = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap innerLocals = composer.currentLocalMap();
@@ -932,7 +932,7 @@ public abstract class ComposeUiUtils {
                 Updater.set(setCompositeKey, composer, innerKey);
                 Updater.markUpdated(composer);
                 Updater.set(setModifier, composer, innerMaterialized);
-                IconKt.Icon(xw2.v(), null, SizeKt.size(modifierBase, 16.0F), colorScheme.onPrimary, composer, 432, 0);
+                IconKt.Icon(xw2.checkIcon(), null, SizeKt.size(modifierBase, 16.0F), colorScheme.onPrimary, composer, 432, 0);
                 composer.end(true);
                 composer.end(false);
             } else {
@@ -1013,13 +1013,13 @@ public abstract class ComposeUiUtils {
                 composer.updateRememberedValue(gestureCached);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) gestureCached;
-            v91 gestureModifier = PointerInputModifier.a(filled, Unit.INSTANCE, handler);
+            v91 gestureModifier = PointerInputModifier.pointerInput(filled, Unit.INSTANCE, handler);
             Object drawCached = composer.rememberedValue();
             if (drawCached == empty) {
                 drawCached = new DraggedCardLayer(draggedItem, (byte) 5);
                 composer.updateRememberedValue(drawCached);
             }
-            v91 boardModifier = v00.F(GraphicsLayerModifierKt.graphicsLayer(gestureModifier, (Function1<Object, Object>) drawCached), "board");
+            v91 boardModifier = v00.testTag(GraphicsLayerModifierKt.graphicsLayer(gestureModifier, (Function1<Object, Object>) drawCached), "board");
             PaddingValuesImpl padding = new PaddingValuesImpl(12.0F, 8.0F, 12.0F, 160.0F);
             SpacedAligned arrangement = new SpacedAligned(8.0F, true, new c((byte) 1));
             // The || lets a board slot that reads 32 skip composer.changedInstance(board); every other term
@@ -1488,10 +1488,10 @@ public abstract class ComposeUiUtils {
     }
 
     public static final boolean isPointInBounds(int x, int y, long bounds) {
-        int right = IntRect.h(bounds);
-        int bottom = IntRect.g(bounds);
-        int left = IntRect.j(bounds);
-        int top = IntRect.i(bounds);
+        int right = IntRect.right(bounds);
+        int bottom = IntRect.bottom(bounds);
+        int left = IntRect.left(bounds);
+        int top = IntRect.top(bounds);
         // All four edges are inclusive: with left 0 and right 10, both x = 0 and x = 10 count as
         // inside.
         if (left > x || x > right || top > y || y > bottom) {

@@ -23,7 +23,7 @@ public final class DeleteDialogButton implements Function2<Object, Object, Objec
             TextKt.Text(StringResourcesKt.stringResource(label, (uk) c), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (uk) c, 0, 0, 131070);
             return Unit.INSTANCE;
         };
-        ButtonKt.TextButton(onClick, v00.F(EmptyModifier.INSTANCE, kind == 0 ? "confirm" : "dismiss"), true, null, null, null, content, (uk) composer, 0, 4);
+        ButtonKt.TextButton(onClick, v00.testTag(EmptyModifier.INSTANCE, kind == 0 ? "confirm" : "dismiss"), true, null, null, null, content, (uk) composer, 0, 4);
         return Unit.INSTANCE;
     }
 }

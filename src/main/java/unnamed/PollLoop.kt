@@ -20,7 +20,7 @@ fun pressAndRelease(
 
 /**
  * Animates [item] by [delta]. While an animation is already running, a [SpringSpec] spec is kept
- * and any other spec is replaced by [LazyItemAnimationDefaults.a]; otherwise the animation first snaps to [delta].
+ * and any other spec is replaced by [LazyItemAnimationDefaults.interruptionSpec]; otherwise the animation first snaps to [delta].
  */
 fun animatePlacement(
     item: LazyLayoutItemAnimation,
@@ -33,7 +33,7 @@ fun animatePlacement(
         val running = animatable.d.value as Boolean
         val finalSpec: TransitionData =
             if (running) {
-                if (spec is SpringSpec) spec else LazyItemAnimationDefaults.a
+                if (spec is SpringSpec) spec else LazyItemAnimationDefaults.interruptionSpec
             } else {
                 spec
             }

@@ -185,7 +185,7 @@ public final class SettingsScreen implements Function3<Object, Object, Object, O
                 composer.updateRememberedValue(reference);
                 checkServer = reference;
             }
-            ButtonKt.OutlinedButton((Function0<Object>) checkServer, v00.F(modifier, "check-server"), false, null, null, null, null, ButtonKt.checkServerLabel, composer, 805306416);
+            ButtonKt.OutlinedButton((Function0<Object>) checkServer, v00.testTag(modifier, "check-server"), false, null, null, null, null, ButtonKt.checkServerLabel, composer, 805306416);
 
             boolean changedDisconnect = composer.changedInstance(viewModel);
             Object disconnectRef = composer.rememberedValue();
@@ -195,26 +195,25 @@ public final class SettingsScreen implements Function3<Object, Object, Object, O
                 disconnectRef = reference;
             }
             Function0<Object> disconnect = (Function0<Object>) disconnectRef;
-            v91 disconnectModifier = v00.F(modifier, "disconnect");
-            PaddingValuesImpl buttonDefaults = ButtonDefaults.a;
+            v91 disconnectModifier = v00.testTag(modifier, "disconnect");
             long disconnectColor = colors.error;
-            // Any color equal to 16L is replaced by the matching field of defaultColors, and any
-            // other value is kept. Only the content color comes from colors.w; the other three
+            // Any color equal to ColorCompanion.Unspecified is replaced by the matching field of defaultColors, and any
+            // other value is kept. Only the content color comes from colors.error; the other three
             // start from ColorCompanion.Unspecified.
             long unspecified = ColorCompanion.Unspecified;
-            ButtonColors defaultColors = ButtonDefaults.a((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme));
+            ButtonColors defaultColors = ButtonDefaults.textButtonColors((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme));
             long containerColor;
-            if (unspecified != 16L) {
+            if (unspecified != ColorCompanion.Unspecified) {
                 containerColor = unspecified;
             }
             else {
                 containerColor = defaultColors.containerColor;
             }
-            long contentColor = disconnectColor == 16L ? defaultColors.contentColor : disconnectColor;
-            long disabledContainerColor = unspecified != 16L ? unspecified : defaultColors.disabledContainerColor;
-            // The comparison is written the other way round here, but the rule is the same: 16L
-            // falls back to defaultColors.d.
-            long disabledContentColor = unspecified == 16L ? defaultColors.disabledContentColor : unspecified;
+            long contentColor = disconnectColor == ColorCompanion.Unspecified ? defaultColors.contentColor : disconnectColor;
+            long disabledContainerColor = unspecified != ColorCompanion.Unspecified ? unspecified : defaultColors.disabledContainerColor;
+            // The comparison is written the other way round here, but the rule is the same: ColorCompanion.Unspecified
+            // falls back to defaultColors.disabledContentColor.
+            long disabledContentColor = unspecified == ColorCompanion.Unspecified ? defaultColors.disabledContentColor : unspecified;
             ButtonKt.TextButton(disconnect, disconnectModifier, false, null, new ButtonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor), null, ButtonKt.disconnectLabel, composer, 805306416, 492);
 
             composer.end(true);
@@ -228,7 +227,7 @@ public final class SettingsScreen implements Function3<Object, Object, Object, O
             composer.startReplaceGroup(1293007794);
 
             String serverText = (String) serverName.getValue();
-            v91 serverModifier = v00.F(fillMaxWidth, "server");
+            v91 serverModifier = v00.testTag(fillMaxWidth, "server");
             KeyboardOptions serverKeyboard = new KeyboardOptions(5, 123);
             boolean changedServer = composer.changedInstance(viewModel);
             Object onServerChange = composer.rememberedValue();
@@ -263,7 +262,7 @@ public final class SettingsScreen implements Function3<Object, Object, Object, O
                 composer.updateRememberedValue(reference);
                 signIn = reference;
             }
-            ButtonKt.Button((Function0<Object>) signIn, v00.F(fillMaxWidth, "sign-in"), false, null, null, null, null, ButtonKt.signInLabel, composer, 805306416, 508);
+            ButtonKt.Button((Function0<Object>) signIn, v00.testTag(fillMaxWidth, "sign-in"), false, null, null, null, null, ButtonKt.signInLabel, composer, 805306416, 508);
 
             String signInHint = StringResourcesKt.stringResource(2131493040, composer);
             TextStyle hintStyle = ((Typography) composer.consume(typography)).bodySmall;
@@ -277,7 +276,7 @@ public final class SettingsScreen implements Function3<Object, Object, Object, O
             composer.end(true);
 
             String tokenText = (String) tokenValue.getValue();
-            v91 tokenModifier = v00.F(fillMaxWidth, "token");
+            v91 tokenModifier = v00.testTag(fillMaxWidth, "token");
             PasswordVisualTransformation tokenTransformation = new PasswordVisualTransformation();
             KeyboardOptions tokenKeyboard = new KeyboardOptions(7, 123);
             boolean changedToken = composer.changedInstance(viewModel);
@@ -296,14 +295,14 @@ public final class SettingsScreen implements Function3<Object, Object, Object, O
                 composer.updateRememberedValue(reference);
                 connect = reference;
             }
-            ButtonKt.OutlinedButton((Function0<Object>) connect, v00.F(modifier, "connect"), false, null, null, null, null, ButtonKt.connectLabel, composer, 805306416);
+            ButtonKt.OutlinedButton((Function0<Object>) connect, v00.testTag(modifier, "connect"), false, null, null, null, null, ButtonKt.connectLabel, composer, 805306416);
 
             // Closes the replace group of the sign-in branch.
             composer.end(false);
         }
 
         // Status card
-        v91 cardModifier = PaddingKt.padding(v00.d(fillMaxWidth, colors.surfaceContainerHighest, RoundedCornerShapeKt.RoundedCornerShape(16.0F)), 16.0F);
+        v91 cardModifier = PaddingKt.padding(v00.background(fillMaxWidth, colors.surfaceContainerHighest, RoundedCornerShapeKt.RoundedCornerShape(16.0F)), 16.0F);
         ColumnMeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(4.0F), start, composer, 6);
         int cardKey = Long.hashCode(composer.compoundKeyHash);
         CompositionLocalMap cardLocals = composer.currentLocalMap();
@@ -492,7 +491,7 @@ public final class SettingsScreen implements Function3<Object, Object, Object, O
             message = StringResourcesKt.stringResource(errorTextRes, new Object[]{errorArgument == null ? "" : errorArgument}, composer);
             composer.end(false);
         }
-        TextKt.Text(message, v00.F(modifier, "settings-message"), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+        TextKt.Text(message, v00.testTag(modifier, "settings-message"), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 ((Typography) composer.consume(typography)).bodyLarge, composer, 48, 0, 131068);
 
         // Picks the icon, text resource and tone for the sync row. LocalOnly and Queued are Quiet,
@@ -540,7 +539,7 @@ public final class SettingsScreen implements Function3<Object, Object, Object, O
             syncStatusLabel = new SyncStatusLabel(phoneIcon, 2131493057, quiet, null);
         }
         else if (syncStatus.equals(SyncStatus.Queued.INSTANCE)) {
-            ImageVector queueIcon = j6.x;
+            ImageVector queueIcon = j6.cloudQueueIcon;
             if (queueIcon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.CloudQueue", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = PathFillType.NON_ZERO;
@@ -570,7 +569,7 @@ public final class SettingsScreen implements Function3<Object, Object, Object, O
                 path.close();
                 ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
                 queueIcon = builder.build();
-                j6.x = queueIcon;
+                j6.cloudQueueIcon = queueIcon;
             }
             syncStatusLabel = new SyncStatusLabel(queueIcon, 2131493062, quiet, null);
         }
@@ -668,7 +667,7 @@ public final class SettingsScreen implements Function3<Object, Object, Object, O
         }
 
         // Sync status row
-        v91 statusModifier = v00.F(modifier, "sync-status");
+        v91 statusModifier = v00.testTag(modifier, "sync-status");
         AlignmentVertical centerVertically = UiDefaults.centerVertically;
         RowMeasurePolicy statusPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(8.0F), centerVertically, composer, 54);
         int statusKey = Long.hashCode(composer.compoundKeyHash);
@@ -744,7 +743,7 @@ public final class SettingsScreen implements Function3<Object, Object, Object, O
             onTrashChange = reference;
         }
         KFunction<?> trashCallback = (KFunction<?>) onTrashChange;
-        v91 trashModifier = v00.F(SizeKt.fillMaxWidth, "trash-days");
+        v91 trashModifier = v00.testTag(SizeKt.fillMaxWidth, "trash-days");
         // The flag is true whenever toIntOrNull returns null for the current text, so an entry that
         // toIntOrNull cannot read is passed on as flagged while the text itself stays unchanged.
         boolean invalidTrashDays = StringsKt.toIntOrNull((String) trashDaysState.getValue()) == null;
