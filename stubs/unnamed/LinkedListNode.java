@@ -7,7 +7,7 @@ public class LinkedListNode {
 
     static {
         try {
-            NEXT_OFFSET = AtomicsUnsafe.UNSAFE.objectFieldOffset(LinkedListNode.class.getDeclaredField("next"));
+            NEXT_OFFSET = UnsafeAccess.UNSAFE.objectFieldOffset(LinkedListNode.class.getDeclaredField("next"));
         } catch (NoSuchFieldException e) {
             throw new ExceptionInInitializerError(e);
         }

@@ -232,7 +232,7 @@ public final class ComposeHelpers {
      * present and reports itself inactive.
      */
     public static final boolean isActive(CoroutineScope scope) {
-        Job job = (Job) scope.getCoroutineContext().get(Keys.jobKey);
+        Job job = scope.getCoroutineContext().get(Keys.jobKey);
         if (job != null) {
             return job.isActive();
         }
@@ -1024,7 +1024,7 @@ public final class ComposeHelpers {
                     dismissDialog = new ToggleLambda(dialogVisible, (byte) 12);
                     composer.updateRememberedValue(dismissDialog);
                 }
-                ComposeUiUtils.ContentWithSideAction(1, (Function0<Object>) onConfirm, (Function0<Object>) dismissDialog, composer, 390);
+                ComposeUiUtils.ContentWithSideAction(1, onConfirm, (Function0<Object>) dismissDialog, composer, 390);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1617439943);
@@ -1691,7 +1691,7 @@ public final class ComposeHelpers {
             ComposerUpdaters.markUpdated(composer);
             NodeSetter setModifier = Keys.setModifier;
             ComposerUpdaters.set(setModifier, composer, materialized);
-            iconButton((Function0<Object>) actions.close, ComposeApi.testTag(base, "close-selection"), false, null, null,
+            iconButton(actions.close, ComposeApi.testTag(base, "close-selection"), false, null, null,
                     ComposeApi.composableLambda(431383382, new TintedIconLambda(palette, (byte) 2), composer), composer,
                     1572912, 60);
             String countText = Hooks.formattedString(2131492881, new Object[]{selection.selectedIds.size()}, composer);
@@ -1702,17 +1702,17 @@ public final class ComposeHelpers {
                     0, false, 0, 0, titleStyle, composer, 0, 0, 131064);
             if (filter == NoteSection.Trash) {
                 composer.startReplaceGroup(1967309782);
-                iconButton((Function0<Object>) actions.restore, ComposeApi.testTag(base, "restore-selected"), false, null,
+                iconButton(actions.restore, ComposeApi.testTag(base, "restore-selected"), false, null,
                         null, ComposeApi.composableLambda(-33267557, new TintedIconLambda(palette, (byte) 3), composer),
                         composer, 1572912, 60);
-                iconButton((Function0<Object>) actions.deleteForever, ComposeApi.testTag(base, "delete-forever-selected"),
+                iconButton(actions.deleteForever, ComposeApi.testTag(base, "delete-forever-selected"),
                         false, null, null,
                         ComposeApi.composableLambda(1294308164, new TintedIconLambda(palette, (byte) 4), composer),
                         composer, 1572912, 60);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1967923799);
-                iconButton((Function0<Object>) actions.pin, ComposeApi.testTag(base, "pin-selected"), false, null, null,
+                iconButton(actions.pin, ComposeApi.testTag(base, "pin-selected"), false, null, null,
                         ComposeApi.composableLambda(-1338535374, new PinIconLambda(allPinned, palette), composer),
                         composer, 1572912, 60);
                 // A box wraps the color button and its dropdown so both share one parent; the
@@ -1750,10 +1750,10 @@ public final class ComposeHelpers {
                         ComposeApi.composableLambda(1320104005, new StatusLambda(actions, colorMenuOpen, (byte) 1),
                                 composer), composer, 48);
                 composer.end(true);
-                iconButton((Function0<Object>) actions.archive, ComposeApi.testTag(base, "archive-selected"), false, null,
+                iconButton(actions.archive, ComposeApi.testTag(base, "archive-selected"), false, null,
                         null, ComposeApi.composableLambda(1009212187, new ArchiveIconLambda(filter, palette, (byte) 2),
                                 composer), composer, 1572912, 60);
-                iconButton((Function0<Object>) actions.trash, ComposeApi.testTag(base, "trash-selected"), false, null, null,
+                iconButton(actions.trash, ComposeApi.testTag(base, "trash-selected"), false, null, null,
                         ComposeApi.composableLambda(26218810, new TintedIconLambda(palette, (byte) 0), composer),
                         composer, 1572912, 60);
                 composer.end(false);
@@ -1840,7 +1840,7 @@ public final class ComposeHelpers {
      * instead of being ignored.
      */
     public static final void cancelScope(CoroutineScope scope, CancellationException cause) {
-        Job job = (Job) scope.getCoroutineContext().get(Keys.jobKey);
+        Job job = scope.getCoroutineContext().get(Keys.jobKey);
         if (job != null) {
             job.cancel(cause);
             return;

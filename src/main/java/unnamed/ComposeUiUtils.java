@@ -1427,7 +1427,7 @@ public abstract class ComposeUiUtils {
                 // The successor is read with a volatile load at offset LinkedListNode.NEXT_OFFSET. This is the same
                 // field the compare-and-swap below writes, so a link published by another thread
                 // is seen here.
-                Object next = AtomicsUnsafe.UNSAFE.getObjectVolatile(current, LinkedListNode.NEXT_OFFSET);
+                Object next = UnsafeAccess.UNSAFE.getObjectVolatile(current, LinkedListNode.NEXT_OFFSET);
                 Symbol closed = ClosedState;
                 // Meeting ClosedState as a link ends the walk at once, and nothing is ever
                 // appended after it.
@@ -1447,7 +1447,7 @@ public abstract class ComposeUiUtils {
                 Unsafe unsafe;
                 long offset;
                 do {
-                    unsafe = AtomicsUnsafe.UNSAFE;
+                    unsafe = UnsafeAccess.UNSAFE;
                     offset = LinkedListNode.NEXT_OFFSET;
                     // The swap succeeds only while the link is still null. After linking, d() is
                     // called on the old node if its c() is true, and the walk moves on to the new

@@ -200,7 +200,7 @@ public final class DispatchTask implements Function0<Object> {
             case 15: {
                 SubcomposeState state = ((ReceiverConfig) this.payload).layoutState();
                 UiLayoutNode root = state.root;
-                int childCount = ((ObjectVector) ((ChildList) root.children()).vector).size;
+                int childCount = root.children().vector.size;
                 // Slots are flagged and relayout requested only when the child count differs from
                 // knownCount.
                 if (state.knownCount != childCount) {

@@ -130,7 +130,7 @@ public final class EditorContent implements Function2<Object, Object, Object> {
                                         onUidChange = new StateLambda(noteUid, (byte) 7);
                                         composer.writeRemembered(onUidChange);
                                     }
-                                    ComposeHelpers.notesScreen(note, editorState, actions, options, (Function0<Object>) onBack, currentSelection, (Function0<Object>) selectionCallback, (Function0<Object>) onUidChange, (Composer) composer, 576);
+                                    ComposeHelpers.notesScreen(note, editorState, actions, options, onBack, currentSelection, selectionCallback, (Function0<Object>) onUidChange, (Composer) composer, 576);
                                     composer.endGroup(false);
                                 }
                                 // These two calls close the keyed group and the outer group opened

@@ -136,7 +136,7 @@ public final class FlowControlledSink implements DataSink {
             closed = true;
 
             Object obj2 = stream3;
-            ((java.lang.Object) obj2).notifyAll();
+            obj2.notifyAll();
         }
 
         this.stream.connection.writer.flush();

@@ -67,7 +67,7 @@ public final class ForegroundTask implements Function0<Object> {
             // the selected id. The finish callback runs last.
             started.setValue(Boolean.FALSE);
             onDemandAudio.trigger();
-            String selectedId = ((UiStateSnapshot)viewModel.uiState.getValue()).selectedId;
+            String selectedId = viewModel.uiState.getValue().selectedId;
             viewModel.launch(new StateAction(viewModel, selectedId, (byte)3));
             Object result = Unit.INSTANCE;
             finish.invoke();
@@ -142,7 +142,7 @@ public final class ForegroundTask implements Function0<Object> {
                // map. A wake lock is created and acquired only when none is held.
                synchronized (processor.lock) {
                   WorkLogger.get().info(WorkProcessor.TAG, "Moving WorkSpec (" + workSpecId + ") to the foreground");
-                  WorkerHandle worker = (WorkerHandle)processor.enqueuedWorkers.remove(workSpecId);
+                  WorkerHandle worker = processor.enqueuedWorkers.remove(workSpecId);
                   if (worker != null) {
                      if (processor.wakeLock == null) {
                         processor.wakeLock = WakeLocks.create(processor.context);

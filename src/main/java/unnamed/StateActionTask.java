@@ -223,7 +223,7 @@ public final class StateActionTask implements Function1<Object, Object> {
 
                 // Reached when the displacement is negligible or was fully absorbed. isValid then
                 // decides on the final offset.
-                if ((Boolean) isValid.invoke(shot.value)) {
+                if (isValid.invoke(shot.value)) {
                     scope.commit();
                 }
 

@@ -92,7 +92,7 @@ public abstract class TaskListText {
 
                 Object checkMark = patternMatch.getGroupValues().get(1);
                 // Any mark other than a space counts as checked, so "x" and "X" both do.
-                line = new TaskLine((String) patternMatch.getGroupValues().get(2), !ObjectEquality.areEqual(checkMark, " "));
+                line = new TaskLine(patternMatch.getGroupValues().get(2), !ObjectEquality.areEqual(checkMark, " "));
             }
 
             blocks.add(line);

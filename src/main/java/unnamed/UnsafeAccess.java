@@ -4,10 +4,9 @@ import java.lang.reflect.Field;
 
 import sun.misc.Unsafe;
 
-/** The JDK's sun.misc.Unsafe instance; UNSAFE and unsafe are one object. */
+/** The JDK's sun.misc.Unsafe instance. */
 public final class UnsafeAccess {
     public static final Unsafe UNSAFE;
-    public static final Unsafe unsafe;
 
     static {
         try {
@@ -17,7 +16,6 @@ public final class UnsafeAccess {
         } catch (ReflectiveOperationException e) {
             throw new ExceptionInInitializerError(e);
         }
-        unsafe = UNSAFE;
     }
 
     private UnsafeAccess() {
