@@ -11,22 +11,21 @@ public final class AlertDialogKt {
     private AlertDialogKt() {
     }
 
-    public static void AlertDialog(Function0<Object> onDismiss, ComposableLambdaImpl confirmButton, v91 modifier, Function2<Object, Object, Object> dismissButton, Function2<Object, Object, Object> text, Shape shape, long containerColor,
-            long iconColor, long titleColor, long textColor, DialogProperties properties, uk0 composer, int changed, int changed1) {
-        Composer runtime = (Composer) composer;
-        Modifier chain = ComposeApi.testTag(modifier == null ? EmptyModifier.INSTANCE : (Modifier) modifier, "dialog");
-        runtime.emit(new ColumnPolicy(null, null), chain, () -> {
-            runtime.startReplaceGroup(-2090712114);
+    public static void AlertDialog(Function0<Object> onDismiss, ComposableLambdaImpl confirmButton, Modifier modifier, Function2<Object, Object, Object> dismissButton, Function2<Object, Object, Object> text, Shape shape, long containerColor,
+            long iconColor, long titleColor, long textColor, DialogProperties properties, Composer composer, int changed, int changed1) {
+        Modifier chain = ComposeApi.testTag(modifier == null ? EmptyModifier.INSTANCE : modifier, "dialog");
+        composer.emit(new ColumnPolicy(null, null), chain, () -> {
+            composer.startReplaceGroup(-2090712114);
             if (text != null) {
                 text.invoke(composer, 0);
             }
-            runtime.end(false);
-            runtime.emit(new RowPolicy(null, null), EmptyModifier.INSTANCE, () -> {
-                runtime.startReplaceGroup(-2090712115);
+            composer.end(false);
+            composer.emit(new RowPolicy(null, null), EmptyModifier.INSTANCE, () -> {
+                composer.startReplaceGroup(-2090712115);
                 if (dismissButton != null) {
                     dismissButton.invoke(composer, 0);
                 }
-                runtime.end(false);
+                composer.end(false);
                 confirmButton.invoke(composer, 0);
                 return Unit.INSTANCE;
             });

@@ -6,8 +6,8 @@ public final class BoxKt {
     private BoxKt() {
     }
 
-    public static void Box(v91 modifier, uk composer, int changed) {
-        ((Composer) composer).emit(boxMeasurePolicy(BoxAlignment.TopStart, false), (Modifier) modifier, null);
+    public static void Box(Modifier modifier, Composer composer, int changed) {
+        composer.emit(boxMeasurePolicy(BoxAlignment.TopStart, false), modifier, null);
     }
 
     public static BoxMeasurePolicyType boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {

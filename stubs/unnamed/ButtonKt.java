@@ -35,7 +35,7 @@ public final class ButtonKt {
     }
 
     private static Object label(int id, Object composer) {
-        TextKt.Text(StringResourcesKt.stringResource(id, (uk) composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (uk) composer, 0, 0, 131070);
+        TextKt.Text(StringResourcesKt.stringResource(id, (Composer) composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 131070);
         return Unit.INSTANCE;
     }
 
@@ -47,14 +47,14 @@ public final class ButtonKt {
         return (composer, changed) -> label(id, composer);
     }
 
-    public static v91 materialize(uk composer, v91 modifier) {
+    public static Modifier materialize(Composer composer, Modifier modifier) {
         return modifier;
     }
 
     /** Bit 2 of defaults leaves enabled at true, bit 16 colors at the filled button's: primary, with onPrimary content. */
-    public static void Button(Function0<Object> onClick, v91 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
-            Function3<Object, Object, Object, Object> content, uk composer, int changed, int defaults) {
-        ColorScheme palette = (ColorScheme) ((Composer) composer).consume(ColorSchemeKt.LocalColorScheme);
+    public static void Button(Function0<Object> onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
+            Function3<Object, Object, Object, Object> content, Composer composer, int changed, int defaults) {
+        ColorScheme palette = (ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
         ButtonColors filled = (defaults & 16) == 0 && colors != null ? (ButtonColors) colors : new ButtonColors(palette.primary, palette.onPrimary, ColorCompanion.withAlpha(0.12F, palette.onSurfaceVariant), palette.onSurfaceVariant);
         button(onClick, modifier, (defaults & 4) != 0 || enabled, filled, null, content, composer);
     }
@@ -63,28 +63,27 @@ public final class ButtonKt {
      * The build folded this button's defaults in: every slot after modifier is at its default, so enabled, with the
      * outlined button's colours: no container, primary content, an outline of 1 dp.
      */
-    public static void OutlinedButton(Function0<Object> onClick, v91 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
-            Function3<Object, Object, Object, Object> content, uk composer, int changed) {
-        ColorScheme palette = (ColorScheme) ((Composer) composer).consume(ColorSchemeKt.LocalColorScheme);
+    public static void OutlinedButton(Function0<Object> onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
+            Function3<Object, Object, Object, Object> content, Composer composer, int changed) {
+        ColorScheme palette = (ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
         button(onClick, modifier, true, new ButtonColors(0L, palette.primary, 0L, palette.onSurfaceVariant), new BorderStroke(1F, new SolidPaintBrush(palette.outline)), content, composer);
     }
 
     /** Bit 2 of defaults leaves enabled at true; without colors, the text button's (ButtonDefaults). */
-    public static void TextButton(Function0<Object> onClick, v91 modifier, boolean enabled, Object shape, ButtonColors colors, Object border, Function3<Object, Object, Object, Object> content, uk composer,
+    public static void TextButton(Function0<Object> onClick, Modifier modifier, boolean enabled, Object shape, ButtonColors colors, Object border, Function3<Object, Object, Object, Object> content, Composer composer,
             int changed, int defaults) {
-        ButtonColors shown = colors != null ? colors : ButtonDefaults.textButtonColors((ColorScheme) ((Composer) composer).consume(ColorSchemeKt.LocalColorScheme));
+        ButtonColors shown = colors != null ? colors : ButtonDefaults.textButtonColors((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme));
         button(onClick, modifier, (defaults & 4) != 0 || enabled, shown, null, content, composer);
     }
 
     /** Paints the container (and border) and provides the content colour, the disabled pair while disabled. */
-    private static void button(Function0<Object> onClick, v91 modifier, boolean enabled, ButtonColors colors, BorderStroke border, Function3<Object, Object, Object, Object> content, uk composer) {
-        Composer runtime = (Composer) composer;
-        Modifier painted = ((Modifier) modifier).then(new ComposeApi.Background(enabled ? colors.containerColor : colors.disabledContainerColor, border));
+    private static void button(Function0<Object> onClick, Modifier modifier, boolean enabled, ButtonColors colors, BorderStroke border, Function3<Object, Object, Object, Object> content, Composer composer) {
+        Modifier painted = modifier.then(new ComposeApi.Background(enabled ? colors.containerColor : colors.disabledContainerColor, border));
         ProvidedValue contentColor = TextProviders.CONTENT_COLOR.provides(new ColorValue(enabled ? colors.contentColor : colors.disabledContentColor));
-        runtime.emit(new RowPolicy(null, null), ComposeApi.clickable(painted, null, null, enabled, null, onClick, 0), () -> {
-            runtime.startProviders(new ProvidedValue[]{contentColor});
-            content.invoke(null, runtime, 0);
-            runtime.endProviders();
+        composer.emit(new RowPolicy(null, null), ComposeApi.clickable(painted, null, null, enabled, null, onClick, 0), () -> {
+            composer.startProviders(new ProvidedValue[]{contentColor});
+            content.invoke(null, composer, 0);
+            composer.endProviders();
             return Unit.INSTANCE;
         });
     }

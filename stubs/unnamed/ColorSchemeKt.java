@@ -8,7 +8,7 @@ public final class ColorSchemeKt {
     private ColorSchemeKt() {
     }
 
-    public static long fromToken(ColorSchemeKeyTokens token, uk composer) {
+    public static long fromToken(ColorSchemeKeyTokens token, Composer composer) {
         ColorScheme scheme = (ColorScheme) composer.consume(LocalColorScheme);
         switch (token) {
             case SurfaceContainerHigh:

@@ -5,7 +5,7 @@ public final class ColumnKt {
     private ColumnKt() {
     }
 
-    public static ColumnMeasurePolicy columnMeasurePolicy(SpacedAligned arrangement, AlignmentHorizontal alignment, uk composer, int changed) {
+    public static ColumnMeasurePolicy columnMeasurePolicy(SpacedAligned arrangement, AlignmentHorizontal alignment, Composer composer, int changed) {
         return new ColumnPolicy(arrangement, alignment);
     }
 }

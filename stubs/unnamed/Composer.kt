@@ -1,5 +1,5 @@
 // Stand-in for Compose's composer: one runtime object under every name the code gives it
-// (uk, uk0, UiComposer, Composer, ComposeContext, ComposerScope, ComposerHandle).
+// (UiComposer, Composer, ComposeContext, ComposerScope, ComposerHandle).
 package unnamed
 
 import android.os.Handler
@@ -20,6 +20,9 @@ import kotlinx.coroutines.SupervisorJob
  */
 class Composer(@JvmField val applier: NodeApplier, @JvmField val effectScope: CoroutineScope) :
     UiComposer(), ComposeContext, ComposerScope, ComposerHandle {
+
+    /** The compound key hash of the current group. */
+    @JvmField var compoundKeyHash = 0L
 
     private class Frame(
         val group: Int, val old: Int, var oldChild: Int, val oldEnd: Int,
@@ -148,9 +151,9 @@ class Composer(@JvmField val applier: NodeApplier, @JvmField val effectScope: Co
         return true
     }
 
-    override fun changedBoolean(value: Boolean) = changed(value)
-    override fun changedInt(value: Int) = changed(value)
-    override fun changedLong(value: Long) = changed(value)
+    fun changedBoolean(value: Boolean) = changed(value)
+    fun changedInt(value: Int) = changed(value)
+    fun changedLong(value: Long) = changed(value)
 
     /** Every group runs on every pass (see the class comment). */
     override fun shouldExecute(flags: Int, parametersChanged: Boolean) = true
@@ -185,11 +188,11 @@ class Composer(@JvmField val applier: NodeApplier, @JvmField val effectScope: Co
         table.endGroup(index)
     }
 
-    override fun startReplaceGroup(key: Int) = start(key, null, false)
+    fun startReplaceGroup(key: Int) = start(key, null, false)
     override fun startGroup(key: Int) = start(key, null, false)
     override fun startKeyedGroup(key: Int, dataKey: Any?) = start(key, dataKey, false)
     override fun endGroup(isNode: Boolean) = endFrame(isNode)
-    override fun end(isNode: Boolean) = endFrame(isNode)
+    fun end(isNode: Boolean) = endFrame(isNode)
 
     override fun startRestartGroup(key: Int) {
         start(key, null, false)
@@ -208,14 +211,14 @@ class Composer(@JvmField val applier: NodeApplier, @JvmField val effectScope: Co
     override fun isDefaultsInvalid() = true
     fun defaultsInvalid() = isDefaultsInvalid()
 
-    override fun startReusableNode() = start(NODE_KEY, null, true)
+    fun startReusableNode() = start(NODE_KEY, null, true)
 
     override fun createNode(factory: Function0<*>) {
         flush()
         attach(factory.invoke() as UiLayoutNode)
     }
 
-    override fun useNode() {
+    fun useNode() {
         flush()
         val node = old.node(frames[frames.size - 1].old) as UiLayoutNode
         node.children.clear()
@@ -241,7 +244,7 @@ class Composer(@JvmField val applier: NodeApplier, @JvmField val effectScope: Co
         return if (map.containsKey(local)) map.get(local) else local.defaultIn(map)
     }
 
-    override fun currentLocalMap(): MapBase = locals[locals.size - 1]
+    fun currentLocalMap(): MapBase = locals[locals.size - 1]
 
     /** Opens a scope where the given values are provided; endProviders closes it. */
     fun startProviders(values: Array<out ProvidedValue>) {
@@ -273,7 +276,7 @@ class Composer(@JvmField val applier: NodeApplier, @JvmField val effectScope: Co
     }
 
     // The other names callers use for the members above.
-    override fun changed(value: Float) = changed(value as Any?)
+    fun changed(value: Float) = changed(value as Any?)
     override fun currentLocals() = currentLocalMap()
     override fun endNode(isNode: Boolean) = end(isNode)
     override fun reuseNode() = useNode()

@@ -8,8 +8,8 @@ public final class DividerKt {
     private DividerKt() {
     }
 
-    public static void HorizontalDivider(v91 modifier, uk composer, int changed) {
-        ((Composer) composer).emit(null, (modifier == null ? EmptyModifier.INSTANCE : (Modifier) modifier).then(new Line()), null);
+    public static void HorizontalDivider(Modifier modifier, Composer composer, int changed) {
+        composer.emit(null, (modifier == null ? EmptyModifier.INSTANCE : modifier).then(new Line()), null);
     }
 
     private static final class Line implements Modifier {

@@ -18,15 +18,14 @@ public final class IconKt {
     private IconKt() {
     }
 
-    public static void Icon(VectorImage icon, String contentDescription, v91 modifier, long tint, uk composer, int changed, int defaults) {
-        Composer runtime = (Composer) composer;
-        long color = (defaults & 8) != 0 ? ((ColorValue) runtime.consume(TextProviders.CONTENT_COLOR)).value : tint;
+    public static void Icon(VectorImage icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
+        long color = (defaults & 8) != 0 ? ((ColorValue) composer.consume(TextProviders.CONTENT_COLOR)).value : tint;
         boolean named = icon.paths.isEmpty();
         // Keyed apart, so a node shows a drawn icon or a named one and never turns from one into the other.
-        runtime.startReplaceGroup(named ? 1 : 0);
-        runtime.emit(null, ((Modifier) modifier).then(new Image(icon, named, contentDescription,
+        composer.startReplaceGroup(named ? 1 : 0);
+        composer.emit(null, modifier.then(new Image(icon, named, contentDescription,
                 color == ColorValue.UNSPECIFIED ? Color.BLACK : (int) (color >>> 32))), null);
-        runtime.end(false);
+        composer.end(false);
     }
 
     private static final class Image implements Modifier {

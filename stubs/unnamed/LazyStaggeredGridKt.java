@@ -11,11 +11,11 @@ public final class LazyStaggeredGridKt {
     private LazyStaggeredGridKt() {
     }
 
-    public static void LazyVerticalStaggeredGrid(StaggeredGridCells columns, v91 modifier, LazyStaggeredGridState state, PaddingValuesImpl padding, float spacing, SpacedAligned arrangement, Object flingBehavior,
-            boolean userScrollEnabled, Object overscroll, Function1<Object, Object> content, uk0 composer, int changed, int defaults) {
+    public static void LazyVerticalStaggeredGrid(StaggeredGridCells columns, Modifier modifier, LazyStaggeredGridState state, PaddingValuesImpl padding, float spacing, SpacedAligned arrangement, Object flingBehavior,
+            boolean userScrollEnabled, Object overscroll, Function1<Object, Object> content, Composer composer, int changed, int defaults) {
         LazyStaggeredGridScope scope = new LazyStaggeredGridScope();
         content.invoke(scope);
-        ((Composer) composer).emit(new ColumnPolicy(arrangement, null), (Modifier) ScrollKt.verticalScroll(modifier, state), () -> {
+        composer.emit(new ColumnPolicy(arrangement, null), ScrollKt.verticalScroll(modifier, state), () -> {
             for (int n = 0; n < scope.intervals.intervals.size(); n++) {
                 LazyStaggeredGridInterval interval = scope.intervals.intervals.get(n);
                 for (int i = 0; i < scope.intervals.counts.get(n); i++) {

@@ -1,8 +1,6 @@
-// Stand-in for Compose's Modifier under the names ComposeHelpers (Modifier) and the minified screens (v91) use.
+// Stand-in for Compose's Modifier.
 package unnamed
 
-interface Modifier : UiModifier, v91 {
+interface Modifier : UiModifier {
     override fun then(other: UiModifier): Modifier = if (other === EmptyModifier.INSTANCE) this else CombinedModifier(this, other)
-
-    override fun c(other: v91): v91 = then(other)
 }

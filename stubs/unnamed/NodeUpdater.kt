@@ -8,7 +8,7 @@ object NodeUpdater {
     /** The part of Updater.set that runs once the key hash is new: remember it and set it on the node. */
     @JvmStatic
     fun applyKeyHash(keyHash: Int, composer: UiComposer, value: Any?, setter: NodeSetter) {
-        composer.updateRememberedValue(value)
+        (composer as Composer).updateRememberedValue(value)
         (composer as Composer).apply(keyHash, setter)
     }
 }

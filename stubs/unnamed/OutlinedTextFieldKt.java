@@ -14,7 +14,7 @@ public final class OutlinedTextFieldKt {
     public static ImageVector syncIcon;
 
     /** rememberLazyStaggeredGridState */
-    public static LazyStaggeredGridState rememberLazyStaggeredGridState(uk0 composer) {
+    public static LazyStaggeredGridState rememberLazyStaggeredGridState(Composer composer) {
         Object state = composer.rememberedValue();
         if (state == ComposerCompanion.Empty) {
             state = new LazyStaggeredGridState();
@@ -30,12 +30,12 @@ public final class OutlinedTextFieldKt {
      * Defaults bits follow Material3's whole parameter list: 3 enabled, 13 isError, 18 maxLines, 19
      * minLines. A field in error carries Material3's error text; nothing here draws the colours.
      */
-    public static void OutlinedTextField(String value, Function1<Object, Object> onValueChange, v91 modifier, boolean enabled, Object readOnly, Function2 label,
+    public static void OutlinedTextField(String value, Function1<Object, Object> onValueChange, Modifier modifier, boolean enabled, Object readOnly, Function2 label,
             Function2 placeholder, Function2 supportingText, boolean isError, Object visualTransformation, KeyboardOptions keyboardOptions,
-            Object keyboardActions, boolean singleLine, int maxLines, int minLines, RoundedCornerShape shape, Object colors, uk composer,
+            Object keyboardActions, boolean singleLine, int maxLines, int minLines, RoundedCornerShape shape, Object colors, Composer composer,
             int changed, int changed1, int defaults) {
         boolean error = (defaults & 0x2000) == 0 && isError;
-        new LabelledButton(((Modifier) modifier).then(new Shown(error, visualTransformation instanceof PasswordVisualTransformation)), (Function2<Object, Object, Object>) label,
+        new LabelledButton(modifier.then(new Shown(error, visualTransformation instanceof PasswordVisualTransformation)), (Function2<Object, Object, Object>) label,
                 error, new ButtonColorsSpec(0L, 0L), value, onValueChange, (defaults & 8) != 0 || enabled,
                 null, null, null, singleLine, (defaults & 0x40000) != 0 ? (singleLine ? 1 : Integer.MAX_VALUE) : maxLines,
                 (defaults & 0x80000) != 0 ? 1 : minLines, null, null, (Function2<Object, Object, Object>) placeholder, (Function2<Object, Object, Object>) supportingText,

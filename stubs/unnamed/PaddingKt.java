@@ -11,40 +11,40 @@ public final class PaddingKt {
     private PaddingKt() {
     }
 
-    public static v91 padding(v91 modifier, PaddingValues padding) {
+    public static Modifier padding(Modifier modifier, PaddingValues padding) {
         return modifier;
     }
 
-    public static v91 padding(v91 modifier, float horizontal, float vertical) {
+    public static Modifier padding(Modifier modifier, float horizontal, float vertical) {
         return modifier;
     }
 
-    public static v91 padding(v91 modifier, float all) {
+    public static Modifier padding(Modifier modifier, float all) {
         return modifier;
     }
 
     /** horizontal and vertical; bits 1 and 2 of defaults leave them at 0. */
-    public static v91 paddingWithDefaults(v91 modifier, float horizontal, float vertical, int defaults) {
+    public static Modifier paddingWithDefaults(Modifier modifier, float horizontal, float vertical, int defaults) {
         float h = (defaults & 1) != 0 ? 0.0F : horizontal;
         float v = (defaults & 2) != 0 ? 0.0F : vertical;
-        return (v91) PaddingModifiers.padding((Modifier) modifier, h, v, h, v, 0);
+        return (Modifier) PaddingModifiers.padding(modifier, h, v, h, v, 0);
     }
 
-    public static v91 padding(v91 modifier, float start, float top, float end, float bottom) {
-        return (v91) PaddingModifiers.padding((Modifier) modifier, start, top, end, bottom, 0);
+    public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom) {
+        return (Modifier) PaddingModifiers.padding(modifier, start, top, end, bottom, 0);
     }
 
-    public static v91 paddingWithDefaults(v91 modifier, float start, float top, float end, float bottom, int defaults) {
-        return (v91) PaddingModifiers.padding((Modifier) modifier, start, top, end, bottom, defaults);
+    public static Modifier paddingWithDefaults(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return (Modifier) PaddingModifiers.padding(modifier, start, top, end, bottom, defaults);
     }
 
-    public static void LaunchedEffect(Function2<Object, Object, Object> block, uk composer, Object key) {
+    public static void LaunchedEffect(Function2<Object, Object, Object> block, Composer composer, Object key) {
         Effects.launch(block, (ComposeContext) composer, key);
     }
 
     /** A scope of the composition's effects. */
-    public static CoroutineScope rememberCoroutineScope(uk0 composer) {
-        kotlin.coroutines.CoroutineContext context = ((Composer) composer).effectScope.getCoroutineContext();
+    public static CoroutineScope rememberCoroutineScope(Composer composer) {
+        kotlin.coroutines.CoroutineContext context = composer.effectScope.getCoroutineContext();
         return () -> context;
     }
 }

@@ -7,7 +7,7 @@ public final class PointerInputModifier {
     private PointerInputModifier() {
     }
 
-    public static v91 pointerInput(v91 modifier, Object key, PointerInputEventHandler handler) {
-        return DragInput.pointerInput((Modifier) modifier, key, handler);
+    public static Modifier pointerInput(Modifier modifier, Object key, PointerInputEventHandler handler) {
+        return DragInput.pointerInput(modifier, key, handler);
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 public final class ReorderableSectionRestart implements Function2<Object, Object, Object> {
     private final Function0<Object> onDismiss;
     private final ComposableLambdaImpl confirmButton;
-    private final v91 modifier;
+    private final Modifier modifier;
     private final Function2<Object, Object, Object> dismissButton;
     private final Function2<Object, Object, Object> content;
     private final Shape shape;
@@ -19,7 +19,7 @@ public final class ReorderableSectionRestart implements Function2<Object, Object
     private final DialogProperties properties;
     private final int changed;
 
-    public ReorderableSectionRestart(Function0<Object> onDismiss, ComposableLambdaImpl confirmButton, v91 modifier, Function2<Object, Object, Object> dismissButton, Function2<Object, Object, Object> content, Shape shape, long containerColor,
+    public ReorderableSectionRestart(Function0<Object> onDismiss, ComposableLambdaImpl confirmButton, Modifier modifier, Function2<Object, Object, Object> dismissButton, Function2<Object, Object, Object> content, Shape shape, long containerColor,
             long iconColor, long titleColor, long textColor, DialogProperties properties, int changed) {
         this.onDismiss = onDismiss;
         this.confirmButton = confirmButton;
@@ -38,7 +38,7 @@ public final class ReorderableSectionRestart implements Function2<Object, Object
     @Override
     public Object invoke(Object composer, Object flags) {
         ComposeUiUtils.ReorderableSection(onDismiss, confirmButton, modifier, dismissButton, content, shape, containerColor, iconColor,
-                titleColor, textColor, properties, (uk0) composer, changed | 1);
+                titleColor, textColor, properties, (Composer) composer, changed | 1);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ public final class RowKt {
     private RowKt() {
     }
 
-    public static RowMeasurePolicy rowMeasurePolicy(SpacedAligned arrangement, AlignmentVertical alignment, uk composer, int changed) {
+    public static RowMeasurePolicy rowMeasurePolicy(SpacedAligned arrangement, AlignmentVertical alignment, Composer composer, int changed) {
         return new RowPolicy(arrangement, alignment);
     }
 }

@@ -10,11 +10,11 @@ public final class ScrollKt {
     public static final class Scroll implements Modifier {
     }
 
-    public static v91 verticalScroll(v91 modifier, Object scrollState) {
-        return ((Modifier) modifier).then(new Scroll());
+    public static Modifier verticalScroll(Modifier modifier, Object scrollState) {
+        return modifier.then(new Scroll());
     }
 
-    public static Object rememberScrollState(uk composer) {
+    public static Object rememberScrollState(Composer composer) {
         return null;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class SelectableTileRestart implements Function2<Object, Object, Object> {
     private final Function0<Object> onClick;
-    private final v91 modifier;
+    private final Modifier modifier;
     private final boolean enabled;
     private final Shape shape;
     private final CardColors colors;
@@ -16,7 +16,7 @@ public final class SelectableTileRestart implements Function2<Object, Object, Ob
     private final ComposableLambdaImpl content;
     private final int changed;
 
-    public SelectableTileRestart(Function0<Object> onClick, v91 modifier, boolean enabled, Shape shape, CardColors colors, CardElevation elevation, BorderStroke border, ComposableLambdaImpl content, int changed) {
+    public SelectableTileRestart(Function0<Object> onClick, Modifier modifier, boolean enabled, Shape shape, CardColors colors, CardElevation elevation, BorderStroke border, ComposableLambdaImpl content, int changed) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.enabled = enabled;
@@ -30,7 +30,7 @@ public final class SelectableTileRestart implements Function2<Object, Object, Ob
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        ComposeUiUtils.SelectableTile(onClick, modifier, enabled, shape, colors, elevation, border, content, (uk0) composer, changed | 1);
+        ComposeUiUtils.SelectableTile(onClick, modifier, enabled, shape, colors, elevation, border, content, (Composer) composer, changed | 1);
         return Unit.INSTANCE;
     }
 }

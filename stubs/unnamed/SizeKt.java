@@ -9,15 +9,15 @@ public final class SizeKt {
     private SizeKt() {
     }
 
-    public static v91 size(v91 modifier, float size) {
-        return Sizing.squareSize((Modifier) modifier, size);
+    public static Modifier size(Modifier modifier, float size) {
+        return Sizing.squareSize(modifier, size);
     }
 
-    public static v91 size(v91 modifier, float width, float height) {
-        return Sizing.size((Modifier) modifier, width, height);
+    public static Modifier size(Modifier modifier, float width, float height) {
+        return Sizing.size(modifier, width, height);
     }
 
-    public static v91 heightIn(v91 modifier, float min, float max, int defaults) {
+    public static Modifier heightIn(Modifier modifier, float min, float max, int defaults) {
         return modifier;
     }
 }

@@ -11,7 +11,7 @@ public final class SnapshotStateKt {
     }
 
     /** A remembered state that each pass sets to value. */
-    public static MutableState rememberUpdatedState(Object value, uk composer) {
+    public static MutableState rememberUpdatedState(Object value, Composer composer) {
         Object state = composer.rememberedValue();
         if (state == ComposerCompanion.Empty) {
             state = mutableStateOf(value);

@@ -8,16 +8,16 @@ public final class StringResourcesKt {
     private StringResourcesKt() {
     }
 
-    public static String pluralStringResource(int id, int count, Object[] arguments, uk composer) {
-        android.content.Context context = (android.content.Context) ((Composer) composer).consume(ContextLocal.context);
+    public static String pluralStringResource(int id, int count, Object[] arguments, Composer composer) {
+        android.content.Context context = (android.content.Context) composer.consume(ContextLocal.context);
         return context.getResources().getQuantityString(id, count, arguments);
     }
 
-    public static String stringResource(int id, uk composer) {
-        return Hooks.stringResource(id, (Composer) composer);
+    public static String stringResource(int id, Composer composer) {
+        return Hooks.stringResource(id, composer);
     }
 
-    public static String stringResource(int id, Object[] arguments, uk composer) {
-        return Hooks.formattedString(id, arguments, (Composer) composer);
+    public static String stringResource(int id, Object[] arguments, Composer composer) {
+        return Hooks.formattedString(id, arguments, composer);
     }
 }

@@ -9,11 +9,11 @@ public final class SurfaceKt {
     private SurfaceKt() {
     }
 
-    public static void Surface(Function0<Object> onClick, v91 modifier, boolean enabled, Shape shape, long color, long contentColor, float tonalElevation,
-            float shadowElevation, BorderStroke border, MutableInteractionSource interactionSource, ComposableLambdaImpl content, uk0 composer, int changed, int defaults) {
-        Modifier painted = ((Modifier) modifier).then(new ComposeApi.Background(color, border));
+    public static void Surface(Function0<Object> onClick, Modifier modifier, boolean enabled, Shape shape, long color, long contentColor, float tonalElevation,
+            float shadowElevation, BorderStroke border, MutableInteractionSource interactionSource, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
+        Modifier painted = modifier.then(new ComposeApi.Background(color, border));
         Modifier clickable = ComposeApi.clickable(painted, interactionSource, null, enabled, null, onClick, 0);
-        ((Composer) composer).emit(BoxLayout.measurePolicy(BoxAlignment.TopStart, true), clickable, () -> {
+        composer.emit(BoxLayout.measurePolicy(BoxAlignment.TopStart, true), clickable, () -> {
             content.invoke(composer, 0);
             return Unit.INSTANCE;
         });

@@ -5,11 +5,11 @@ public final class Updater {
     private Updater() {
     }
 
-    public static void set(wu setter, uk composer, Object value) {
-        ComposerUpdaters.set((NodeSetter) setter, (Composer) composer, value);
+    public static void set(wu setter, Composer composer, Object value) {
+        ComposerUpdaters.set((NodeSetter) setter, composer, value);
     }
 
-    public static void markUpdated(uk composer) {
-        ComposerUpdaters.markUpdated((Composer) composer);
+    public static void markUpdated(Composer composer) {
+        ComposerUpdaters.markUpdated(composer);
     }
 }

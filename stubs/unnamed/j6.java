@@ -13,17 +13,17 @@ public final class j6 {
     }
 
     /** A divider line: a plain view of the given colour, 1 px unless thickness (dp) is set. */
-    public static void Divider(v91 modifier, float thickness, long color, uk composer, int changed, int defaults) {
-        ((Composer) composer).emit(null, ((Modifier) modifier).then(new Line((int) (color >>> 32), thickness)), null);
+    public static void Divider(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        composer.emit(null, modifier.then(new Line((int) (color >>> 32), thickness)), null);
     }
 
-    public static v91 alpha(v91 modifier, float alpha) {
-        return ((Modifier) modifier).then(new Alpha(alpha));
+    public static Modifier alpha(Modifier modifier, float alpha) {
+        return modifier.then(new Alpha(alpha));
     }
 
     /** A click sets the value to its opposite through onValueChange (DispatchTask's kind 21). */
-    public static v91 toggleable(v91 modifier, boolean value, boolean enabled, Role role, Function1<Object, Object> onValueChange) {
-        return ComposeApi.clickable((Modifier) modifier, null, null, enabled, role, new DispatchTask(new ToggleNode(value, onValueChange), (byte) 21), 0);
+    public static Modifier toggleable(Modifier modifier, boolean value, boolean enabled, Role role, Function1<Object, Object> onValueChange) {
+        return ComposeApi.clickable(modifier, null, null, enabled, role, new DispatchTask(new ToggleNode(value, onValueChange), (byte) 21), 0);
     }
 
     /** matrix = translation(x, y) x matrix, scratch holding the translation. */

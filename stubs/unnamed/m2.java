@@ -15,10 +15,10 @@ public final class m2 {
     }
 
     /** Bit 2 of defaults leaves enabled at true. */
-    public static void IconButton(Function0<Object> onClick, v91 modifier, boolean enabled, Object colors, Object interactionSource,
-            Function2 content, uk composer, int changed, int defaults) {
-        Modifier clickable = ComposeApi.clickable((Modifier) modifier, null, null, (defaults & 4) != 0 || enabled, null, onClick, 0);
-        ((Composer) composer).emit(BoxLayout.measurePolicy(BoxAlignment.Center, false), clickable, () -> {
+    public static void IconButton(Function0<Object> onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource,
+            Function2 content, Composer composer, int changed, int defaults) {
+        Modifier clickable = ComposeApi.clickable(modifier, null, null, (defaults & 4) != 0 || enabled, null, onClick, 0);
+        composer.emit(BoxLayout.measurePolicy(BoxAlignment.Center, false), clickable, () -> {
             content.invoke(composer, 0);
             return Unit.INSTANCE;
         });

@@ -8,20 +8,20 @@ public final class v00 {
     private v00() {
     }
 
-    public static v91 testTag(v91 modifier, String tag) {
-        return ComposeApi.testTag((Modifier) modifier, tag);
+    public static Modifier testTag(Modifier modifier, String tag) {
+        return ComposeApi.testTag(modifier, tag);
     }
 
     /** clickable with its defaults (bit 1 of defaults leaves enabled at true). */
-    public static v91 clickable(v91 modifier, boolean enabled, String onClickLabel, Role role, Function0<Object> onClick, int defaults) {
-        return ComposeApi.clickable((Modifier) modifier, null, null, (defaults & 1) != 0 || enabled, role, onClick, 0);
+    public static Modifier clickable(Modifier modifier, boolean enabled, String onClickLabel, Role role, Function0<Object> onClick, int defaults) {
+        return ComposeApi.clickable(modifier, null, null, (defaults & 1) != 0 || enabled, role, onClick, 0);
     }
 
-    public static ComposableLambdaImpl composableLambda(int key, Object block, uk composer) {
+    public static ComposableLambdaImpl composableLambda(int key, Object block, Composer composer) {
         return new ComposableLambdaImpl(key, true, block);
     }
 
-    public static v91 background(v91 modifier, long color, RoundedCornerShape shape) {
-        return ComposeApi.background((Modifier) modifier, color, shape);
+    public static Modifier background(Modifier modifier, long color, RoundedCornerShape shape) {
+        return ComposeApi.background(modifier, color, shape);
     }
 }

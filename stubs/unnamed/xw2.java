@@ -10,7 +10,7 @@ public final class xw2 {
     private static ImageVector check;
 
     public static final Function2<Object, Object, Object> closeButtonContent = (composer, changed) -> {
-        IconKt.Icon(ComposeHelpers.closeIcon(), null, EmptyModifier.INSTANCE, 0L, (uk) composer, 0, 8);
+        IconKt.Icon(ComposeHelpers.closeIcon(), null, EmptyModifier.INSTANCE, 0L, (Composer) composer, 0, 8);
         return Unit.INSTANCE;
     };
 

@@ -15,22 +15,22 @@ public final class BoardCard implements SectionItemHandler {
     }
 
     @Override
-    public void item(ConfigItem note, uk0 composer) {
+    public void item(ConfigItem note, Composer composer) {
         Function3<Object, Object, Object, Object> text = (column, c, changed) -> {
             Composer runtime = (Composer) c;
             runtime.startReplaceGroup(-559140322);
             if (!note.title.isEmpty()) {
-                TextKt.Text(note.title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (uk) c, 0, 0, 131070);
+                TextKt.Text(note.title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
             }
             runtime.end(false);
             runtime.startReplaceGroup(-559140323);
             if (!note.body.isEmpty()) {
-                TextKt.Text(note.body, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (uk) c, 0, 0, 131070);
+                TextKt.Text(note.body, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
             }
             runtime.end(false);
             return Unit.INSTANCE;
         };
-        long color = ContentColors.contentColorFor(note.color, (Composer) composer);
+        long color = ContentColors.contentColorFor(note.color, composer);
         ColorScheme palette = (ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
         BorderStroke border = callbacks.selection.contains(note.id) ? new BorderStroke(3F, new SolidPaintBrush(palette.primary))
                 : new BorderStroke(1F, new SolidPaintBrush(palette.outline));

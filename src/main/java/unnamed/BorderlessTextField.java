@@ -10,8 +10,8 @@ public final class BorderlessTextField {
     private BorderlessTextField() {
     }
 
-    public static void BasicTextField(String text, Function1<Object, Object> onValueChange, String hint, TextStyle style, v91 modifier, boolean singleLine, boolean readOnly,
-            uk composer, int changed, int defaults) {
+    public static void BasicTextField(String text, Function1<Object, Object> onValueChange, String hint, TextStyle style, Modifier modifier, boolean singleLine, boolean readOnly,
+            Composer composer, int changed, int defaults) {
         boolean struck = style != null && style.decoration == TextDecoration.LineThrough;
         Modifier look = new Modifier() {
             @Override
@@ -22,7 +22,7 @@ public final class BorderlessTextField {
                 field.setPaintFlags(struck ? flags | Paint.STRIKE_THRU_TEXT_FLAG : flags & ~Paint.STRIKE_THRU_TEXT_FLAG);
             }
         };
-        TextFieldBuilders.basicField(text, onValueChange, ((Modifier) modifier).then(look), true, readOnly, style, null, null,
+        TextFieldBuilders.basicField(text, onValueChange, modifier.then(look), true, readOnly, style, null, null,
                 singleLine, singleLine ? 1 : Integer.MAX_VALUE, 1, null, null, null, null, null, (UiComposer) composer, 0, 0);
     }
 }

@@ -9,10 +9,10 @@ public final class CheckableIndicatorRestart implements Function2<Object, Object
     private final boolean checked;
     private final boolean enabled;
     private final Function0<Object> onToggle;
-    private final v91 modifier;
+    private final Modifier modifier;
     private final int changed;
 
-    public CheckableIndicatorRestart(boolean checked, boolean enabled, Function0<Object> onToggle, v91 modifier, int changed) {
+    public CheckableIndicatorRestart(boolean checked, boolean enabled, Function0<Object> onToggle, Modifier modifier, int changed) {
         this.checked = checked;
         this.enabled = enabled;
         this.onToggle = onToggle;
@@ -22,7 +22,7 @@ public final class CheckableIndicatorRestart implements Function2<Object, Object
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        ComposeUiUtils.CheckableIndicator(checked, enabled, onToggle, modifier, (uk0) composer, changed | 1);
+        ComposeUiUtils.CheckableIndicator(checked, enabled, onToggle, modifier, (Composer) composer, changed | 1);
         return Unit.INSTANCE;
     }
 }

@@ -43,12 +43,12 @@ public final class ChecklistRowContent implements Function3<Object, Object, Obje
             focusedIndex.setValue(value);
             return Unit.INSTANCE;
         };
-        v91 modifier = Integer.valueOf(i).equals(draggedIndex.getValue()) ? DrawLayer.layer(EmptyModifier.INSTANCE, layer -> {
+        Modifier modifier = Integer.valueOf(i).equals(draggedIndex.getValue()) ? DrawLayer.layer(EmptyModifier.INSTANCE, layer -> {
             ((android.view.View) layer).setTranslationY(dragOffset.get());
             return Unit.INSTANCE;
         }) : EmptyModifier.INSTANCE;
         ComposeUiUtils.TaskItemRow(i, (ChecklistLine) lines.get(i), viewModel, editable, (Integer) focusedIndex.getValue(), onFocusHandled,
-                onDragStart, onDrag, onDragEnd, modifier, (uk0) composer, 0);
+                onDragStart, onDrag, onDragEnd, modifier, (Composer) composer, 0);
         return Unit.INSTANCE;
     }
 }

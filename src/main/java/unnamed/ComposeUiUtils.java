@@ -154,9 +154,9 @@ public abstract class ComposeUiUtils {
         return StringsKt.take(charSequence, 5000);
     }
 
-    public static final void ReorderableSection(Function0<Object> onDismiss, ComposableLambdaImpl confirmButton, v91 modifier, Function2<Object, Object, Object> dismissButton,
+    public static final void ReorderableSection(Function0<Object> onDismiss, ComposableLambdaImpl confirmButton, Modifier modifier, Function2<Object, Object, Object> dismissButton,
             Function2<Object, Object, Object> content, Shape shape, long containerColor, long iconColor, long titleColor, long textColor,
-            DialogProperties properties, uk0 composer, int changed) {
+            DialogProperties properties, Composer composer, int changed) {
         composer.startRestartGroup(94478519);
         int dirty;
         // Each parameter owns a 3-bit slot of changed starting at bit 1 (0x6, then 0x30, 0x180 …).
@@ -185,7 +185,7 @@ public abstract class ComposeUiUtils {
         if ((0x30000000 & changed) == 0) {
             dirty3 |= 0x10000000;
         }
-        v91 resolvedModifier;
+        Modifier resolvedModifier;
         DialogProperties resolvedProperties;
         Shape resolvedShape;
         // The mask 0x12492493 keeps bit 0 plus the first bit of every 3-bit slot (bits 1, 4, 7 …
@@ -213,7 +213,7 @@ public abstract class ComposeUiUtils {
                 titleColor = ColorSchemeKt.fromToken(ButtonKt.dialogTitleColor, composer);
                 textColor = ColorSchemeKt.fromToken(ButtonKt.dialogTextColor, composer);
                 resolvedProperties = new DialogProperties();
-                v91 defaultModifier = EmptyModifier.INSTANCE;
+                Modifier defaultModifier = EmptyModifier.INSTANCE;
                 callFlags = dirty3 & 0x803fffff;
                 resolvedModifier = defaultModifier;
             }
@@ -237,8 +237,8 @@ public abstract class ComposeUiUtils {
         }
     }
 
-    public static final void SelectableTile(Function0<Object> onClick, v91 modifier, boolean enabled, Shape shape, CardColors colors,
-            CardElevation elevation, BorderStroke border, ComposableLambdaImpl content, uk0 composer, int changed) {
+    public static final void SelectableTile(Function0<Object> onClick, Modifier modifier, boolean enabled, Shape shape, CardColors colors,
+            CardElevation elevation, BorderStroke border, ComposableLambdaImpl content, Composer composer, int changed) {
         composer.startRestartGroup(2136075085);
         int dirty;
         if ((changed & 6) == 0) {
@@ -397,7 +397,7 @@ public abstract class ComposeUiUtils {
     }
 
     public static final void TaskListContent(String text, ViewModelState viewModel, boolean editable,
-            boolean focusFirst, long itemColor, uk0 composer, int changed) {
+            boolean focusFirst, long itemColor, Composer composer, int changed) {
         Integer itemFlags = 48;
         composer.startRestartGroup(-1174539278);
         // Every slot is compared on each call, whatever the caller set; the results are ORed on
@@ -476,22 +476,22 @@ public abstract class ComposeUiUtils {
                 composer.end(false);
             }
             composer.end(false);
-            v91 modifierBase = EmptyModifier.INSTANCE;
+            Modifier modifierBase = EmptyModifier.INSTANCE;
             if (editable) {
                 composer.startReplaceGroup(400981506);
-                v91 rowBase = SizeKt.heightIn(SizeKt.fillMaxWidth, 48.0F, 0.0F, 2);
+                Modifier rowBase = SizeKt.heightIn(SizeKt.fillMaxWidth, 48.0F, 0.0F, 2);
                 boolean addInputsChanged = composer.changedInstance(viewModel) | composer.changedInstance(primaryIndices);
                 Object addCached = composer.rememberedValue();
                 if (addInputsChanged || addCached == empty) {
                     addCached = new ChecklistAddLine(viewModel, primaryIndices, focusedIndex, (byte) 3);
                     composer.updateRememberedValue(addCached);
                 }
-                v91 rowModifier = v00.testTag(PaddingKt.paddingWithDefaults(v00.clickable(rowBase, false, null, null, (Function0<Object>) addCached, 15), 18.0F, 0.0F, 2),
+                Modifier rowModifier = v00.testTag(PaddingKt.paddingWithDefaults(v00.clickable(rowBase, false, null, null, (Function0<Object>) addCached, 15), 18.0F, 0.0F, 2),
                         "add-item");
                 RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedAligned(14.0F, true, new c((byte) 1)), UiDefaults.centerVertically, composer, 54);
                 int compositeKey = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap locals = composer.currentLocalMap();
-                v91 materialized = ButtonKt.materialize(composer, rowModifier);
+                Modifier materialized = ButtonKt.materialize(composer, rowModifier);
                 composer.startReusableNode();
                 // Every composer.startReusableNode() block is closed by a later composer.end(true), and every startReplaceGroup or startKeyedGroup
                 // group by composer.end(false). The four Updater.set calls and Updater.markUpdated keep the same order
@@ -574,8 +574,8 @@ public abstract class ComposeUiUtils {
     }
 
     public static final void TaskItemRow(int index, ChecklistLine entry, ViewModelState viewModel, boolean editable,
-            Integer focusIndex, Function1<Object, Object> onFocusHandled, Function1<Object, Object> onDragStart, Function1<Object, Object> onDrag, Function0<Object> onDragEnd, v91 modifier,
-            uk0 composer, int changed) {
+            Integer focusIndex, Function1<Object, Object> onFocusHandled, Function1<Object, Object> onDragStart, Function1<Object, Object> onDrag, Function0<Object> onDragEnd, Modifier modifier,
+            Composer composer, int changed) {
         composer.startRestartGroup(-1460484887);
         int dirty;
         if ((changed & 6) == 0) {
@@ -655,12 +655,12 @@ public abstract class ComposeUiUtils {
             } else {
                 done = 0;
             }
-            v91 rowModifier = PaddingKt.paddingWithDefaults(SizeKt.heightIn(modifier, 48.0F, 0.0F, 2), 8.0F, 0.0F, 2);
+            Modifier rowModifier = PaddingKt.paddingWithDefaults(SizeKt.heightIn(modifier, 48.0F, 0.0F, 2), 8.0F, 0.0F, 2);
             AlignmentVertical verticalAlignment = UiDefaults.centerVertically;
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48);
             int compositeKey = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocalMap();
-            v91 materialized = ButtonKt.materialize(composer, rowModifier);
+            Modifier materialized = ButtonKt.materialize(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             LayoutNodeFactory nodeFactory = LayoutNodeKt.Constructor;
@@ -679,12 +679,12 @@ public abstract class ComposeUiUtils {
             Updater.markUpdated(composer);
             wu setModifier = UiDefaults.setModifier;
             Updater.set(setModifier, composer, materialized);
-            v91 modifierBase = EmptyModifier.INSTANCE;
+            Modifier modifierBase = EmptyModifier.INSTANCE;
             if (editable) {
                 composer.startReplaceGroup(1125048406);
                 // The test tags here and below include index, so they change when rows are
                 // reordered.
-                v91 handleBase = v00.testTag(SizeKt.size(modifierBase, 28.0F, 44.0F), "item-drag-" + index);
+                Modifier handleBase = v00.testTag(SizeKt.size(modifierBase, 28.0F, 44.0F), "item-drag-" + index);
                 boolean dragInputsChanged = composer.changed(dragStartState) | composer.changed(indexState)
                         | composer.changed(dragEndState) | composer.changed(dragState);
                 Object dragCached = composer.rememberedValue();
@@ -693,11 +693,11 @@ public abstract class ComposeUiUtils {
                     composer.updateRememberedValue(dragCached);
                 }
                 PointerInputEventHandler handler = (PointerInputEventHandler) dragCached;
-                v91 handleModifier = PointerInputModifier.pointerInput(handleBase, Unit.INSTANCE, handler);
+                Modifier handleModifier = PointerInputModifier.pointerInput(handleBase, Unit.INSTANCE, handler);
                 BoxMeasurePolicyType boxPolicy = BoxKt.boxMeasurePolicy(UiDefaults.center, false);
                 int handleKey = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap handleLocals = composer.currentLocalMap();
-                v91 handleMaterialized = ButtonKt.materialize(composer, handleModifier);
+                Modifier handleMaterialized = ButtonKt.materialize(composer, handleModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -800,7 +800,7 @@ public abstract class ComposeUiUtils {
                     TextStyle.copy(((Typography) composer.consume(TypographyKt.LocalTypography)).bodyLarge, 0L, 0L, null, null, 0L, done != 0 ? TextDecoration.LineThrough : noDecoration, 0L,
                             null, 16773119),
                     v00.testTag(withHintModifier(PaddingKt.paddingWithDefaults(new LayoutWeightElement(1.0F, true), 4.0F, 0.0F, 0.0F, 0.0F, 14), focusRequester),
-                            "item-" + index).c(done != 0 ? j6.alpha(modifierBase, 0.62F) : modifierBase),
+                            "item-" + index).then(done != 0 ? j6.alpha(modifierBase, 0.62F) : modifierBase),
                     false, !editable, composer, 0, 32);
             if (editable) {
                 composer.startReplaceGroup(1126829945);
@@ -828,7 +828,7 @@ public abstract class ComposeUiUtils {
         }
     }
 
-    public static final void ContentWithSideAction(int value, Function0<Object> onConfirm, Function0<Object> onDismiss, uk0 composer,
+    public static final void ContentWithSideAction(int value, Function0<Object> onConfirm, Function0<Object> onDismiss, Composer composer,
             int changed) {
         composer.startRestartGroup(354897005);
         // onConfirm's slot is compared on every call, even when the caller has already set it.
@@ -855,8 +855,8 @@ public abstract class ComposeUiUtils {
         }
     }
 
-    public static final void CheckableIndicator(boolean checked, boolean enabled, Function0<Object> onToggle, v91 modifier,
-            uk0 composer, int changed) {
+    public static final void CheckableIndicator(boolean checked, boolean enabled, Function0<Object> onToggle, Modifier modifier,
+            Composer composer, int changed) {
         composer.startRestartGroup(123334147);
         int dirty;
         if ((changed & 6) == 0) {
@@ -876,7 +876,7 @@ public abstract class ComposeUiUtils {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             ColorScheme colorScheme = (ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
             RoundedCornerShape boxShape = RoundedCornerShapeKt.RoundedCornerShape(6.0F);
-            v91 sized = SizeKt.size(modifier, 44.0F);
+            Modifier sized = SizeKt.size(modifier, 44.0F);
             Role role = new Role(1);
             // The handler is rebuilt only when the onToggle slot reads 256, its higher value.
             int toggleChanged = (dirty & 0x380) == 256 ? 1 : 0;
@@ -885,12 +885,12 @@ public abstract class ComposeUiUtils {
                 cached = new CheckboxToggle(onToggle, (byte) 1);
                 composer.updateRememberedValue(cached);
             }
-            v91 toggleModifier = j6.toggleable(sized, checked, enabled, role, (Function1<Object, Object>) cached);
+            Modifier toggleModifier = j6.toggleable(sized, checked, enabled, role, (Function1<Object, Object>) cached);
             Alignment center = UiDefaults.center;
             BoxMeasurePolicyType boxPolicy = BoxKt.boxMeasurePolicy(center, false);
             int compositeKey = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocalMap();
-            v91 materialized = ButtonKt.materialize(composer, toggleModifier);
+            Modifier materialized = ButtonKt.materialize(composer, toggleModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             LayoutNodeFactory nodeFactory = LayoutNodeKt.Constructor;
@@ -909,18 +909,18 @@ public abstract class ComposeUiUtils {
             Updater.markUpdated(composer);
             wu setModifier = UiDefaults.setModifier;
             Updater.set(setModifier, composer, materialized);
-            v91 modifierBase = EmptyModifier.INSTANCE;
-            v91 boxModifier = SizeKt.size(modifierBase, 20.0F);
+            Modifier modifierBase = EmptyModifier.INSTANCE;
+            Modifier boxModifier = SizeKt.size(modifierBase, 20.0F);
             // Checked draws a filled box of 20 in colorScheme.primary with a 16 icon in colorScheme.onPrimary.
             // Unchecked draws only an outline of width 2 in colorScheme.onSurfaceVariant. Both use the same
             // corner shape of 6.
             if (checked) {
                 composer.startReplaceGroup(-1289915774);
-                v91 filled = v00.background(boxModifier, colorScheme.primary, boxShape);
+                Modifier filled = v00.background(boxModifier, colorScheme.primary, boxShape);
                 BoxMeasurePolicyType innerPolicy = BoxKt.boxMeasurePolicy(center, false);
                 int innerKey = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap innerLocals = composer.currentLocalMap();
-                v91 innerMaterialized = ButtonKt.materialize(composer, filled);
+                Modifier innerMaterialized = ButtonKt.materialize(composer, filled);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -939,7 +939,7 @@ public abstract class ComposeUiUtils {
                 composer.startReplaceGroup(-1289670068);
                 long outlineColor = colorScheme.onSurfaceVariant;
                 SolidColor outlineBrush = new SolidColor(outlineColor);
-                BoxKt.Box(boxModifier.c(new BorderModifierNodeElement(2.0F, outlineBrush, boxShape)), composer, 0);
+                BoxKt.Box(boxModifier.then(new BorderModifierNodeElement(2.0F, outlineBrush, boxShape)), composer, 0);
                 composer.end(false);
             }
             composer.end(true);
@@ -952,8 +952,8 @@ public abstract class ComposeUiUtils {
         }
     }
 
-    public static final void BoardCanvas(BoardState state, BoardData board, BoardCallbacks callbacks, v91 modifier,
-            uk0 composer, int changed) {
+    public static final void BoardCanvas(BoardState state, BoardData board, BoardCallbacks callbacks, Modifier modifier,
+            Composer composer, int changed) {
         composer.startRestartGroup(18920114);
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(board) ? 32 : 16)
                 | (composer.changed(callbacks) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
@@ -999,7 +999,7 @@ public abstract class ComposeUiUtils {
             // below is rebuilt when the result changes.
             float edgePx = ((Density) composer.consume(CompositionLocalsKt.LocalDensity)).toPx(48.0F);
             StaggeredGridCells columns = new StaggeredGridCells();
-            v91 filled = modifier.c(SizeKt.fillMaxSize);
+            Modifier filled = modifier.then(SizeKt.fillMaxSize);
             boolean contentChanged = composer.changed(contentRef);
             int callbacksBits = dirty & 0x380;
             // callbacksBits == 256 stands in for comparing callbacks, because its slot was already
@@ -1013,13 +1013,13 @@ public abstract class ComposeUiUtils {
                 composer.updateRememberedValue(gestureCached);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) gestureCached;
-            v91 gestureModifier = PointerInputModifier.pointerInput(filled, Unit.INSTANCE, handler);
+            Modifier gestureModifier = PointerInputModifier.pointerInput(filled, Unit.INSTANCE, handler);
             Object drawCached = composer.rememberedValue();
             if (drawCached == empty) {
                 drawCached = new DraggedCardLayer(draggedItem, (byte) 5);
                 composer.updateRememberedValue(drawCached);
             }
-            v91 boardModifier = v00.testTag(GraphicsLayerModifierKt.graphicsLayer(gestureModifier, (Function1<Object, Object>) drawCached), "board");
+            Modifier boardModifier = v00.testTag(GraphicsLayerModifierKt.graphicsLayer(gestureModifier, (Function1<Object, Object>) drawCached), "board");
             PaddingValuesImpl padding = new PaddingValuesImpl(12.0F, 8.0F, 12.0F, 160.0F);
             SpacedAligned arrangement = new SpacedAligned(8.0F, true, new c((byte) 1));
             // The || lets a board slot that reads 32 skip composer.changedInstance(board); every other term
@@ -1043,8 +1043,8 @@ public abstract class ComposeUiUtils {
         }
     }
 
-    public static v91 applyFloatModifier(v91 v91Var, float f) {
-        return v91Var.c(new ZIndexElement(f));
+    public static Modifier applyFloatModifier(Modifier modifier, float zIndex) {
+        return modifier.then(new ZIndexElement(zIndex));
     }
 
     public static void checkRangeBounds(int fromIndex, int toIndex, int size) {
@@ -1464,8 +1464,8 @@ public abstract class ComposeUiUtils {
         }
     }
 
-    public static final v91 withHintModifier(v91 v91Var, FocusRequester eh0Var) {
-        return v91Var.c(new FocusRequesterElement(eh0Var));
+    public static final Modifier withHintModifier(Modifier modifier, FocusRequester focusRequester) {
+        return modifier.then(new FocusRequesterElement(focusRequester));
     }
 
     public static CoroutineContext.Element getOrNullForKey(CoroutineContext.Element element, CoroutineContext.Key<?> key) {
@@ -1500,8 +1500,8 @@ public abstract class ComposeUiUtils {
         return true;
     }
 
-    public static final v91 applyTestTag(v91 v91Var, String str) {
-        return v91Var.c(new LayoutIdElement(str));
+    public static final Modifier applyTestTag(Modifier modifier, String layoutId) {
+        return modifier.then(new LayoutIdElement(layoutId));
     }
 
     public static CoroutineContext minusKey(CoroutineContext.Element element, CoroutineContext.Key<?> key) {

@@ -20,10 +20,10 @@ public final class DeleteDialogButton implements Function2<Object, Object, Objec
     public Object invoke(Object composer, Object changed) {
         int label = kind == 0 ? R.string.confirm_delete : R.string.confirm_cancel;
         Function3<Object, Object, Object, Object> content = (scope, c, flags) -> {
-            TextKt.Text(StringResourcesKt.stringResource(label, (uk) c), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (uk) c, 0, 0, 131070);
+            TextKt.Text(StringResourcesKt.stringResource(label, (Composer) c), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
             return Unit.INSTANCE;
         };
-        ButtonKt.TextButton(onClick, v00.testTag(EmptyModifier.INSTANCE, kind == 0 ? "confirm" : "dismiss"), true, null, null, null, content, (uk) composer, 0, 4);
+        ButtonKt.TextButton(onClick, v00.testTag(EmptyModifier.INSTANCE, kind == 0 ? "confirm" : "dismiss"), true, null, null, null, content, (Composer) composer, 0, 4);
         return Unit.INSTANCE;
     }
 }

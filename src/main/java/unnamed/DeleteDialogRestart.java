@@ -20,7 +20,7 @@ public final class DeleteDialogRestart implements Function2<Object, Object, Obje
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        ComposeUiUtils.ContentWithSideAction(value, onConfirm, onDismiss, (uk0) composer, changed | 1);
+        ComposeUiUtils.ContentWithSideAction(value, onConfirm, onDismiss, (Composer) composer, changed | 1);
         return Unit.INSTANCE;
     }
 }

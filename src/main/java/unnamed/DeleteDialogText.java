@@ -14,8 +14,8 @@ public final class DeleteDialogText implements Function2<Object, Object, Object>
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        TextKt.Text(StringResourcesKt.pluralStringResource(R.plurals.confirm_delete_notes, value, new Object[]{value}, (uk) composer), null, 0L, 0L, null, null, 0L, null, null,
-                0L, 0, false, 0, 0, null, (uk) composer, 0, 0, 131070);
+        TextKt.Text(StringResourcesKt.pluralStringResource(R.plurals.confirm_delete_notes, value, new Object[]{value}, (Composer) composer), null, 0L, 0L, null, null, 0L, null, null,
+                0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 131070);
         return Unit.INSTANCE;
     }
 }

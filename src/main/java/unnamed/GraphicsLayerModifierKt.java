@@ -7,7 +7,7 @@ public final class GraphicsLayerModifierKt {
     private GraphicsLayerModifierKt() {
     }
 
-    public static v91 graphicsLayer(v91 modifier, Function1<Object, Object> block) {
-        return DrawLayer.layer((Modifier) modifier, block);
+    public static Modifier graphicsLayer(Modifier modifier, Function1<Object, Object> block) {
+        return DrawLayer.layer(modifier, block);
     }
 }

@@ -8,10 +8,10 @@ public final class NotesBoardRestart implements Function2<Object, Object, Object
     private final BoardState state;
     private final BoardData board;
     private final BoardCallbacks callbacks;
-    private final v91 modifier;
+    private final Modifier modifier;
     private final int changed;
 
-    public NotesBoardRestart(BoardState state, BoardData board, BoardCallbacks callbacks, v91 modifier, int changed, byte kind) {
+    public NotesBoardRestart(BoardState state, BoardData board, BoardCallbacks callbacks, Modifier modifier, int changed, byte kind) {
         this.state = state;
         this.board = board;
         this.callbacks = callbacks;
@@ -21,7 +21,7 @@ public final class NotesBoardRestart implements Function2<Object, Object, Object
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        ComposeUiUtils.BoardCanvas(state, board, callbacks, modifier, (uk0) composer, changed | 1);
+        ComposeUiUtils.BoardCanvas(state, board, callbacks, modifier, (Composer) composer, changed | 1);
         return Unit.INSTANCE;
     }
 }

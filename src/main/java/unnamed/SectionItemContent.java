@@ -16,7 +16,7 @@ public final class SectionItemContent implements Function4<Object, Object, Objec
 
     @Override
     public Object invoke(Object itemScope, Object index, Object composer, Object changed) {
-        handler.item((ConfigItem) list.get((Integer) index), (uk0) composer);
+        handler.item((ConfigItem) list.get((Integer) index), (Composer) composer);
         return Unit.INSTANCE;
     }
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Shows one note of a board section. */
 public interface SectionItemHandler {
-    void item(ConfigItem note, uk0 composer);
+    void item(ConfigItem note, Composer composer);
 }

@@ -59,7 +59,7 @@ public final class SettingsScreen implements Function3<Object, Object, Object, O
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         PaddingValues scope = (PaddingValues) scopeArg;
-        uk composer = (uk) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
 
         // When neither bit under mask 6 is set, one is set here: 4 when f(scope) returns true,
@@ -78,10 +78,10 @@ public final class SettingsScreen implements Function3<Object, Object, Object, O
         }
 
         // Outer scrollable column
-        v91 modifier = EmptyModifier.INSTANCE;
-        v91 paddedModifier = PaddingKt.padding(PaddingKt.padding(modifier, scope), 20.0F, 12.0F);
+        Modifier modifier = EmptyModifier.INSTANCE;
+        Modifier paddedModifier = PaddingKt.padding(PaddingKt.padding(modifier, scope), 20.0F, 12.0F);
         FillElement fillMaxWidth = SizeKt.fillMaxWidth;
-        v91 columnModifier = ScrollKt.verticalScroll(paddedModifier.c(fillMaxWidth), ScrollKt.rememberScrollState(composer));
+        Modifier columnModifier = ScrollKt.verticalScroll(paddedModifier.then(fillMaxWidth), ScrollKt.rememberScrollState(composer));
         SpacedAligned columnSpacing = Arrangement.spacedBy(18.0F);
         AlignmentHorizontal start = UiDefaults.start;
         ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, start, composer, 6);
@@ -89,7 +89,7 @@ public final class SettingsScreen implements Function3<Object, Object, Object, O
         // recurs before every container below.
         int columnKey = Long.hashCode(composer.compoundKeyHash);
         CompositionLocalMap columnLocals = composer.currentLocalMap();
-        v91 columnMaterialized = ButtonKt.materialize(composer, columnModifier);
+        Modifier columnMaterialized = ButtonKt.materialize(composer, columnModifier);
         // Every container in this method repeats this sequence in the same order. First come
         // startReusableNode, then createNode(factory) when inserting is true or useNode() otherwise,
         // then the measure policy, locals, key, Updater.markUpdated and the modifier. Each one is later closed
@@ -116,7 +116,7 @@ public final class SettingsScreen implements Function3<Object, Object, Object, O
         ColumnMeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(6.0F), start, composer, 6);
         int headerKey = Long.hashCode(composer.compoundKeyHash);
         CompositionLocalMap headerLocals = composer.currentLocalMap();
-        v91 headerMaterialized = ButtonKt.materialize(composer, modifier);
+        Modifier headerMaterialized = ButtonKt.materialize(composer, modifier);
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(factory);
@@ -159,7 +159,7 @@ public final class SettingsScreen implements Function3<Object, Object, Object, O
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(8.0F), UiDefaults.top, composer, 6);
             int rowKey = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentLocalMap();
-            v91 rowMaterialized = ButtonKt.materialize(composer, modifier);
+            Modifier rowMaterialized = ButtonKt.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -195,7 +195,7 @@ public final class SettingsScreen implements Function3<Object, Object, Object, O
                 disconnectRef = reference;
             }
             Function0<Object> disconnect = (Function0<Object>) disconnectRef;
-            v91 disconnectModifier = v00.testTag(modifier, "disconnect");
+            Modifier disconnectModifier = v00.testTag(modifier, "disconnect");
             long disconnectColor = colors.error;
             // Any color equal to ColorCompanion.Unspecified is replaced by the matching field of defaultColors, and any
             // other value is kept. Only the content color comes from colors.error; the other three
@@ -227,7 +227,7 @@ public final class SettingsScreen implements Function3<Object, Object, Object, O
             composer.startReplaceGroup(1293007794);
 
             String serverText = (String) serverName.getValue();
-            v91 serverModifier = v00.testTag(fillMaxWidth, "server");
+            Modifier serverModifier = v00.testTag(fillMaxWidth, "server");
             KeyboardOptions serverKeyboard = new KeyboardOptions(5, 123);
             boolean changedServer = composer.changedInstance(viewModel);
             Object onServerChange = composer.rememberedValue();
@@ -241,7 +241,7 @@ public final class SettingsScreen implements Function3<Object, Object, Object, O
             ColumnMeasurePolicy signInPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(6.0F), start, composer, 6);
             int signInKey = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap signInLocals = composer.currentLocalMap();
-            v91 signInMaterialized = ButtonKt.materialize(composer, modifier);
+            Modifier signInMaterialized = ButtonKt.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -276,7 +276,7 @@ public final class SettingsScreen implements Function3<Object, Object, Object, O
             composer.end(true);
 
             String tokenText = (String) tokenValue.getValue();
-            v91 tokenModifier = v00.testTag(fillMaxWidth, "token");
+            Modifier tokenModifier = v00.testTag(fillMaxWidth, "token");
             PasswordVisualTransformation tokenTransformation = new PasswordVisualTransformation();
             KeyboardOptions tokenKeyboard = new KeyboardOptions(7, 123);
             boolean changedToken = composer.changedInstance(viewModel);
@@ -302,11 +302,11 @@ public final class SettingsScreen implements Function3<Object, Object, Object, O
         }
 
         // Status card
-        v91 cardModifier = PaddingKt.padding(v00.background(fillMaxWidth, colors.surfaceContainerHighest, RoundedCornerShapeKt.RoundedCornerShape(16.0F)), 16.0F);
+        Modifier cardModifier = PaddingKt.padding(v00.background(fillMaxWidth, colors.surfaceContainerHighest, RoundedCornerShapeKt.RoundedCornerShape(16.0F)), 16.0F);
         ColumnMeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(4.0F), start, composer, 6);
         int cardKey = Long.hashCode(composer.compoundKeyHash);
         CompositionLocalMap cardLocals = composer.currentLocalMap();
-        v91 cardMaterialized = ButtonKt.materialize(composer, cardModifier);
+        Modifier cardMaterialized = ButtonKt.materialize(composer, cardModifier);
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(factory);
@@ -667,12 +667,12 @@ public final class SettingsScreen implements Function3<Object, Object, Object, O
         }
 
         // Sync status row
-        v91 statusModifier = v00.testTag(modifier, "sync-status");
+        Modifier statusModifier = v00.testTag(modifier, "sync-status");
         AlignmentVertical centerVertically = UiDefaults.centerVertically;
         RowMeasurePolicy statusPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(8.0F), centerVertically, composer, 54);
         int statusKey = Long.hashCode(composer.compoundKeyHash);
         CompositionLocalMap statusLocals = composer.currentLocalMap();
-        v91 statusMaterialized = ButtonKt.materialize(composer, statusModifier);
+        Modifier statusMaterialized = ButtonKt.materialize(composer, statusModifier);
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(factory);
@@ -687,7 +687,7 @@ public final class SettingsScreen implements Function3<Object, Object, Object, O
         Updater.set(setModifier, composer, statusMaterialized);
 
         VectorImage statusIcon = syncStatusLabel.icon;
-        v91 iconModifier = SizeKt.size(modifier, 20.0F);
+        Modifier iconModifier = SizeKt.size(modifier, 20.0F);
         StatusTone tone = syncStatusLabel.tone;
         // Tint is chosen by ordinal: 0 uses field s, 1 uses a and 2 uses w of the palette from
         // ColorSchemeKt.LocalColorScheme, and any other ordinal returns null after c.r(). Reordering the StatusTone
@@ -743,7 +743,7 @@ public final class SettingsScreen implements Function3<Object, Object, Object, O
             onTrashChange = reference;
         }
         KFunction<?> trashCallback = (KFunction<?>) onTrashChange;
-        v91 trashModifier = v00.testTag(SizeKt.fillMaxWidth, "trash-days");
+        Modifier trashModifier = v00.testTag(SizeKt.fillMaxWidth, "trash-days");
         // The flag is true whenever toIntOrNull returns null for the current text, so an entry that
         // toIntOrNull cannot read is passed on as flagged while the text itself stays unchanged.
         boolean invalidTrashDays = StringsKt.toIntOrNull((String) trashDaysState.getValue()) == null;

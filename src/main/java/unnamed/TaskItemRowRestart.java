@@ -16,11 +16,11 @@ public final class TaskItemRowRestart implements Function2<Object, Object, Objec
     private final Function1<Object, Object> onDragStart;
     private final Function1<Object, Object> onDrag;
     private final Function0<Object> onDragEnd;
-    private final v91 modifier;
+    private final Modifier modifier;
     private final int changed;
 
     public TaskItemRowRestart(int index, ChecklistLine entry, ViewModelState viewModel, boolean editable, Integer focusIndex, Function1<Object, Object> onFocusHandled,
-            Function1<Object, Object> onDragStart, Function1<Object, Object> onDrag, Function0<Object> onDragEnd, v91 modifier, int changed) {
+            Function1<Object, Object> onDragStart, Function1<Object, Object> onDrag, Function0<Object> onDragEnd, Modifier modifier, int changed) {
         this.index = index;
         this.entry = entry;
         this.viewModel = viewModel;
@@ -37,7 +37,7 @@ public final class TaskItemRowRestart implements Function2<Object, Object, Objec
     @Override
     public Object invoke(Object composer, Object flags) {
         ComposeUiUtils.TaskItemRow(index, entry, viewModel, editable, focusIndex, onFocusHandled, onDragStart, onDrag, onDragEnd, modifier,
-                (uk0) composer, changed | 1);
+                (Composer) composer, changed | 1);
         return Unit.INSTANCE;
     }
 }

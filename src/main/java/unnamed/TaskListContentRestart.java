@@ -23,7 +23,7 @@ public final class TaskListContentRestart implements Function2<Object, Object, O
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        ComposeUiUtils.TaskListContent(text, viewModel, editable, focusFirst, itemColor, (uk0) composer, changed | 1);
+        ComposeUiUtils.TaskListContent(text, viewModel, editable, focusFirst, itemColor, (Composer) composer, changed | 1);
         return Unit.INSTANCE;
     }
 }

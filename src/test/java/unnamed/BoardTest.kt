@@ -45,7 +45,7 @@ class BoardTest {
 
     private fun showBoard(content: NoteListState, text: String, callbacks: BoardCallbacks) {
         activity.setContent { composer, _ ->
-            ComposeUiUtils.BoardCanvas(BoardState(null), BoardData(content, NoteSection.Notes, text), callbacks, EmptyModifier.INSTANCE, composer as uk0, 0)
+            ComposeUiUtils.BoardCanvas(BoardState(null), BoardData(content, NoteSection.Notes, text), callbacks, EmptyModifier.INSTANCE, composer as Composer, 0)
         }
         idle()
     }
@@ -93,7 +93,7 @@ class BoardTest {
     fun theDeleteConfirmationReachesItsConfirmAndDismiss() {
         val calls = ArrayList<String>()
         activity.setContent { composer, _ ->
-            ComposeUiUtils.ContentWithSideAction(2, { calls += "confirm" }, { calls += "dismiss" }, composer as uk0, 0)
+            ComposeUiUtils.ContentWithSideAction(2, { calls += "confirm" }, { calls += "dismiss" }, composer as Composer, 0)
         }
         idle()
         val dialog = view("dialog") as ViewGroup
