@@ -9,6 +9,7 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
 import io.github.markovcd.capynib.MainActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -17,12 +18,21 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 @RunWith(RobolectricTestRunner::class)
 class ComposeStandInTest {
     private val checked = StateFactory.mutableStateOf(false)
     private val text = StateFactory.mutableStateOf("")
     private val typed = ArrayList<Any?>()
+
+    /** The activities a test started, ended when the test ends, so their content runs no more. */
+    private val started = ArrayList<ActivityController<out Activity>>()
+
+    @After
+    fun close() {
+        started.forEach { it.destroy() }
+    }
 
     private fun Composer.text(value: String) = emit(null, TextStringNode(value, null, null, 1, true, Int.MAX_VALUE, 1), null)
 
@@ -51,7 +61,7 @@ class ComposeStandInTest {
         }
     }
 
-    private fun show(): Activity = Robolectric.buildActivity(Activity::class.java).setup().get().apply { setContent(content) }
+    private fun show(): Activity = Robolectric.buildActivity(Activity::class.java).setup().also { started += it }.get().apply { setContent(content) }
 
     private fun print(view: View, depth: Int = 0): String {
         val line = "  ".repeat(depth) + view.javaClass.simpleName + ((view as? TextView)?.let { " \"${it.text}\"" } ?: "") + "\n"
@@ -68,7 +78,7 @@ class ComposeStandInTest {
 
     @Test
     fun mainActivityShowsItsContentThroughTheComposer() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { started += it }.get()
         assertTrue(activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) is OwnerView)
     }
 
@@ -125,7 +135,7 @@ class ComposeStandInTest {
         val icon = object : ComposableBlock {
             override fun invoke(c: Any?, changed: Any?) = (c as Composer).text("icon")
         }
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().also { started += it }.get()
         activity.setContent { c, _ ->
             DelegatingInvoker({ clicks++ }, ComposeApi.testTag(EmptyModifier.INSTANCE, "button"), true, null, null, icon, 0, 60)
                 .invoke(c, 0)

@@ -5,6 +5,7 @@ import io.github.markovcd.capynib.MainActivity
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -22,7 +23,13 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 @RunWith(RobolectricTestRunner::class)
 class EditorTest {
-    private val container = Robolectric.buildActivity(MainActivity::class.java).setup().get().container
+    private val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+    private val container = controller.get().container
+
+    @After
+    fun close() {
+        controller.destroy()
+    }
 
     private fun editor(body: String = ""): MediaViewModel = MediaViewModel(container, container.create(MediaSource("", body)))
 

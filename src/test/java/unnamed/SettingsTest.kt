@@ -35,12 +35,16 @@ import org.robolectric.Shadows.shadowOf
 class SettingsTest {
     private val server = MemoServer(0)
     // The app starts at the notes list; its settings button opens the settings.
-    private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+    private val activity = controller.get()
         .apply { window.decorView.findViewWithTag<View>("settings").performClick() }
     private val sync = activity.getSharedPreferences("sync", Context.MODE_PRIVATE)
 
     @After
-    fun stop() = server.close()
+    fun stop() {
+        controller.destroy()
+        server.close()
+    }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

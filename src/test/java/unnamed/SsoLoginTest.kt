@@ -29,12 +29,16 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class SsoLoginTest {
     private val server = MemoServer(0)
-    private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+    private val activity = controller.get()
     private val login = SsoLogin(server.url.toHttpUrl(), "notes app")
     private val browser = OkHttpClient()
 
     @After
-    fun stop() = server.close()
+    fun stop() {
+        controller.destroy()
+        server.close()
+    }
 
     /** Starts the sign-in; it has sent the browser Intent and waits for the redirect when this returns. */
     private suspend fun CoroutineScope.startSignIn() =

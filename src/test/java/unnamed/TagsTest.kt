@@ -1,6 +1,7 @@
 package unnamed
 
 import io.github.markovcd.capynib.MainActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -10,7 +11,13 @@ import org.robolectric.RobolectricTestRunner
 /** SharedUtils.extractTags on the app's own notes, made by its create path and read back from the store. */
 @RunWith(RobolectricTestRunner::class)
 class TagsTest {
-    private val container by lazy { Robolectric.buildActivity(MainActivity::class.java).setup().get().container }
+    private val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+    private val container = controller.get().container
+
+    @After
+    fun close() {
+        controller.destroy()
+    }
 
     private fun tags(body: String, title: String = ""): List<*> {
         val id = container.create(MediaSource(title, body))

@@ -1,20 +1,30 @@
 package unnamed
 
 import io.github.markovcd.capynib.MainActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 
 @RunWith(RobolectricTestRunner::class)
 class TaskListTextTest {
     private val toggle = { line: Any? -> (line as TaskLine).copy(checked = !line.checked) }
 
+    /** The MainActivity a test started, ended when the test ends. */
+    private val started = ArrayList<ActivityController<MainActivity>>()
+
+    @After
+    fun close() {
+        started.forEach { it.destroy() }
+    }
+
     @Test
     fun aNoteBecomesAChecklistIsTickedSplitAndTurnedBackToText() {
-        val container = Robolectric.buildActivity(MainActivity::class.java).setup().get().container
+        val container = Robolectric.buildActivity(MainActivity::class.java).setup().also { started += it }.get().container
         val id = container.create(MediaSource("Shopping", "milk\n\neggs\n- [x] bread"))
         val checklist = TaskListText.normalizeTaskList(container.store.notes.selectById(id).executeAsOneOrNull()!!.body)
         assertEquals("- [ ] milk\n- [ ] eggs\n- [x] bread", checklist)

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.graphics.Typeface
 import android.os.Looper
 import java.time.Duration
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
@@ -13,14 +14,23 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowLegacyTypeface
 
 /** The Compose text and graphics pieces: icons from path data, typefaces, brushes, corners, colour animation, selection. */
 @RunWith(RobolectricTestRunner::class)
 class TextAndGraphicsTest {
+    /** The activities a test started, ended when the test ends, so their content runs no more. */
+    private val started = ArrayList<ActivityController<Activity>>()
+
+    @After
+    fun close() {
+        started.forEach { it.destroy() }
+    }
+
     private fun show(content: (Composer) -> Unit): Activity =
-        Robolectric.buildActivity(Activity::class.java).setup().get().apply { setContent { c, _ -> content(c as Composer) } }
+        Robolectric.buildActivity(Activity::class.java).setup().also { started += it }.get().apply { setContent { c, _ -> content(c as Composer) } }
 
     private fun idle(time: Duration = Duration.ZERO) = shadowOf(Looper.getMainLooper()).idleFor(time)
 

@@ -4,6 +4,7 @@ import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import android.net.Uri
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -15,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import unnamed.MediaRepository
 import unnamed.MediaSource
 import unnamed.PrefStore
@@ -27,8 +29,16 @@ import java.io.InputStream
 class MediaRepositoryTest {
     private val context: Context = RuntimeEnvironment.getApplication()
 
+    /** The MainActivity each [container] started, ended when the test ends. */
+    private val started = ArrayList<ActivityController<MainActivity>>()
+
+    @After
+    fun close() {
+        started.forEach { it.destroy() }
+    }
+
     private fun container(): MediaRepository =
-        Robolectric.buildActivity(MainActivity::class.java).setup().get().container
+        Robolectric.buildActivity(MainActivity::class.java).setup().also { started += it }.get().container
 
     private fun db(): SQLiteDatabase =
         SQLiteDatabase.openDatabase(context.getDatabasePath("capynib.db").path, null, SQLiteDatabase.OPEN_READWRITE)

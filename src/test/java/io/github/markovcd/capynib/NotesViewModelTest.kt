@@ -32,7 +32,8 @@ import java.time.YearMonth
 
 @RunWith(RobolectricTestRunner::class)
 class NotesViewModelTest {
-    private val container = Robolectric.buildActivity(MainActivity::class.java).setup().get().container
+    private val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+    private val container = controller.get().container
     private val vm = NotesViewModel(container)
 
     // The screen collects these while it shows, so writes reach them as they happen.
@@ -41,7 +42,10 @@ class NotesViewModelTest {
     }
 
     @After
-    fun leave() = screen.cancel()
+    fun leave() {
+        screen.cancel()
+        controller.destroy()
+    }
 
     // Made a second apart, as a note's position is its time in seconds, so each lists before the ones made earlier.
     private var madeAt = System.currentTimeMillis()

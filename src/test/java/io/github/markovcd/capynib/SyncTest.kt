@@ -22,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import unnamed.HttpProblem
 import unnamed.MediaRepository
 import unnamed.MediaSource
@@ -42,8 +43,14 @@ class SyncTest {
     private val server = MemoServer(0)
     private val client = MemosClient(server.url.toHttpUrl(), server.token)
 
+    /** The MainActivity each [app] started, ended when the test ends. */
+    private val started = ArrayList<ActivityController<MainActivity>>()
+
     @After
-    fun stop() = server.close()
+    fun stop() {
+        started.forEach { it.destroy() }
+        server.close()
+    }
 
     private lateinit var activity: MainActivity
 
@@ -53,7 +60,7 @@ class SyncTest {
             context.getSharedPreferences("sync", Context.MODE_PRIVATE).edit()
                 .putString(PrefStore.SERVER_URL, url).putString(PrefStore.TOKEN, server.token).commit()
         }
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { started += it }.get()
         runBlocking { withTimeout(20_000) { activity.container.syncer.status.first { it != SyncStatus.Queued && it != SyncStatus.Syncing } } }
         return activity.container
     }
