@@ -1,5 +1,5 @@
-// Stand-in for Compose's size modifiers: fillMaxWidth, fillMaxSize, heightIn and size
-// (Sizing's). Nothing here measures the fills and heightIn, so they leave the modifier as it is.
+// Stand-in for Compose's size modifiers fillMaxWidth, fillMaxSize and heightIn (size is
+// Sizing's). Nothing here measures the fills and heightIn, so they leave the modifier as it is.
 package unnamed;
 
 public final class SizeKt {
@@ -7,14 +7,6 @@ public final class SizeKt {
     public static final FillElement fillMaxSize = new FillElement(1.0F);
 
     private SizeKt() {
-    }
-
-    public static Modifier size(Modifier modifier, float size) {
-        return Sizing.squareSize(modifier, size);
-    }
-
-    public static Modifier size(Modifier modifier, float width, float height) {
-        return Sizing.size(modifier, width, height);
     }
 
     public static Modifier heightIn(Modifier modifier, float min, float max, int defaults) {

@@ -1,15 +1,11 @@
-// Stand-in for Compose's testTag, background and clickable modifiers and composableLambda under
-// their merged holder's minified name.
+// Stand-in for Compose's clickable modifier and composableLambda under their merged holder's
+// minified name.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
 public final class v00 {
     private v00() {
-    }
-
-    public static Modifier testTag(Modifier modifier, String tag) {
-        return ComposeApi.testTag(modifier, tag);
     }
 
     /** clickable with its defaults (bit 1 of defaults leaves enabled at true). */
@@ -19,9 +15,5 @@ public final class v00 {
 
     public static ComposableLambdaImpl composableLambda(int key, Object block, Composer composer) {
         return new ComposableLambdaImpl(key, true, block);
-    }
-
-    public static Modifier background(Modifier modifier, long color, RoundedCornerShape shape) {
-        return ComposeApi.background(modifier, color, shape);
     }
 }

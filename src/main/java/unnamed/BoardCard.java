@@ -37,7 +37,7 @@ public final class BoardCard implements SectionItemHandler {
         ComposeUiUtils.SelectableTile(() -> {
             callbacks.onOpen.invoke(note);
             return Unit.INSTANCE;
-        }, v00.testTag(EmptyModifier.INSTANCE, "note-" + note.key), true, null, new CardColors(color, palette.onSurfaceVariant, color, palette.onSurfaceVariant), null, border, new ComposableLambdaImpl(0, true, text),
+        }, ComposeApi.testTag(EmptyModifier.INSTANCE, "note-" + note.key), true, null, new CardColors(color, palette.onSurfaceVariant, color, palette.onSurfaceVariant), null, border, new ComposableLambdaImpl(0, true, text),
                 composer, 0);
     }
 }

@@ -486,7 +486,7 @@ public abstract class ComposeUiUtils {
                     addCached = new ChecklistAddLine(viewModel, primaryIndices, focusedIndex, (byte) 3);
                     composer.updateRememberedValue(addCached);
                 }
-                Modifier rowModifier = v00.testTag(PaddingKt.paddingWithDefaults(v00.clickable(rowBase, false, null, null, (Function0<Object>) addCached, 15), 18.0F, 0.0F, 2),
+                Modifier rowModifier = ComposeApi.testTag(PaddingKt.paddingWithDefaults(v00.clickable(rowBase, false, null, null, (Function0<Object>) addCached, 15), 18.0F, 0.0F, 2),
                         "add-item");
                 RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedAligned(14.0F, true, new c((byte) 1)), UiDefaults.centerVertically, composer, 54);
                 int compositeKey = Long.hashCode(composer.compoundKeyHash);
@@ -533,7 +533,7 @@ public abstract class ComposeUiUtils {
                     addIcon = builder.build();
                     ky2.addIcon = addIcon;
                 }
-                IconKt.Icon(addIcon, null, SizeKt.size(modifierBase, 22.0F), contentColor, composer, 432, 0);
+                IconKt.Icon(addIcon, null, Sizing.squareSize(modifierBase, 22.0F), contentColor, composer, 432, 0);
                 TextKt.Text(StringResourcesKt.stringResource(2131492911, composer), null, contentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, ((Typography) composer.consume(TypographyKt.LocalTypography)).bodyLarge, composer, 0, 0, 131066);
                 composer.end(true);
@@ -684,7 +684,7 @@ public abstract class ComposeUiUtils {
                 composer.startReplaceGroup(1125048406);
                 // The test tags here and below include index, so they change when rows are
                 // reordered.
-                Modifier handleBase = v00.testTag(SizeKt.size(modifierBase, 28.0F, 44.0F), "item-drag-" + index);
+                Modifier handleBase = ComposeApi.testTag(Sizing.size(modifierBase, 28.0F, 44.0F), "item-drag-" + index);
                 boolean dragInputsChanged = composer.changed(dragStartState) | composer.changed(indexState)
                         | composer.changed(dragEndState) | composer.changed(dragState);
                 Object dragCached = composer.rememberedValue();
@@ -693,7 +693,7 @@ public abstract class ComposeUiUtils {
                     composer.updateRememberedValue(dragCached);
                 }
                 PointerInputEventHandler handler = (PointerInputEventHandler) dragCached;
-                Modifier handleModifier = PointerInputModifier.pointerInput(handleBase, Unit.INSTANCE, handler);
+                Modifier handleModifier = DragInput.pointerInput(handleBase, Unit.INSTANCE, handler);
                 BoxMeasurePolicyType boxPolicy = BoxKt.boxMeasurePolicy(UiDefaults.center, false);
                 int handleKey = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap handleLocals = composer.currentLocalMap();
@@ -755,7 +755,7 @@ public abstract class ComposeUiUtils {
                     dragIcon = builder.build();
                     StringResourcesKt.dragIndicatorIcon = dragIcon;
                 }
-                IconKt.Icon(dragIcon, StringResourcesKt.stringResource(2131492925, composer), j6.alpha(SizeKt.size(modifierBase, 20.0F), 0.7F), 0L, composer,
+                IconKt.Icon(dragIcon, StringResourcesKt.stringResource(2131492925, composer), j6.alpha(Sizing.squareSize(modifierBase, 20.0F), 0.7F), 0L, composer,
                         384, 8);
                 composer.end(true);
                 composer.end(false);
@@ -777,14 +777,14 @@ public abstract class ComposeUiUtils {
                 // dirty2 >> 6 & 0x70 moves editable's slot (bits 10–12) into CheckableIndicator's
                 // enabled slot (bits 4–6), so 2048 becomes 32. Only that slot is forwarded; the
                 // others stay zero and CheckableIndicator computes them itself.
-                CheckableIndicator(checked, editable, (Function0<Object>) toggleCached, v00.testTag(modifierBase, "item-check-" + index),
+                CheckableIndicator(checked, editable, (Function0<Object>) toggleCached, ComposeApi.testTag(modifierBase, "item-check-" + index),
                         composer, dirty2 >> 6 & 0x70);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1126085356);
                 // A row without a check box gets a spacer of 44, the same size CheckableIndicator
                 // uses, so the text starts at the same place in both kinds of row.
-                BoxKt.Box(SizeKt.size(modifierBase, 44.0F), composer, 6);
+                BoxKt.Box(Sizing.squareSize(modifierBase, 44.0F), composer, 6);
                 composer.end(false);
             }
             String text = entry.getText();
@@ -799,7 +799,7 @@ public abstract class ComposeUiUtils {
             BorderlessTextField.BasicTextField(text, (Function1<Object, Object>) textCached, StringResourcesKt.stringResource(2131492923, composer),
                     TextStyle.copy(((Typography) composer.consume(TypographyKt.LocalTypography)).bodyLarge, 0L, 0L, null, null, 0L, done != 0 ? TextDecoration.LineThrough : noDecoration, 0L,
                             null, 16773119),
-                    v00.testTag(withHintModifier(PaddingKt.paddingWithDefaults(new LayoutWeightElement(1.0F, true), 4.0F, 0.0F, 0.0F, 0.0F, 14), focusRequester),
+                    ComposeApi.testTag(withHintModifier(PaddingKt.paddingWithDefaults(new LayoutWeightElement(1.0F, true), 4.0F, 0.0F, 0.0F, 0.0F, 14), focusRequester),
                             "item-" + index).then(done != 0 ? j6.alpha(modifierBase, 0.62F) : modifierBase),
                     false, !editable, composer, 0, 32);
             if (editable) {
@@ -810,7 +810,7 @@ public abstract class ComposeUiUtils {
                     removeCached = new ChecklistRowButton(viewModel, index, (byte) 1);
                     composer.updateRememberedValue(removeCached);
                 }
-                m2.IconButton((Function0<Object>) removeCached, v00.testTag(SizeKt.size(modifierBase, 44.0F), "item-remove-" + index), false, null, null,
+                m2.IconButton((Function0<Object>) removeCached, ComposeApi.testTag(Sizing.squareSize(modifierBase, 44.0F), "item-remove-" + index), false, null, null,
                         xw2.closeButtonContent, composer, 1572864, 60);
                 composer.end(false);
             } else {
@@ -876,7 +876,7 @@ public abstract class ComposeUiUtils {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             ColorScheme colorScheme = (ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
             RoundedCornerShape boxShape = RoundedCornerShapeKt.RoundedCornerShape(6.0F);
-            Modifier sized = SizeKt.size(modifier, 44.0F);
+            Modifier sized = Sizing.squareSize(modifier, 44.0F);
             Role role = new Role(1);
             // The handler is rebuilt only when the onToggle slot reads 256, its higher value.
             int toggleChanged = (dirty & 0x380) == 256 ? 1 : 0;
@@ -910,13 +910,13 @@ public abstract class ComposeUiUtils {
             wu setModifier = UiDefaults.setModifier;
             Updater.set(setModifier, composer, materialized);
             Modifier modifierBase = EmptyModifier.INSTANCE;
-            Modifier boxModifier = SizeKt.size(modifierBase, 20.0F);
+            Modifier boxModifier = Sizing.squareSize(modifierBase, 20.0F);
             // Checked draws a filled box of 20 in colorScheme.primary with a 16 icon in colorScheme.onPrimary.
             // Unchecked draws only an outline of width 2 in colorScheme.onSurfaceVariant. Both use the same
             // corner shape of 6.
             if (checked) {
                 composer.startReplaceGroup(-1289915774);
-                Modifier filled = v00.background(boxModifier, colorScheme.primary, boxShape);
+                Modifier filled = ComposeApi.background(boxModifier, colorScheme.primary, boxShape);
                 BoxMeasurePolicyType innerPolicy = BoxKt.boxMeasurePolicy(center, false);
                 int innerKey = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap innerLocals = composer.currentLocalMap();
@@ -932,7 +932,7 @@ public abstract class ComposeUiUtils {
                 Updater.set(setCompositeKey, composer, innerKey);
                 Updater.markUpdated(composer);
                 Updater.set(setModifier, composer, innerMaterialized);
-                IconKt.Icon(xw2.checkIcon(), null, SizeKt.size(modifierBase, 16.0F), colorScheme.onPrimary, composer, 432, 0);
+                IconKt.Icon(xw2.checkIcon(), null, Sizing.squareSize(modifierBase, 16.0F), colorScheme.onPrimary, composer, 432, 0);
                 composer.end(true);
                 composer.end(false);
             } else {
@@ -1013,13 +1013,13 @@ public abstract class ComposeUiUtils {
                 composer.updateRememberedValue(gestureCached);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) gestureCached;
-            Modifier gestureModifier = PointerInputModifier.pointerInput(filled, Unit.INSTANCE, handler);
+            Modifier gestureModifier = DragInput.pointerInput(filled, Unit.INSTANCE, handler);
             Object drawCached = composer.rememberedValue();
             if (drawCached == empty) {
                 drawCached = new DraggedCardLayer(draggedItem, (byte) 5);
                 composer.updateRememberedValue(drawCached);
             }
-            Modifier boardModifier = v00.testTag(GraphicsLayerModifierKt.graphicsLayer(gestureModifier, (Function1<Object, Object>) drawCached), "board");
+            Modifier boardModifier = ComposeApi.testTag(DrawLayer.layer(gestureModifier, (Function1<Object, Object>) drawCached), "board");
             PaddingValuesImpl padding = new PaddingValuesImpl(12.0F, 8.0F, 12.0F, 160.0F);
             SpacedAligned arrangement = new SpacedAligned(8.0F, true, new c((byte) 1));
             // The || lets a board slot that reads 32 skip composer.changedInstance(board); every other term

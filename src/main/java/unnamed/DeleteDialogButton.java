@@ -23,7 +23,7 @@ public final class DeleteDialogButton implements Function2<Object, Object, Objec
             TextKt.Text(StringResourcesKt.stringResource(label, (Composer) c), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
             return Unit.INSTANCE;
         };
-        ButtonKt.TextButton(onClick, v00.testTag(EmptyModifier.INSTANCE, kind == 0 ? "confirm" : "dismiss"), true, null, null, null, content, (Composer) composer, 0, 4);
+        ButtonKt.TextButton(onClick, ComposeApi.testTag(EmptyModifier.INSTANCE, kind == 0 ? "confirm" : "dismiss"), true, null, null, null, content, (Composer) composer, 0, 4);
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class SectionHeading implements Function3<Object, Object, Object, O
     @Override
     public Object invoke(Object itemScope, Object composer, Object changed) {
         String text = title != null ? title : StringResourcesKt.stringResource(heading, (Composer) composer);
-        TextKt.Text(text, v00.testTag(PaddingKt.paddingWithDefaults(EmptyModifier.INSTANCE, 4.0F, 8.0F, 0), "heading-" + heading), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+        TextKt.Text(text, ComposeApi.testTag(PaddingKt.paddingWithDefaults(EmptyModifier.INSTANCE, 4.0F, 8.0F, 0), "heading-" + heading), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, (Composer) composer, 0, 0, 131068);
         return Unit.INSTANCE;
     }

@@ -185,7 +185,7 @@ public final class SettingsScreen implements Function3<Object, Object, Object, O
                 composer.updateRememberedValue(reference);
                 checkServer = reference;
             }
-            ButtonKt.OutlinedButton((Function0<Object>) checkServer, v00.testTag(modifier, "check-server"), false, null, null, null, null, ButtonKt.checkServerLabel, composer, 805306416);
+            ButtonKt.OutlinedButton((Function0<Object>) checkServer, ComposeApi.testTag(modifier, "check-server"), false, null, null, null, null, ButtonKt.checkServerLabel, composer, 805306416);
 
             boolean changedDisconnect = composer.changedInstance(viewModel);
             Object disconnectRef = composer.rememberedValue();
@@ -195,7 +195,7 @@ public final class SettingsScreen implements Function3<Object, Object, Object, O
                 disconnectRef = reference;
             }
             Function0<Object> disconnect = (Function0<Object>) disconnectRef;
-            Modifier disconnectModifier = v00.testTag(modifier, "disconnect");
+            Modifier disconnectModifier = ComposeApi.testTag(modifier, "disconnect");
             long disconnectColor = colors.error;
             // Any color equal to ColorCompanion.Unspecified is replaced by the matching field of defaultColors, and any
             // other value is kept. Only the content color comes from colors.error; the other three
@@ -227,7 +227,7 @@ public final class SettingsScreen implements Function3<Object, Object, Object, O
             composer.startReplaceGroup(1293007794);
 
             String serverText = (String) serverName.getValue();
-            Modifier serverModifier = v00.testTag(fillMaxWidth, "server");
+            Modifier serverModifier = ComposeApi.testTag(fillMaxWidth, "server");
             KeyboardOptions serverKeyboard = new KeyboardOptions(5, 123);
             boolean changedServer = composer.changedInstance(viewModel);
             Object onServerChange = composer.rememberedValue();
@@ -262,7 +262,7 @@ public final class SettingsScreen implements Function3<Object, Object, Object, O
                 composer.updateRememberedValue(reference);
                 signIn = reference;
             }
-            ButtonKt.Button((Function0<Object>) signIn, v00.testTag(fillMaxWidth, "sign-in"), false, null, null, null, null, ButtonKt.signInLabel, composer, 805306416, 508);
+            ButtonKt.Button((Function0<Object>) signIn, ComposeApi.testTag(fillMaxWidth, "sign-in"), false, null, null, null, null, ButtonKt.signInLabel, composer, 805306416, 508);
 
             String signInHint = StringResourcesKt.stringResource(2131493040, composer);
             TextStyle hintStyle = ((Typography) composer.consume(typography)).bodySmall;
@@ -276,7 +276,7 @@ public final class SettingsScreen implements Function3<Object, Object, Object, O
             composer.end(true);
 
             String tokenText = (String) tokenValue.getValue();
-            Modifier tokenModifier = v00.testTag(fillMaxWidth, "token");
+            Modifier tokenModifier = ComposeApi.testTag(fillMaxWidth, "token");
             PasswordVisualTransformation tokenTransformation = new PasswordVisualTransformation();
             KeyboardOptions tokenKeyboard = new KeyboardOptions(7, 123);
             boolean changedToken = composer.changedInstance(viewModel);
@@ -295,14 +295,14 @@ public final class SettingsScreen implements Function3<Object, Object, Object, O
                 composer.updateRememberedValue(reference);
                 connect = reference;
             }
-            ButtonKt.OutlinedButton((Function0<Object>) connect, v00.testTag(modifier, "connect"), false, null, null, null, null, ButtonKt.connectLabel, composer, 805306416);
+            ButtonKt.OutlinedButton((Function0<Object>) connect, ComposeApi.testTag(modifier, "connect"), false, null, null, null, null, ButtonKt.connectLabel, composer, 805306416);
 
             // Closes the replace group of the sign-in branch.
             composer.end(false);
         }
 
         // Status card
-        Modifier cardModifier = PaddingKt.padding(v00.background(fillMaxWidth, colors.surfaceContainerHighest, RoundedCornerShapeKt.RoundedCornerShape(16.0F)), 16.0F);
+        Modifier cardModifier = PaddingKt.padding(ComposeApi.background(fillMaxWidth, colors.surfaceContainerHighest, RoundedCornerShapeKt.RoundedCornerShape(16.0F)), 16.0F);
         ColumnMeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(4.0F), start, composer, 6);
         int cardKey = Long.hashCode(composer.compoundKeyHash);
         CompositionLocalMap cardLocals = composer.currentLocalMap();
@@ -491,7 +491,7 @@ public final class SettingsScreen implements Function3<Object, Object, Object, O
             message = StringResourcesKt.stringResource(errorTextRes, new Object[]{errorArgument == null ? "" : errorArgument}, composer);
             composer.end(false);
         }
-        TextKt.Text(message, v00.testTag(modifier, "settings-message"), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+        TextKt.Text(message, ComposeApi.testTag(modifier, "settings-message"), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 ((Typography) composer.consume(typography)).bodyLarge, composer, 48, 0, 131068);
 
         // Picks the icon, text resource and tone for the sync row. LocalOnly and Queued are Quiet,
@@ -667,7 +667,7 @@ public final class SettingsScreen implements Function3<Object, Object, Object, O
         }
 
         // Sync status row
-        Modifier statusModifier = v00.testTag(modifier, "sync-status");
+        Modifier statusModifier = ComposeApi.testTag(modifier, "sync-status");
         AlignmentVertical centerVertically = UiDefaults.centerVertically;
         RowMeasurePolicy statusPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(8.0F), centerVertically, composer, 54);
         int statusKey = Long.hashCode(composer.compoundKeyHash);
@@ -687,7 +687,7 @@ public final class SettingsScreen implements Function3<Object, Object, Object, O
         Updater.set(setModifier, composer, statusMaterialized);
 
         VectorImage statusIcon = syncStatusLabel.icon;
-        Modifier iconModifier = SizeKt.size(modifier, 20.0F);
+        Modifier iconModifier = Sizing.squareSize(modifier, 20.0F);
         StatusTone tone = syncStatusLabel.tone;
         // Tint is chosen by ordinal: 0 uses field s, 1 uses a and 2 uses w of the palette from
         // ColorSchemeKt.LocalColorScheme, and any other ordinal returns null after c.r(). Reordering the StatusTone
@@ -743,7 +743,7 @@ public final class SettingsScreen implements Function3<Object, Object, Object, O
             onTrashChange = reference;
         }
         KFunction<?> trashCallback = (KFunction<?>) onTrashChange;
-        Modifier trashModifier = v00.testTag(SizeKt.fillMaxWidth, "trash-days");
+        Modifier trashModifier = ComposeApi.testTag(SizeKt.fillMaxWidth, "trash-days");
         // The flag is true whenever toIntOrNull returns null for the current text, so an entry that
         // toIntOrNull cannot read is passed on as flagged while the text itself stays unchanged.
         boolean invalidTrashDays = StringsKt.toIntOrNull((String) trashDaysState.getValue()) == null;
